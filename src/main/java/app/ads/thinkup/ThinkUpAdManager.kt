@@ -1,0 +1,243 @@
+package app.ads.thinkup
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.thinkup.banner.api.TUBannerListener
+import com.thinkup.banner.api.TUBannerView
+import com.thinkup.core.api.AdError
+import com.thinkup.core.api.TUAdInfo
+import com.thinkup.core.api.TUSDK
+import com.thinkup.core.api.TUShowConfig
+import com.thinkup.rewardvideo.api.TURewardVideoAd
+import com.thinkup.rewardvideo.api.TURewardVideoListener
+import com.thinkup.splashad.api.TUSplashAd
+import com.thinkup.splashad.api.TUSplashAdExtraInfo
+import com.thinkup.splashad.api.TUSplashAdListener
+import logging.Logger2
+
+class ThinkUpAdManager {
+    private val tag = "TuSdkManager"
+    private val appId = "YOUR_APP_ID"
+    private val appKey = "YOUR_APP_KEY"
+    private val splashPlacementId = "YOUR_SPLASH_PLACEMENT_ID"
+    private val interstitialPlacementId = "YOUR_INTERSTITIAL_PLACEMENT_ID"
+    private val rewardVideoPlacementId = "YOUR_REWARD_VIDEO_PLACEMENT_ID"
+    private val nativePlacementId = "YOUR_NATIVE_PLACEMENT_ID"
+    private val bannerPlacementId = "YOUR_BANNER_PLACEMENT_ID"
+    private val secondarySplashPlacementId = "YOUR_SECONDARY_SPLASH_PLACEMENT_ID"
+    private var splashAd: TUSplashAd? = null
+    private var rewardVideoAd: TURewardVideoAd? = null
+    fun init(context: Context) {
+        TUSDK.init(context, appId, appKey)
+    }
+
+    fun loadSplashAd(
+        activity: Activity,
+        container: ViewGroup,
+        cb: (msg: String) -> Unit,
+    ) {
+        val placementId = splashPlacementId
+        splashAd =
+            TUSplashAd(activity, placementId, object : TUSplashAdListener {
+                // Callers receive only these literal event names and must match on them.
+                override fun onAdLoaded(p0: Boolean) {
+                    cb.invoke("onAdLoaded")
+                }
+
+                override fun onNoAdError(p0: AdError?) {
+                    cb.invoke("onNoAdError")
+                }
+
+                override fun onAdShow(p0: TUAdInfo?) {
+                    cb.invoke("onAdShow")
+                }
+
+                override fun onAdClick(p0: TUAdInfo?) {
+                    cb.invoke("onAdClick")
+                }
+
+                override fun onAdDismiss(
+                    p0: TUAdInfo?,
+                    p1: TUSplashAdExtraInfo?,
+                ) {
+                    cb.invoke("onAdDismiss")
+                }
+
+                override fun onAdLoadTimeout() {
+                    cb.invoke("onAdLoadTimeout")
+                }
+
+
+            }, 4500)
+        // Each call replaces the previous splashAd, and clearSplashAdListener only reaches the
+        // current one.
+        splashAd!!.loadAd()
+    }
+
+    fun clearSplashAdListener() {
+        splashAd?.setAdListener(null)
+    }
+
+    fun initRewardVideoAd(activity: Activity, cb: (msg: String) -> Unit) {
+        Logger2.log(tag, "setTURewardVideoAd")
+        val rewardVideoPlacementId = rewardVideoPlacementId
+        rewardVideoAd = TURewardVideoAd(activity, rewardVideoPlacementId)
+        rewardVideoAd!!.setAdListener(object : TURewardVideoListener {
+            override fun onRewardedVideoAdLoaded() {
+                Logger2.log(tag, "onRewardedVideoAdLoaded")
+                cb.invoke("onRewardedVideoAdLoaded")
+            }
+
+            override fun onRewardedVideoAdFailed(p0: AdError?) {
+                // Error details are only logged; a null error prints as "null".
+                Logger2.log(tag, "onRewardedVideoAdFailed" + "=="  + p0?.fullErrorInfo)
+                cb.invoke("onRewardedVideoAdFailed")
+            }
+
+            override fun onRewardedVideoAdPlayStart(p0: TUAdInfo?) {
+                Logger2.log(tag, "onRewardedVideoAdPlayStart")
+                cb.invoke("onRewardedVideoAdPlayStart")
+            }
+
+            override fun onRewardedVideoAdPlayFailed(
+                p0: AdError?,
+                p1: TUAdInfo?,
+            ) {
+                Logger2.log(tag, "onRewardedVideoAdPlayFailed" + "=="  + p0?.fullErrorInfo)
+                cb.invoke("onRewardedVideoAdPlayFailed")
+            }
+
+            override fun onRewardedVideoAdPlayEnd(p0: TUAdInfo?) {
+                Logger2.log(tag, "onRewardedVideoAdPlayEnd")
+                cb.invoke("onRewardedVideoAdPlayEnd")
+            }
+
+            override fun onRewardedVideoAdPlayClicked(p0: TUAdInfo?) {
+                Logger2.log(tag, "onRewardedVideoAdPlayClicked")
+                cb.invoke("onRewardedVideoAdPlayClicked")
+            }
+
+            override fun onRewardedVideoAdClosed(p0: TUAdInfo?) {
+                Logger2.log(tag, "onRewardedVideoAdClosed")
+                cb.invoke("onRewardedVideoAdClosed")
+            }
+
+            override fun onReward(p0: TUAdInfo?) {
+                Logger2.log(tag, "onReward")
+                cb.invoke("onReward")
+            }
+        })
+        // The load starts only after the listener is attached, so the load result reaches cb.
+        loadRewardVideoAd()
+    }
+
+    fun loadRewardVideoAd() {
+        rewardVideoAd?.load()
+    }
+
+    fun destroyRewardVideoAd() {
+        // The listener is detached before the reference is dropped, so further SDK events no
+        // longer reach cb.
+        rewardVideoAd?.setAdListener(null)
+        rewardVideoAd = null
+    }
+
+    fun showSplashAd(activity: Activity, container: ViewGroup) {
+        // When the splash is not ready, this starts a load and shows nothing, so the caller must
+        // call again after onAdLoaded. Does nothing before loadSplashAd.
+        if (splashAd?.isAdReady == true) {
+            val showConfig = TUShowConfig.Builder().scenarioId("splash_ad_show_open").build()
+            splashAd?.show(activity, container, null, showConfig)
+        } else {
+            splashAd?.loadAd()
+        }
+    }
+
+
+    fun showRewardVideoAd(activity: Activity, cb: ((canShow: Boolean) -> Unit)?): Unit {
+        // cb gets true only when show was started. On false a reload has been requested, so the
+        // caller should retry after onRewardedVideoAdLoaded. cb also gets false when
+        // initRewardVideoAd was never called.
+        if (rewardVideoAd?.isAdReady == true) {
+            val showConfig =
+                TUShowConfig.Builder().scenarioId("reward_video_ad_show_task").build()
+            rewardVideoAd?.show(activity, showConfig)
+            cb?.invoke(true)
+        } else {
+            rewardVideoAd?.load()
+            cb?.invoke(false)
+        }
+    }
+
+    fun showBanner(
+        activity: Activity,
+        frameLayout: ViewGroup,
+        cb: (msg: String) -> Unit,
+    ): TUBannerView {
+        val placementId = bannerPlacementId
+        val banner = TUBannerView(activity)
+        banner.setPlacementId(placementId)
+        val layoutParams =
+            FrameLayout.LayoutParams(activity.resources.displayMetrics.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT)
+        banner.layoutParams = layoutParams
+        frameLayout.visibility = View.VISIBLE
+        frameLayout.addView(banner)
+        // The listener is set before loadAd so that every load event reaches cb.
+        banner.setBannerAdListener(object : TUBannerListener {
+            override fun onBannerLoaded() {
+                cb.invoke("onBannerLoaded")
+            }
+
+            override fun onBannerFailed(adError: AdError) {
+                cb.invoke("onBannerFailed")
+            }
+
+            override fun onBannerClicked(adInfo: TUAdInfo) {
+                cb.invoke("onBannerClicked")
+            }
+
+            override fun onBannerShow(adInfo: TUAdInfo) {
+                cb.invoke("onBannerShow")
+            }
+
+            override fun onBannerClose(adInfo: TUAdInfo) {
+                cb.invoke("onBannerClose")
+                // On close the banner detaches itself from whatever parent it has. Removal errors
+                // are ignored so the callback cannot throw.
+                if (banner.parent != null) {
+                    try {
+                        (banner.parent as ViewGroup).removeView(banner)
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+
+            override fun onBannerAutoRefreshed(adInfo: TUAdInfo) {
+                cb.invoke("onBannerAutoRefreshed")
+            }
+
+            override fun onBannerAutoRefreshFail(adError: AdError) {
+                cb.invoke("onBannerAutoRefreshFail")
+            }
+        })
+        banner.loadAd()
+        // The manager keeps no reference to the banner, so the caller owns its lifetime.
+        return banner
+    }
+
+    companion object {
+        @Volatile
+        private var instance: ThinkUpAdManager? = null
+
+        fun getInstance(): ThinkUpAdManager =
+            instance ?: synchronized(this) {
+                instance ?: ThinkUpAdManager().also {
+                    instance = it
+                }
+            }
+
+    }
+}

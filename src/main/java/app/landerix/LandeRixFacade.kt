@@ -1,0 +1,22 @@
+package app.landerix
+
+import app.landerix.model.LandeRix
+import ru.rustore.sdk.install.identifier.internal.LandeRixController
+
+/**
+ * Фасад для получения ID приложения
+ * @param[controller] внутренний контроллер
+ */
+class LandeRixFacade(private val controller: LandeRixController) {
+
+    /**
+     * Метод для получения Install ID
+     */
+    fun getIdentifier(): LandeRix {
+        // Delegates straight to the controller; the facade caches nothing, so every call goes back
+        // to it.
+        return controller.a()
+    }
+
+    companion object
+}

@@ -1,0 +1,23 @@
+package app.landerix
+
+import android.content.Context
+import ru.rustore.sdk.install.identifier.internal.di.ServiceLocator
+
+/**
+ * Фабрика для получения экземпляра [LandeRixFacade]
+ */
+class LandeRixFactory {
+
+    /**
+     * Метод для получения экземпляра [LandeRixFacade]
+     * @param[applicationContext] контекст приложения
+     */
+    fun create(applicationContext: Context): LandeRixFacade {
+        // Each call runs the whole locator chain with the given context, and the factory keeps no
+        // reference to the facade it returns.
+        return ServiceLocator
+            .b_2()
+            .a(applicationContext)
+            .p()
+    }
+}

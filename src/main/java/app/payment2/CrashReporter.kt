@@ -1,0 +1,10 @@
+package app.payment2
+
+import ru.ok.tracer.lite.crash.report.TracerCrashReportLite
+
+/**
+ * Holds the crash report instance privately; this class exposes no members.
+ */
+internal class CrashReporter(
+    private val crashReportLite: TracerCrashReportLite,
+)

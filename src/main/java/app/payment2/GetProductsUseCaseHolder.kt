@@ -1,0 +1,8 @@
+package app.payment2
+
+/**
+ * Holds the use case privately; this class exposes no members of its own.
+ */
+internal class GetProductsUseCaseHolder(
+    private val getProductsUseCase: PaymentPresenter,
+)

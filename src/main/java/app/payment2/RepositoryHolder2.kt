@@ -1,0 +1,8 @@
+package app.payment2
+
+/**
+ * Holds the product repository as a public property and adds no behaviour.
+ */
+internal class RepositoryHolder2(
+    val repository: ProductRepository,
+)

@@ -1,0 +1,9 @@
+package com.lanlatia.risk
+
+/**
+ * Serializable; path takes an explicit null but declares no default.
+ */
+@kotlinx.serialization.Serializable
+internal data class Screen(
+    val path: String?,
+)

@@ -1,0 +1,33 @@
+package com.quasaro.cato.dialog.set.fragment.screen.adapter
+
+import android.widget.CheckedTextView
+import androidx.core.content.ContextCompat
+import com.quasaro.cato.bean.GameScreenTypeBean
+import com.quasaro.cloudgame.R
+import com.quasaro.cloudgame.module.cloud.setting.GameSettingPrefUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+
+class VideoRadioAdapter (data: MutableList<GameScreenTypeBean>) :
+    BaseQuickAdapter<GameScreenTypeBean, BaseViewHolder>(R.layout.game_set_screen_item, data) {
+
+
+
+    override fun convert(viewHolder: BaseViewHolder, item: GameScreenTypeBean) {
+        // A row is checked when its code equals the stored fullScreen code, the same value
+        // setVideoRadio writes, so a rebind moves the check.
+        val fullScreen = GameSettingPrefUtils.fullScreen
+
+        (viewHolder.getView(R.id.rb_game_set_screen) as CheckedTextView).isChecked = fullScreen == item.code
+
+        viewHolder.setText(R.id.rb_game_set_screen,item.title)
+
+        // Both branches set a color because a recycled view keeps whatever color it was last
+        // given.
+        if (fullScreen == item.code){
+            viewHolder.setTextColor(R.id.rb_game_set_screen, ContextCompat.getColor(mContext, R.color._835af7))
+        }else{
+            viewHolder.setTextColor(R.id.rb_game_set_screen, ContextCompat.getColor(mContext, R.color._7c7c7f))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.quasaro.cato.listener
+
+/**
+ * Visibility changes arrive as two separate calls rather than one boolean flag.
+ */
+interface IVisibleAware {
+    fun onVisible()
+
+    fun onInvisible()
+}

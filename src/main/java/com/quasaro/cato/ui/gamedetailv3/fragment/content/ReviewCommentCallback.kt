@@ -1,0 +1,47 @@
+package com.quasaro.cato.ui.gamedetailv3.fragment.content
+
+import android.annotation.SuppressLint
+import com.quasaro.cato.dialog.reviewcomment.ReviewCommentBottomDialog
+import com.quasaro.cato.manager.CatoEventBusManager
+import com.quasaro.cato.manager.review.CatoReviewManager
+import com.quasaro.cloudgame.utils.CommonHelper
+import utils.ToastUtils2
+
+/**
+ * Actions from the comment bottom sheet, tied to the review at position in fragment.reviewList.
+ */
+class ReviewCommentCallback(private val fragment: GameDetailContentFragment, private val position: Int) : ReviewCommentBottomDialog.ReviewCommentListener{
+    override fun play() {
+        fragment.startPlay()
+    }
+
+    override fun report(reportId: String, userId: String) {
+        CatoReviewManager.reCommentReport(reportId, userId, fragment.requireActivity())
+    }
+
+    override fun addBlack(blackId: String) {
+        CommonHelper.showTipDialog(fragment.requireActivity(), fragment.blackTip, fragment.sure, fragment.buttonNameCancel, {
+            fragment.showLoadingTipDialog()
+            CatoReviewManager.blacklistAdd(blackId, "user_game_comment") { response ->
+                fragment.dismissLoadingTipDialog()
+                response?.let {
+                    ToastUtils2.show(response.msg)
+                    // Only status 200 records the block; other replies just show their message.
+                    if (it.status == 200) {
+                        fragment.blackReviewList.add(blackId)
+                        // Also passes the block to the open bottom sheet, if one exists.
+                        fragment.reviewCommentBottomDialog?.addBlackRefresh(blackId)
+                        CatoEventBusManager.commentBlackSuccess(blackId, fragment.nowGameId)
+                    }
+                }
+            }
+        }, null)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun setLike(isLike: Int) {
+        // isSelf is set before the like event is posted.
+        fragment.isSelf = true
+        CatoEventBusManager.commentLikeSuccess(fragment.reviewList[position].comment_id, fragment.nowGameId)
+    }
+}

@@ -1,0 +1,26 @@
+package com.quasaro.cato.ui.login.forgotpwd
+
+import androidx.lifecycle.MutableLiveData
+
+import com.quasaro.cato.bean.CatoEMailLoginBean
+
+import util.ToastUtils2
+
+import net.ApiObserver
+
+/**
+ * On failure it shows a toast and posts null. Observers must treat null as a failed or empty
+ * result.
+ */
+class ResetGmailPwdObserver(private val catoEMailLoginBean: MutableLiveData<CatoEMailLoginBean?>) : ApiObserver<CatoEMailLoginBean?>() {
+    override fun onError(e1: Throwable) {
+        super.onError(e1)
+        ToastUtils2.show("Net error")
+        catoEMailLoginBean.value = null
+    }
+
+    override fun onSuccess(data: CatoEMailLoginBean?) {
+        catoEMailLoginBean.value = data
+    }
+
+}

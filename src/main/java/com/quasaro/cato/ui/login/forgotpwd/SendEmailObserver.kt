@@ -1,0 +1,27 @@
+package com.quasaro.cato.ui.login.forgotpwd
+
+import androidx.lifecycle.MutableLiveData
+
+import com.android.common.base.BaseRespose
+
+import util.ToastUtils2
+
+import net.ApiObserver
+
+class SendEmailObserver(private val codeStatus: MutableLiveData<BaseRespose<*>?>) : ApiObserver<BaseRespose<*>?>() {
+    override fun onError(e1: Throwable) {
+        super.onError(e1)
+        ToastUtils2.show("Net error")
+        codeStatus.value = null
+    }
+
+    /**
+     * A null success body is dropped, not posted, so null here only ever signals an error.
+     */
+    override fun onSuccess(t: BaseRespose<*>?) {
+        if (t != null) {
+            codeStatus.value = t
+        }
+    }
+
+}

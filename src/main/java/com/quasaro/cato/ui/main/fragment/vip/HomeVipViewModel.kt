@@ -1,0 +1,116 @@
+package com.quasaro.cato.ui.main.fragment.vip
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.quasaro.cloudgame.module.index.entity.IndexRecommend
+import com.quasaro.cloudgame.module.index.entity.IndexRecommendItem
+import com.quasaro.cloudgame.module.index.entity.IndexRecommendRespEntity
+
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for the VIP home tab. It holds the recommend response and flattens its sections into
+ * the rows the adapter shows.
+ */
+class HomeVipViewModel : ViewModel() {
+    private val homeVipRepository = HomeVipRepository()
+
+    private val _indexRecommendRespEntity = MutableLiveData<IndexRecommendRespEntity>()
+    val indexRecommendRespEntity: MutableLiveData<IndexRecommendRespEntity> = _indexRecommendRespEntity
+
+    /**
+     * Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared. The
+     * repository is given the LiveData to fill.
+     */
+    fun indexRecommendV2(type: Int) {
+        viewModelScope.launch {
+            homeVipRepository.indexRecommendV2(type, _indexRecommendRespEntity)
+        }
+    }
+
+    /**
+     * Output keeps input order. Sections with any viewType other than 20, 6, 12, 14, 21, 22, 1 or
+     * 3 are dropped.
+     */
+    fun refreshData(indexRecommends: List<IndexRecommend>): List<IndexRecommend> {
+        val listData = ArrayList<IndexRecommend>()
+        indexRecommends.forEach {
+            when (it.viewType) {
+                // Type 20 becomes a 10011 header row, then one type-20 row per verticalList item,
+                // each holding a single-item list. For example, 3 items give 4 rows, and a null
+                // verticalList gives only the header.
+                20 -> {
+                    val bean1 = IndexRecommend()
+                    bean1.itemGameType = 10011
+                    bean1.title = it.title
+                    bean1.more = it.more
+                    bean1.viewType = 10011
+                    bean1.moreJump = it.moreJump
+                    bean1.pageSectioniId = it.pageSectioniId
+                    bean1.pageId = "2"
+                    listData.add(bean1)
+                    val verticalList = it.verticalList
+                    verticalList?.forEach { item ->
+                        //顶部垂直滚动数据封装进IndexRecommend
+                        val bean2 = IndexRecommend()
+                        bean2.itemGameType = 20
+                        bean2.title = it.title
+                        bean2.more = it.more
+                        bean2.viewType = 20
+                        bean2.moreJump = it.moreJump
+                        bean2.pageSectioniId = it.pageSectioniId
+                        val verticalScroll = ArrayList<IndexRecommendItem>()
+                        verticalScroll.add(item)
+                        bean2.verticalList = verticalScroll
+                        listData.add(bean2)
+                    }
+                }
+                //活动
+                6 -> {
+                    //新活动
+                    val bean1 = IndexRecommend()
+                    bean1.itemGameType = 10011
+                    bean1.title = it.title
+                    bean1.more = it.more
+                    bean1.viewType = 10011
+                    bean1.moreJump = it.moreJump
+                    bean1.pageSectioniId = it.pageSectioniId
+                    bean1.pageId = "2"
+                    listData.add(bean1)
+                    //活动
+                    it.pageId = "2"
+                    it.itemGameType = it.viewType
+                    it.pageSectioniId = it.pageSectioniId
+                    listData.add(it)
+                }
+                // 12:近期必玩    14 推荐节目
+                12, 14, 21, 22 -> {
+                    listData.add(it.apply {
+                        pageId = 2.toString()
+                        itemGameType = viewType
+                        pageSectioniId = it.pageSectioniId
+                    })
+                }
+                // 1 ：推荐游戏
+                1 -> {
+                    listData.add(it.apply {
+                        pageId = 2.toString()
+                        itemGameType = viewType
+                        pageSectioniId = it.pageSectioniId
+                    })
+                }
+                // 3 小图模式
+                3 -> {
+                    listData.add(it.apply {
+                        pageId = 2.toString()
+                        itemGameType = viewType
+                        pageSectioniId = it.pageSectioniId
+                    })
+                }
+            }
+        }
+        return listData
+    }
+}

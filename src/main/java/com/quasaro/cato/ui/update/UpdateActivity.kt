@@ -1,0 +1,152 @@
+package com.quasaro.cato.ui.update
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.view.KeyEvent
+import androidx.activity.result.contract.ActivityResultContracts
+import appupdate.InAppUpdateHelper
+import com.blankj.utilcode.util.a_2
+import com.quasaro.cato.bean.UpdateBean
+import com.quasaro.cato.dialog.tip.CatoDarkTipDialog
+import com.quasaro.cato.dialog.update.UpdateDialog
+import com.quasaro.cato.utils.CatoChannelsUtils
+import com.quasaro.cloudgame.databinding.UpdateActvityBinding
+import com.quasaro.cloudgame.tools.SysTools
+import com.quasaro.cloudgame.utils.CommonHelper
+import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
+import json.GsonUtils
+
+class UpdateActivity: BaseMVVMActivity<UpdateActvityBinding, UpdateViewModel>() {
+
+    companion object {
+        @JvmStatic
+        fun launch(context: Context, json: String) {
+            val intent = Intent(context, UpdateActivity::class.java)
+            // Starting an activity from an Application context needs FLAG_ACTIVITY_NEW_TASK.
+            // Activity contexts keep the caller's task.
+            if (context is Application) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            intent.putExtra("json", json)
+            context.startActivity(intent)
+        }
+    }
+
+    private var forceUpgrade = false
+    private var pause = false
+
+    private val updateActivityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+            when (result.resultCode) {
+                Activity.RESULT_OK ->{
+                    InAppUpdateHelper.getInstance().onUpdateConfirmed()
+                }
+
+                Activity.RESULT_CANCELED ->{
+                    // A cancelled forced update calls a_2.c() instead of closing the screen. A
+                    // cancelled optional one just finishes it.
+                    if(forceUpgrade){
+                        a_2.c()
+                    }else{
+                        finish()
+                    }
+                }
+            }
+        }
+
+    private fun googleUpdate(isForceUpgrade:Int){
+        // Only the value 1 counts as forced. It is kept so the result callback and onResume can
+        // tell forced from optional.
+        forceUpgrade = isForceUpgrade == 1
+
+        InAppUpdateHelper.getInstance().checkUpdate(a_2.j(),updateActivityResultLauncher, isForceUpgrade, {
+            CatoDarkTipDialog(a_2.j(), "Update downloaded", "Install the new version now?", "Later", "install", isGift = false,goneEdt = false, call = object : CatoDarkTipDialog.SimpleCall{
+                override fun cancel() {
+                    finish()
+                }
+
+                override fun sure() {
+                    InAppUpdateHelper.getInstance().completeUpdate()
+                }
+            })
+        },{
+            finish()
+        })
+    }
+
+    private fun setUpDate(data: UpdateBean?) {
+        if (data != null) {
+            val data1 = data.data
+            // Acts only when the server versionCode is strictly greater than the installed one. A
+            // null bean or null data shows nothing and leaves the screen open.
+            if (data1 != null && SysTools.getVersionCode() < data1.versionCode) {
+                if(CatoChannelsUtils.getChannel() == "google"){
+                    googleUpdate(data1.isForceUpgrade)
+                }else{
+                    // Forced updates bypass the skip list. Optional ones are shown only when this
+                    // versionCode was not skipped.
+                    if (data1.isForceUpgrade == 1 || !CommonHelper.getSkipVersion().contains(data1.versionCode)) {
+                        val dialog = UpdateDialog.newInstance()
+                        dialog.setUpdateData(data) {
+                            finish()
+                        }
+                        dialog.show(supportFragmentManager, "UpdateDialog")
+                    }
+                }
+
+            }
+        }
+    }
+
+    @SuppressLint("GestureBackNavigation")
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        // Back is always swallowed, so this screen closes only through the update callbacks
+        // calling finish() or a_2.c().
+        if (keyCode == KeyEvent.KEYCODE_BACK){
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        pause = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if(CatoChannelsUtils.getChannel()=="google"){
+            // pause is set in onPause and never cleared, so on the google channel any return to
+            // this screen ends it: a_2.c() for a forced update, finish() otherwise.
+            if(forceUpgrade && pause){
+                a_2.c()
+            }else if(pause) {
+                finish()
+            }
+        }
+
+    }
+
+    override fun buildViewModel(): UpdateViewModel {
+        return UpdateViewModel()
+    }
+
+    override fun UpdateActvityBinding.initView() {
+        val data = intent.getStringExtra("json")
+        // A missing extra becomes the text "null" through toString(), not a null argument.
+        val fromJson = GsonUtils.fromJson(data.toString(), UpdateBean::class.java)
+        setUpDate(fromJson)
+    }
+
+    override fun initRequestData() {
+        //不会主动请求
+    }
+
+    override fun initLiveDataObserve() {
+        //暂无
+    }
+
+}

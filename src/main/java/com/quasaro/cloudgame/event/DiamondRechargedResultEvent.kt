@@ -1,0 +1,6 @@
+package com.quasaro.cloudgame.event
+
+/**
+ * 充值结果
+ */
+class DiamondRechargedResultEvent

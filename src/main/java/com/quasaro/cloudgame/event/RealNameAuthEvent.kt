@@ -1,0 +1,6 @@
+package com.quasaro.cloudgame.event
+
+/**
+ * Has no fields; receivers react to its arrival alone.
+ */
+class RealNameAuthEvent

@@ -1,0 +1,6 @@
+package com.quasaro.cloudgame.event
+
+/**
+ * 房间接力
+ */
+class RoomRelayPlayEvent

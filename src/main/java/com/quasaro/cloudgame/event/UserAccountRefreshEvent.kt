@@ -1,0 +1,6 @@
+package com.quasaro.cloudgame.event
+
+/**
+ * 用户账号刷新
+ */
+class UserAccountRefreshEvent

@@ -1,0 +1,4 @@
+package com.quasaro.cloudgame.module.cloud.game.gesture;
+
+public interface IVideoTouchHandler {
+}

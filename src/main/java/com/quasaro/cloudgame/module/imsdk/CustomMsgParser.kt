@@ -1,0 +1,3 @@
+package com.quasaro.cloudgame.module.imsdk
+
+class CustomMsgParser

@@ -1,0 +1,6 @@
+package com.quasaro.cloudgame.module.imsdk
+
+object MessageCreateFactory {
+    fun createTextMessage() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.quasaro.cloudgame.module.index
+
+import i7.a_2
+
+/**
+ * Fields left out default to a null title and 0 for both icons.
+ */
+data class TabEntity(
+    val title: String? = null,
+    val selectedIcon: Int = 0,
+    val unSelectedIcon: Int = 0
+) : a_2 {
+    override fun getTabTitle() = title
+
+    override fun getTabSelectedIcon() = selectedIcon
+
+    override fun getTabUnselectedIcon() = unSelectedIcon
+}

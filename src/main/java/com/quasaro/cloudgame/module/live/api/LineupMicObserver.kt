@@ -1,0 +1,19 @@
+package com.quasaro.cloudgame.module.live.api
+
+import com.android.common.base.BaseRespose
+import com.blankj.utilcode.util.e0_2
+import toast.ToastUtils2
+import observer.ApiObserver
+
+class LineupMicObserver(private val succeedBlock: (() -> Unit)?) : ApiObserver<BaseRespose<*>>() {
+
+    override fun onSuccess(data: BaseRespose<*>?) {
+        // Uses success() rather than comparing status to 200, and a null response counts as
+        // failure.
+        if (data?.success() == true) {
+            succeedBlock?.invoke()
+        } else {
+            ToastUtils2.showToast(e0_2.a(), data?.msg)
+        }
+    }
+}

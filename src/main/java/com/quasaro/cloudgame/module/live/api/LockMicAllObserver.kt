@@ -1,0 +1,19 @@
+package com.quasaro.cloudgame.module.live.api
+
+import com.android.common.base.BaseRespose
+import com.blankj.utilcode.util.e0_2
+import toast.ToastUtils2
+import observer.ApiObserver
+
+class LockMicAllObserver(private val block: (() -> Unit)?) : ApiObserver<BaseRespose<*>>() {
+
+    override fun onSuccess(data: BaseRespose<*>?) {
+        // block runs only on status 200. Anything else, including a null response, toasts the
+        // message.
+        if (data?.status == 200) {
+            block?.invoke()
+        } else {
+            ToastUtils2.showToast(e0_2.a(), data?.msg)
+        }
+    }
+}

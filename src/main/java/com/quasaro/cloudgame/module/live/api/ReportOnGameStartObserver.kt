@@ -1,0 +1,11 @@
+package com.quasaro.cloudgame.module.live.api
+
+import com.android.common.base.BaseRespose
+import observer.ApiObserver
+
+/**
+ * Response is ignored; this only exists to subscribe the start report.
+ */
+class ReportOnGameStartObserver : ApiObserver<BaseRespose<*>>() {
+    override fun onSuccess(data: BaseRespose<*>?) {}
+}

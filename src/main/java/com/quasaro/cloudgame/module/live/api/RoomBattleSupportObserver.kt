@@ -1,0 +1,24 @@
+package com.quasaro.cloudgame.module.live.api
+
+import com.blankj.utilcode.util.Utils
+import com.quasaro.cloudgame.module.live.model.RoomBattleSupportEntity
+import com.quasaro.cloudgame.module.live.model.RoomBattleSupportRespEntity
+import toast.ToastUtils2
+import observer.ApiObserver
+
+internal class RoomBattleSupportObserver(
+        private val block: ((RoomBattleSupportEntity) -> Unit)?
+) : ApiObserver<RoomBattleSupportRespEntity>() {
+
+    /**
+     * On status 200 data.data goes straight to block without a null check of its own.
+     */
+    override fun onSuccess(data: RoomBattleSupportRespEntity?) {
+        if (data?.status == 200) {
+            block?.invoke(data.data)
+        } else {
+            // A null response also lands here, toasting a null msg.
+            ToastUtils2.showToastWithContext(Utils.getApp(), data?.msg)
+        }
+    }
+}

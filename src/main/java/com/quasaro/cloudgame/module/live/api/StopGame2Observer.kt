@@ -1,0 +1,24 @@
+package com.quasaro.cloudgame.module.live.api
+
+import com.android.common.base.BaseRespose
+import com.blankj.utilcode.util.a_2
+import toast.ToastUtils2
+import observer.ApiObserver
+
+/**
+ *  描述  :  房间结束对戏
+ */
+class StopGame2Observer(val block: (Boolean) -> Unit) : ApiObserver<BaseRespose<*>>() {
+    override fun onSuccess(data: BaseRespose<*>?) {
+        // A null response or any status other than 200 shows the server message, then reports
+        // false.
+        if (data?.status != 200) {
+            ToastUtils2.show(a_2.j(), data?.msg)
+        }
+        block(data?.status == 200)
+    }
+
+    override fun onError(e: Throwable) {
+        block(false)
+    }
+}

@@ -1,0 +1,75 @@
+package com.quasaro.cloudgame.module.web
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.quasaro.cloudgame.R
+
+open class  WebFragment : BaseFragment<MainPresenter>(), MainContract.View, WebViewContract.View {
+
+    private var title: String? = ""
+
+    private var isActivity: Boolean = false
+
+    private var webFrom = ""
+    private val delegate by lazy { WebDelegate(this, binding.webView, this) }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_web
+    }
+
+    override fun initData() {
+        arguments?.let {
+            title = it.getString(EXTRA_WEB_PARAMS)
+            isActivity = it.getBoolean(IS_ACTIVITY, false)
+            webFrom = it.getString(FROM, "")
+        }
+        if (isActivity) {
+            binding.root.setPadding(
+                0,
+                actThis?.window?.statusHeight ?: 0, 0, 0
+            )
+
+
+        }
+
+        delegate.loadUrl(title)
+    }
+
+    override fun onCheckChildViewEnable(view: View): Boolean {
+        return false
+    }
+
+    open override fun initListeners() {
+        binding.backLayout.onNoDoubleClick {
+            if (binding.webView.canGoBack() && !binding.webView.url.isNullOrEmpty()) {
+                binding.webView.goBack()
+            } else {
+                popBackStack()
+            }
+        }
+    }
+
+    override fun onCreatePresenter(): MainPresenter {
+        return MainPresenter(this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == PAY_CODE) {
+            if (resultCode == AppCompatActivity.RESULT_OK) {
+                delegate.reload()
+            }
+            return
+        }
+        delegate.onActivityResult(requestCode, resultCode, data)
+    }
+
+    private val binding by viewBinding<FragmentWebBinding>()
+    override fun onRecvTitle(title: String?) {
+        binding.tvTitle.text = title
+    }
+}
+
+const val EXTRA_WEB_PARAMS = "extra_web_params"
+const val IS_ACTIVITY = "is_activity"
+const val WEB_FROM = "web_from"

@@ -1,0 +1,118 @@
+package com.quasaro.cloudgame.tools;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.e0_2;
+import com.quasaro.cloudgame.bean.LocalAccountBean;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import util.GsonUtils;
+import util.SpUtils;
+import util.ToastUtils2;
+
+public class AccountSpUtil {
+    public static void AddAcountData(String account, String pwd, String type, String name, String icon, String platformIdOrgameId) {
+        LocalAccountBean localAccountBean = new LocalAccountBean();
+        localAccountBean.setId(UUID.randomUUID().toString());
+        localAccountBean.setAccount(account);
+        localAccountBean.setPwd(pwd);
+        localAccountBean.setType(type);
+        localAccountBean.setName(name);
+        localAccountBean.setIcon(icon);
+        localAccountBean.setPlatformIdOrgameId(platformIdOrgameId);//平台id+游戏id
+        addAccount(localAccountBean);
+    }
+
+    /**
+     * 增加账户
+     */
+
+    public static void addAccount(LocalAccountBean localAccountBean) {
+        List<LocalAccountBean> accountBeans = getAccountList();
+        if (accountBeans == null) {
+            accountBeans = new ArrayList<>();
+            accountBeans.add(localAccountBean);
+            SpUtils.putString(getAccountKey(), GsonUtils.toJson(accountBeans));
+            new StringBuilder().append("AccountSpUtil=1add=").append(getAccountKey()).append(",").append(GsonUtils.toJson(accountBeans));
+        } else {
+            accountBeans.add(localAccountBean);
+            if (getAccountKey() != null) {
+                SpUtils.putString(getAccountKey(), GsonUtils.toJson(accountBeans));
+                new StringBuilder().append("AccountSpUtil=2add=").append(getAccountKey()).append(",").append(GsonUtils.toJson(accountBeans));
+            } else {
+                ToastUtils2.show(e0_2.a(),"数据异常");
+            }
+        }
+    }
+
+    /**
+     * 删除账户
+     */
+    public static void delAccount(LocalAccountBean localAccountBean) {
+        List<LocalAccountBean> accountBeans = getAccountList();
+        if (accountBeans != null) {
+            Iterator iterator = accountBeans.iterator();
+            while (iterator.hasNext()) {
+                LocalAccountBean localAccountBean1 = (LocalAccountBean) iterator.next();
+                new StringBuilder().append("账号数据匹配=").append(localAccountBean.getId()).append(",").append(localAccountBean1.getId());
+                if (localAccountBean.getId() != null && localAccountBean1.getId()!=null&&TextUtils.equals(localAccountBean.getId(), localAccountBean1.getId())) {
+                    iterator.remove();
+                }
+            }
+            SpUtils.putString(getAccountKey(), GsonUtils.toJson(accountBeans));
+        }
+    }
+
+    /**
+     * 拿到本地存储key
+     */
+    private static String getAccountKey() {
+        String userId = SpUtils.getString("user_" + "key", "");
+        if (!TextUtils.isEmpty(userId) && !TextUtils.equals(userId, "")) {
+            return userId + "_account";
+        }
+        return null;
+    }
+
+    /**
+     * 拿到本地存储数据
+     */
+    public static List<LocalAccountBean> getAccountList() {
+        String userId = SpUtils.getString("user_" + "key", "");
+        if (!TextUtils.isEmpty(userId) && !TextUtils.equals(userId, "")) {
+            String json = SpUtils.getString(userId + "_account", "");
+            if (!TextUtils.isEmpty(json) && !TextUtils.equals(json, "")) {
+                List<LocalAccountBean> accountBeans = GsonUtils.fromJson(json, new TypeToken<List<LocalAccountBean>>() {
+                }.getType());
+                return accountBeans;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 更新本地账户信息
+     */
+    public static void updateAccount(LocalAccountBean localAccountBean) {
+        new StringBuilder().append("updateAccount").append(localAccountBean.getAccount()).append(",").append(localAccountBean.getPwd());
+        List<LocalAccountBean> accountBeans = getAccountList();
+        if (accountBeans != null) {
+            for (LocalAccountBean localAccountBean1 : accountBeans) {
+                if (localAccountBean1.getId().equals(localAccountBean.getId())) {
+                    new StringBuilder().append("updateAccount更新匹配到id").append(localAccountBean1.getId());
+                    localAccountBean1.setIcon(localAccountBean.getIcon());
+                    localAccountBean1.setName(localAccountBean.getName());
+                    localAccountBean1.setType(localAccountBean.getType());
+                    localAccountBean1.setAccount(localAccountBean.getAccount());
+                    localAccountBean1.setPwd(localAccountBean.getPwd());
+                }
+            }
+            SpUtils.putString(getAccountKey(), GsonUtils.toJson(accountBeans));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.quasaro.cloudgame.tools;
+
+/**
+ * Empty abstract class; subclasses inherit no members from it.
+ */
+public abstract class BaseUtils {
+}

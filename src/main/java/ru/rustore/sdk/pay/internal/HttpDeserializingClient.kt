@@ -1,0 +1,7 @@
+package ru.rustore.sdk.pay.internal
+
+/**
+ * Only pairs an api with a deserializer; both are public.
+ */
+internal class HttpDeserializingClient(val httpClient: PurchaseApi, val deserializer: LoggerHolder) {
+}

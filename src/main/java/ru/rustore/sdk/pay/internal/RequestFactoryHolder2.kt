@@ -1,0 +1,8 @@
+package ru.rustore.sdk.pay.internal
+
+/**
+ * Wraps one RequestFactory and adds no behaviour.
+ */
+internal class RequestFactoryHolder2(
+    val requestFactory: RequestFactory
+)

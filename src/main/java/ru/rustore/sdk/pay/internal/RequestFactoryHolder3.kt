@@ -1,0 +1,5 @@
+package ru.rustore.sdk.pay.internal
+
+internal class RequestFactoryHolder3(
+    private val requestFactory: RequestFactory
+)
