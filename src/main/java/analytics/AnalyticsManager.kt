@@ -1,6 +1,6 @@
 package analytics
 
-import analytics.config.AnalyseConfig
+import analytics.config.AnalyseBean
 import android.app.Application
 import android.content.Context
 import com.analysys.AnalysysAgent
@@ -12,7 +12,7 @@ object AnalyticsManager {
 
     fun init(
         application: Application,
-        analyseConfig: AnalyseConfig?,
+        analyseConfig: AnalyseBean?,
         debug: Boolean,
         channel: String,
         userKey: String,
@@ -21,10 +21,10 @@ object AnalyticsManager {
         if (debug) {
             AnalysysAgent.setDebugMode(application, 2)
         }
-        // The fallback config is used only when none is passed, and its isStatus = false is not
+        // The fallback config is used only when none is passed, and its status = false is not
         // checked.
-        val config = analyseConfig ?: AnalyseConfig(
-            isStatus = false,
+        val config = analyseConfig ?: AnalyseBean(
+            status = false,
             appKey = "APP_KEY_PLACEHOLDER",
             debugKey = "DEBUG_APP_KEY_PLACEHOLDER",
             uploadUrl = "https://collector.example/",
@@ -32,7 +32,7 @@ object AnalyticsManager {
         )
         // Only an explicitly passed config can turn analytics off. In that case initialized stays
         // false and the callback never runs.
-        if (analyseConfig != null && !analyseConfig.isStatus) {
+        if (analyseConfig != null && !analyseConfig.status) {
             return
         }
         val sdkConfig = AnalysysConfig().apply {
@@ -51,7 +51,7 @@ object AnalyticsManager {
             if (config.isAutoHeatMap) {
                 setAutoHeatMap(true)
             }
-            if (config.isAutoTrackPage) {
+            if (config.autoTrackPage) {
                 setAutoTrackPageView(true)
                 setAutoTrackFragmentPageView(true)
                 setAutoTrackClick(true)

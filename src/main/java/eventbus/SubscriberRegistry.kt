@@ -11,10 +11,10 @@ class SubscriberRegistry private constructor() {
 
     /**
      * Lazy, thread-safe singleton: the JVM creates RegistryHolder, and so the registry, only on
-     * the first getRegistry() call.
+     * the first getInstance() call.
      */
     companion object Factory {
-        fun getRegistry(): SubscriberRegistry = RegistryHolder.registry
+        fun getInstance(): SubscriberRegistry = RegistryHolder.registry
     }
 
     object RegistryHolder {

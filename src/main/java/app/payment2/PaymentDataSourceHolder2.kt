@@ -3,6 +3,6 @@ package app.payment2
 /**
  * Holds one payment data source, private and fixed at construction.
  */
-internal class PaymentDataSourceHolder(
+internal class PaymentDataSourceHolder2(
     private val dataSource: PaymentDataSource,
 )

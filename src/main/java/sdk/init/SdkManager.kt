@@ -1,13 +1,15 @@
 package sdk.init
 
 import android.app.Application
+import com.quasaro.cloudgame.module.sdkinit.BuglySdkInit
+import com.quasaro.cloudgame.module.sdkinit.TfMonitorSdkInit
 
 /**
  * Process-wide singleton, reached only through instance().
  */
 class SdkManager private constructor() {
     
-    private val sdks: MutableList<AbstractSdkInit> = mutableListOf()
+    private val sdks: MutableList<AbstractSdkInit> = mutableListOf(BuglySdkInit(), TfMonitorSdkInit())
     private val initState: InitState = InitState()
     
     fun initAll(application: Application, debug: Boolean) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.android.common.base.BaseApplication;
-import com.android.common.uikit.smartrefresh.MaterialHeader;
+import com.scwang.smart.refresh.header.MaterialHeader;
 import com.blankj.utilcode.util.e0_2;
 import com.blankj.utilcode.util.o_2;
 import com.blankj.utilcode.util.r;
@@ -23,9 +23,9 @@ import com.quasaro.cloudgame.tools.language.MultiLanguages;
 import com.quasaro.cloudgame.tools.language.OnLanguageListener;
 import com.quasaro.cloudgame.utils.CommonHelper;
 import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.briteto.jyengine.utils.SharePreUtil;
 
 import statepage.ErrorPageConfig;

@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.common.R$id;
-import com.android.common.R$layout;
+import com.android.common.R;
 
 /**
- * Binding for R$layout.bar_normal. Once bind returns, every public field is non-null, and
+ * Binding for R.layout.bar_normal. Once bind returns, every public field is non-null, and
  * commonTitle is the same object as the root.
  */
 public final class BarNormalBinding implements ViewBinding {
@@ -65,7 +64,7 @@ public final class BarNormalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false, so the parent only supplies layout params. Attaching
     // happens below, and only when asked for.
-    View root = inflater.inflate(R$layout.bar_normal, parent, false);
+    View root = inflater.inflate(R.layout.bar_normal, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -83,25 +82,25 @@ public final class BarNormalBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException.
       RelativeLayout commonTitle = (RelativeLayout) rootView;
 
-      id = R$id.image_right;
+      id = R.id.image_right;
       ImageView imageRight = ViewBindings.findChildViewById(rootView, id);
       if (imageRight == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.common.R$id;
-import com.android.common.R$layout;
+import com.android.common.R;
 import com.android.common.widget.LoadingTip;
 
 /**
- * Binding for R$layout.common_loading. Its views go straight into the parent, so the parent is the
+ * Binding for R.layout.common_loading. Its views go straight into the parent, so the parent is the
  * binding's root.
  */
 public final class CommonLoadingBinding implements ViewBinding {
@@ -43,7 +42,7 @@ public final class CommonLoadingBinding implements ViewBinding {
     }
     // The two-argument inflate attaches to parent. The returned view is not used because bind
     // works on parent.
-    inflater.inflate(R$layout.common_loading, parent);
+    inflater.inflate(R.layout.common_loading, parent);
     return bind(parent);
   }
 
@@ -53,7 +52,7 @@ public final class CommonLoadingBinding implements ViewBinding {
     missingId: {
       // loading_tip is the only required view. If it is absent, bind throws with its resource
       // name.
-      id = R$id.loading_tip;
+      id = R.id.loading_tip;
       LoadingTip loadingTip = ViewBindings.findChildViewById(rootView, id);
       if (loadingTip == null) {
         break missingId;

@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.common.R$id;
-import com.android.common.R$layout;
+import com.android.common.R;
 import com.android.common.widget.NormalTitleBar;
 
 /**
- * Binding for R$layout.common_toolbar. The parent passed to inflate becomes the root, not a view
+ * Binding for R.layout.common_toolbar. The parent passed to inflate becomes the root, not a view
  * created for this layout.
  */
 public final class CommonToolbarBinding implements ViewBinding {
@@ -43,7 +42,7 @@ public final class CommonToolbarBinding implements ViewBinding {
     }
     // This attaches directly to parent, so the caller's parent gains the toolbar's views as a side
     // effect.
-    inflater.inflate(R$layout.common_toolbar, parent);
+    inflater.inflate(R.layout.common_toolbar, parent);
     return bind(parent);
   }
 
@@ -52,7 +51,7 @@ public final class CommonToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       // bar_normal must be found as a NormalTitleBar under rootView, or bind throws.
-      id = R$id.bar_normal;
+      id = R.id.bar_normal;
       NormalTitleBar barNormal = ViewBindings.findChildViewById(rootView, id);
       if (barNormal == null) {
         break missingId;

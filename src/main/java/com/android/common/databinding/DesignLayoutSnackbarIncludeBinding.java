@@ -10,11 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.common.R$id;
-import com.android.common.R$layout;
+import com.android.common.R;
 
 /**
- * Binding for R$layout.design_layout_snackbar_include. The root is the parent that the views are
+ * Binding for R.layout.design_layout_snackbar_include. The root is the parent that the views are
  * inflated into.
  */
 public final class DesignLayoutSnackbarIncludeBinding implements ViewBinding {
@@ -50,7 +49,7 @@ public final class DesignLayoutSnackbarIncludeBinding implements ViewBinding {
     }
     // Attaching here means inflate cannot be called twice on the same parent without adding
     // duplicate views.
-    inflater.inflate(R$layout.design_layout_snackbar_include, parent);
+    inflater.inflate(R.layout.design_layout_snackbar_include, parent);
     return bind(parent);
   }
 
@@ -60,13 +59,13 @@ public final class DesignLayoutSnackbarIncludeBinding implements ViewBinding {
     missingId: {
       // Lookups run action first, then text. The first one missing is the one named in the
       // exception.
-      id = R$id.snackbar_action;
+      id = R.id.snackbar_action;
       Button snackbarAction = ViewBindings.findChildViewById(rootView, id);
       if (snackbarAction == null) {
         break missingId;
       }
 
-      id = R$id.snackbar_text;
+      id = R.id.snackbar_text;
       TextView snackbarText = ViewBindings.findChildViewById(rootView, id);
       if (snackbarText == null) {
         break missingId;

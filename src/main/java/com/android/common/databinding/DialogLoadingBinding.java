@@ -12,11 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.common.R$id;
-import com.android.common.R$layout;
+import com.android.common.R;
 
 /**
- * Binding for R$layout.dialog_loading, whose root is a LinearLayout.
+ * Binding for R.layout.dialog_loading, whose root is a LinearLayout.
  */
 public final class DialogLoadingBinding implements ViewBinding {
   @NonNull
@@ -51,7 +50,7 @@ public final class DialogLoadingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This always inflates unattached, so layout params come from parent when one is given. The
     // parent may be null for dialog content.
-    View root = inflater.inflate(R$layout.dialog_loading, parent, false);
+    View root = inflater.inflate(R.layout.dialog_loading, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class DialogLoadingBinding implements ViewBinding {
     // Updated before each lookup so the error message reports the id that failed.
     int id;
     missingId: {
-      id = R$id.id_tv_loading_dialog_text;
+      id = R.id.id_tv_loading_dialog_text;
       TextView idTvLoadingDialogText = ViewBindings.findChildViewById(rootView, id);
       if (idTvLoadingDialogText == null) {
         break missingId;
       }
 
-      id = R$id.iv_load;
+      id = R.id.iv_load;
       AppCompatImageView ivLoad = ViewBindings.findChildViewById(rootView, id);
       if (ivLoad == null) {
         break missingId;

@@ -13,11 +13,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.common.R$id;
-import com.android.common.R$layout;
+import com.android.common.R;
 
 /**
- * Binding for R$layout.dialog_loading_tip. llContent and the root are the same LinearLayout.
+ * Binding for R.layout.dialog_loading_tip. llContent and the root are the same LinearLayout.
  */
 public final class DialogLoadingTipBinding implements ViewBinding {
   @NonNull
@@ -66,7 +65,7 @@ public final class DialogLoadingTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This inflates without attaching, and the view is added below only on request. Otherwise the
     // caller owns placing the returned root.
-    View root = inflater.inflate(R$layout.dialog_loading_tip, parent, false);
+    View root = inflater.inflate(R.layout.dialog_loading_tip, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -80,19 +79,19 @@ public final class DialogLoadingTipBinding implements ViewBinding {
     // iv_load, iv_logo and tv_tips, in that order.
     int id;
     missingId: {
-      id = R$id.btn_refresh;
+      id = R.id.btn_refresh;
       AppCompatButton btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
-      id = R$id.iv_load;
+      id = R.id.iv_load;
       AppCompatImageView ivLoad = ViewBindings.findChildViewById(rootView, id);
       if (ivLoad == null) {
         break missingId;
       }
 
-      id = R$id.iv_logo;
+      id = R.id.iv_logo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
@@ -102,7 +101,7 @@ public final class DialogLoadingTipBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException.
       LinearLayout llContent = (LinearLayout) rootView;
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

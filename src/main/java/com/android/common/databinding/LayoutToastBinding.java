@@ -11,11 +11,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.common.R$id;
-import com.android.common.R$layout;
+import com.android.common.R;
 
 /**
- * Binding for R$layout.layout_toast, whose root is a CoordinatorLayout holding one required
+ * Binding for R.layout.layout_toast, whose root is a CoordinatorLayout holding one required
  * TextView.
  */
 public final class LayoutToastBinding implements ViewBinding {
@@ -45,7 +44,7 @@ public final class LayoutToastBinding implements ViewBinding {
   public static LayoutToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This inflates unattached so the parent, if any, only provides layout params.
-    View root = inflater.inflate(R$layout.layout_toast, parent, false);
+    View root = inflater.inflate(R.layout.layout_toast, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -57,8 +56,8 @@ public final class LayoutToastBinding implements ViewBinding {
   public static LayoutToastBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // tv is looked up under the root. If it is absent, bind throws naming R$id.tv.
-      id = R$id.tv;
+      // tv is looked up under the root. If it is absent, bind throws naming R.id.tv.
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -11,11 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.common.R$id;
-import com.android.common.R$layout;
+import com.android.common.R;
 
 /**
- * Binding for R$layout.sweet_alert_dialog_view, with a FrameLayout root and five required child
+ * Binding for R.layout.sweet_alert_dialog_view, with a FrameLayout root and five required child
  * views.
  */
 public final class SweetAlertDialogViewBinding implements ViewBinding {
@@ -63,7 +62,7 @@ public final class SweetAlertDialogViewBinding implements ViewBinding {
   public static SweetAlertDialogViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This inflates unattached, and the view is added to parent only when attachToParent is true.
-    View root = inflater.inflate(R$layout.sweet_alert_dialog_view, parent, false);
+    View root = inflater.inflate(R.layout.sweet_alert_dialog_view, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -77,32 +76,32 @@ public final class SweetAlertDialogViewBinding implements ViewBinding {
     // checked in the order left text, line, right text, message, title.
     int id;
     missingId: {
-      id = R$id.dialog_left_txt;
+      id = R.id.dialog_left_txt;
       TextView dialogLeftTxt = ViewBindings.findChildViewById(rootView, id);
       if (dialogLeftTxt == null) {
         break missingId;
       }
 
-      id = R$id.dialog_line;
+      id = R.id.dialog_line;
       // dialogLine is typed as plain View, so any widget with this id satisfies it.
       View dialogLine = ViewBindings.findChildViewById(rootView, id);
       if (dialogLine == null) {
         break missingId;
       }
 
-      id = R$id.dialog_right_txt;
+      id = R.id.dialog_right_txt;
       TextView dialogRightTxt = ViewBindings.findChildViewById(rootView, id);
       if (dialogRightTxt == null) {
         break missingId;
       }
 
-      id = R$id.tv_dialog_message;
+      id = R.id.tv_dialog_message;
       TextView tvDialogMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMessage == null) {
         break missingId;
       }
 
-      id = R$id.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;

@@ -11,11 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.common.R$id;
-import com.android.common.R$layout;
+import com.android.common.R;
 
 /**
- * Binding for R$layout.toast_custom, whose root is a LinearLayout wrapping a single TextView.
+ * Binding for R.layout.toast_custom, whose root is a LinearLayout wrapping a single TextView.
  */
 public final class ToastCustomBinding implements ViewBinding {
   @NonNull
@@ -45,7 +44,7 @@ public final class ToastCustomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This inflates unattached, so the parent only affects layout params. A null parent is allowed
     // when not attaching.
-    View root = inflater.inflate(R$layout.toast_custom, parent, false);
+    View root = inflater.inflate(R.layout.toast_custom, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class ToastCustomBinding implements ViewBinding {
     missingId: {
       // toast_custom_tv is required. If it is missing, bind throws with the resource name rather
       // than returning null.
-      id = R$id.toast_custom_tv;
+      id = R.id.toast_custom_tv;
       TextView toastCustomTv = ViewBindings.findChildViewById(rootView, id);
       if (toastCustomTv == null) {
         break missingId;

@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.common.R$id;
-import com.android.common.R$layout;
+import com.android.common.R;
 
 /**
- * Binding for R$layout.uikit_fragment_holder. main and the root are the same ConstraintLayout.
+ * Binding for R.layout.uikit_fragment_holder. main and the root are the same ConstraintLayout.
  */
 public final class UikitFragmentHolderBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,7 @@ public final class UikitFragmentHolderBinding implements ViewBinding {
   public static UikitFragmentHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This inflates unattached. Layout params come from parent when one is given.
-    View root = inflater.inflate(R$layout.uikit_fragment_holder, parent, false);
+    View root = inflater.inflate(R.layout.uikit_fragment_holder, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -62,7 +61,7 @@ public final class UikitFragmentHolderBinding implements ViewBinding {
     int id;
     missingId: {
       // fragment_holder is the only view looked up. If it is missing, bind throws naming it.
-      id = R$id.fragment_holder;
+      id = R.id.fragment_holder;
       FrameLayout fragmentHolder = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHolder == null) {
         break missingId;

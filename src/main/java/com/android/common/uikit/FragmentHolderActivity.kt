@@ -1,7 +1,7 @@
 package com.android.common.uikit
 
 import android.os.Bundle
-import support.showFragment
+import app.support.showFragment
 import com.android.common.R
 import com.android.common.uikit.base.BaseActivity
 
@@ -40,7 +40,7 @@ open class FragmentHolderActivity : BaseActivity() {
         val name = getIntent().getStringExtra(KEY_FRAGMENT_NAME)
         // Without a fragment name extra nothing is shown and the activity stays open on an empty
         // holder.
-        name?.let { showFragment(this, it, args, R.id.fragment_holder) }
+        name?.let { showFragment(it, args, R.id.fragment_holder) }
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.quasaro.cato.bean
 
-import analytics.config.AnalyseConfig
+import analytics.config.AnalyseBean
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -28,7 +28,7 @@ data class CatoConfigDataBean(
         val serverCert: ServiceCertEntity? = null,
         /* 打点对象 */
         @SerializedName("analyse")
-        val analyse: AnalyseConfig? = null,
+        val analyse: AnalyseBean? = null,
         //延迟阈值
         @SerializedName("delayed_threshold")
         val delayedThreshold: Int? = null,

@@ -558,7 +558,7 @@ object CatoFloatBallManager {
     @SuppressLint("SetTextI18n")
     fun setGameFloatBallData(view: View) {
         val binding =
-            FloatBallGameBinding.bind(view.findViewById<ConstraintLayout>(com.facebook.R.id.content))
+            FloatBallGameBinding.bind(view.findViewById<ConstraintLayout>(com.quasaro.cloudgame.R.id.content))
 
         val ivGameIcon = binding.ivGameQueueIcon
         val pbLoading = binding.pbLoading

@@ -52,8 +52,8 @@ object HttpManager {
 
 
     fun refreshNet() {
-        OKHttpFactory.reset()
-        RetrofitClient.reset()
+        OKHttpFactory.INSTANCE.reset()
+        RetrofitClient.INSTANCE.reset()
         ApiFactory.reset()
     }
 

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.common.uikit.smartrefresh.MaterialHeader;
+import com.scwang.smart.refresh.header.MaterialHeader;
 import com.quasaro.cloudgame.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed handles to the views of fragment_home_vip, including a SmartRefreshLayout and a

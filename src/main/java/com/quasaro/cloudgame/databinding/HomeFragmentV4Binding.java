@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.android.common.uikit.smartrefresh.MaterialHeader;
+import com.scwang.smart.refresh.header.MaterialHeader;
 import com.quasaro.cato.view.CatoConstraintLayout;
 import com.quasaro.cloudgame.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds direct references to the views of R.layout.home_fragment_v4. bind returns an instance only

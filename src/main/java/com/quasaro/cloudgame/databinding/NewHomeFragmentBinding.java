@@ -16,12 +16,12 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.android.common.uikit.smartrefresh.MaterialHeader;
+import com.scwang.smart.refresh.header.MaterialHeader;
 import com.quasaro.cato.view.CatoConstraintLayout;
 import com.quasaro.cato.view.MyRecyclerView;
 import com.quasaro.cloudgame.R;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * This class contains references to the views of the layout {@code new_home_fragment.xml}.

@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.quasaro.gamebuttonsource.R$id;
-import com.quasaro.gamebuttonsource.R$layout;
+import com.quasaro.gamebuttonsource.R;
 import com.quasaro.gamebuttonsource.view.CustomSeekBar;
 
 /**
@@ -241,7 +240,7 @@ public final class GameSetControlFragmentBinding implements ViewBinding {
     @NonNull
     public static GameSetControlFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.game_set_control_fragment, parent, false);
+        View root = inflater.inflate(R.layout.game_set_control_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -261,7 +260,7 @@ public final class GameSetControlFragmentBinding implements ViewBinding {
         // that was absent. Only the first missing view is reported, in the order written below.
         // Reordering the lookups changes which ID an error names.
         missingId: {
-            id = R$id.cb_game_set_hide_keyboard;
+            id = R.id.cb_game_set_hide_keyboard;
             // If rootView is not a ViewGroup, findChildViewById finds nothing. This first lookup
             // then fails and the error names cb_game_set_hide_keyboard, even though the real cause
             // is the root's type.
@@ -270,61 +269,61 @@ public final class GameSetControlFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.cb_game_set_keyboard;
+            id = R.id.cb_game_set_keyboard;
             CheckBox cbGameSetKeyboard = ViewBindings.findChildViewById(rootView, id);
             if (cbGameSetKeyboard == null) {
                 break missingId;
             }
 
-            id = R$id.cb_game_set_screen;
+            id = R.id.cb_game_set_screen;
             CheckBox cbGameSetScreen = ViewBindings.findChildViewById(rootView, id);
             if (cbGameSetScreen == null) {
                 break missingId;
             }
 
-            id = R$id.cb_game_set_vibration;
+            id = R.id.cb_game_set_vibration;
             CheckBox cbGameSetVibration = ViewBindings.findChildViewById(rootView, id);
             if (cbGameSetVibration == null) {
                 break missingId;
             }
 
-            id = R$id.csb_game_set_mutual_opacity;
+            id = R.id.csb_game_set_mutual_opacity;
             CustomSeekBar csbGameSetMutualOpacity = ViewBindings.findChildViewById(rootView, id);
             if (csbGameSetMutualOpacity == null) {
                 break missingId;
             }
 
-            id = R$id.csb_game_set_mutual_sensitivity;
+            id = R.id.csb_game_set_mutual_sensitivity;
             CustomSeekBar csbGameSetMutualSensitivity = ViewBindings.findChildViewById(rootView, id);
             if (csbGameSetMutualSensitivity == null) {
                 break missingId;
             }
 
-            id = R$id.g_game_set_click_group;
+            id = R.id.g_game_set_click_group;
             Group gGameSetClickGroup = ViewBindings.findChildViewById(rootView, id);
             if (gGameSetClickGroup == null) {
                 break missingId;
             }
 
-            id = R$id.g_game_set_standby_time;
+            id = R.id.g_game_set_standby_time;
             Group gGameSetStandbyTime = ViewBindings.findChildViewById(rootView, id);
             if (gGameSetStandbyTime == null) {
                 break missingId;
             }
 
-            id = R$id.iv_game_set_control_all_method;
+            id = R.id.iv_game_set_control_all_method;
             ImageView ivGameSetControlAllMethod = ViewBindings.findChildViewById(rootView, id);
             if (ivGameSetControlAllMethod == null) {
                 break missingId;
             }
 
-            id = R$id.iv_game_set_standby_time_vip;
+            id = R.id.iv_game_set_standby_time_vip;
             AppCompatImageView ivGameSetStandbyTimeVip = ViewBindings.findChildViewById(rootView, id);
             if (ivGameSetStandbyTimeVip == null) {
                 break missingId;
             }
 
-            id = R$id.iv_game_set_touch_tip;
+            id = R.id.iv_game_set_touch_tip;
             AppCompatImageView ivGameSetTouchTip = ViewBindings.findChildViewById(rootView, id);
             if (ivGameSetTouchTip == null) {
                 break missingId;
@@ -336,151 +335,151 @@ public final class GameSetControlFragmentBinding implements ViewBinding {
             // found.
             NestedScrollView nstGameSetControl = (NestedScrollView) rootView;
 
-            id = R$id.rb_game_set_mouse_left_long_click;
+            id = R.id.rb_game_set_mouse_left_long_click;
             RadioButton rbGameSetMouseLeftLongClick = ViewBindings.findChildViewById(rootView, id);
             if (rbGameSetMouseLeftLongClick == null) {
                 break missingId;
             }
 
-            id = R$id.rb_game_set_mouse_left_none;
+            id = R.id.rb_game_set_mouse_left_none;
             RadioButton rbGameSetMouseLeftNone = ViewBindings.findChildViewById(rootView, id);
             if (rbGameSetMouseLeftNone == null) {
                 break missingId;
             }
 
-            id = R$id.rb_game_set_mouse_left_touch_screen;
+            id = R.id.rb_game_set_mouse_left_touch_screen;
             RadioButton rbGameSetMouseLeftTouchScreen = ViewBindings.findChildViewById(rootView, id);
             if (rbGameSetMouseLeftTouchScreen == null) {
                 break missingId;
             }
 
-            id = R$id.rb_game_set_mouse_right_long_click;
+            id = R.id.rb_game_set_mouse_right_long_click;
             RadioButton rbGameSetMouseRightLongClick = ViewBindings.findChildViewById(rootView, id);
             if (rbGameSetMouseRightLongClick == null) {
                 break missingId;
             }
 
-            id = R$id.rb_game_set_mouse_right_none;
+            id = R.id.rb_game_set_mouse_right_none;
             RadioButton rbGameSetMouseRightNone = ViewBindings.findChildViewById(rootView, id);
             if (rbGameSetMouseRightNone == null) {
                 break missingId;
             }
 
-            id = R$id.rb_game_set_mouse_right_touch_screen;
+            id = R.id.rb_game_set_mouse_right_touch_screen;
             RadioButton rbGameSetMouseRightTouchScreen = ViewBindings.findChildViewById(rootView, id);
             if (rbGameSetMouseRightTouchScreen == null) {
                 break missingId;
             }
 
-            id = R$id.rg_game_set_mouse_left;
+            id = R.id.rg_game_set_mouse_left;
             RadioGroup rgGameSetMouseLeft = ViewBindings.findChildViewById(rootView, id);
             if (rgGameSetMouseLeft == null) {
                 break missingId;
             }
 
-            id = R$id.rg_game_set_mouse_right;
+            id = R.id.rg_game_set_mouse_right;
             RadioGroup rgGameSetMouseRight = ViewBindings.findChildViewById(rootView, id);
             if (rgGameSetMouseRight == null) {
                 break missingId;
             }
 
-            id = R$id.rv_game_set_control_method;
+            id = R.id.rv_game_set_control_method;
             RecyclerView rvGameSetControlMethod = ViewBindings.findChildViewById(rootView, id);
             if (rvGameSetControlMethod == null) {
                 break missingId;
             }
 
-            id = R$id.rv_game_set_touch_method;
+            id = R.id.rv_game_set_touch_method;
             RecyclerView rvGameSetTouchMethod = ViewBindings.findChildViewById(rootView, id);
             if (rvGameSetTouchMethod == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_set_control_all_method;
+            id = R.id.tv_game_set_control_all_method;
             TextView tvGameSetControlAllMethod = ViewBindings.findChildViewById(rootView, id);
             if (tvGameSetControlAllMethod == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_set_control_title;
+            id = R.id.tv_game_set_control_title;
             TextView tvGameSetControlTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvGameSetControlTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_set_left_mouse;
+            id = R.id.tv_game_set_left_mouse;
             TextView tvGameSetLeftMouse = ViewBindings.findChildViewById(rootView, id);
             if (tvGameSetLeftMouse == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_set_mutual_opacity;
+            id = R.id.tv_game_set_mutual_opacity;
             TextView tvGameSetMutualOpacity = ViewBindings.findChildViewById(rootView, id);
             if (tvGameSetMutualOpacity == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_set_mutual_opacity_progress;
+            id = R.id.tv_game_set_mutual_opacity_progress;
             TextView tvGameSetMutualOpacityProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvGameSetMutualOpacityProgress == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_set_mutual_sensitivity;
+            id = R.id.tv_game_set_mutual_sensitivity;
             TextView tvGameSetMutualSensitivity = ViewBindings.findChildViewById(rootView, id);
             if (tvGameSetMutualSensitivity == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_set_mutual_sensitivity_progress;
+            id = R.id.tv_game_set_mutual_sensitivity_progress;
             TextView tvGameSetMutualSensitivityProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvGameSetMutualSensitivityProgress == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_set_mutual_title;
+            id = R.id.tv_game_set_mutual_title;
             TextView tvGameSetMutualTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvGameSetMutualTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_set_right_mouse;
+            id = R.id.tv_game_set_right_mouse;
             TextView tvGameSetRightMouse = ViewBindings.findChildViewById(rootView, id);
             if (tvGameSetRightMouse == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_set_standby_time;
+            id = R.id.tv_game_set_standby_time;
             TextView tvGameSetStandbyTime = ViewBindings.findChildViewById(rootView, id);
             if (tvGameSetStandbyTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_set_standby_time_first;
+            id = R.id.tv_game_set_standby_time_first;
             AppCompatTextView tvGameSetStandbyTimeFirst = ViewBindings.findChildViewById(rootView, id);
             if (tvGameSetStandbyTimeFirst == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_set_standby_time_second;
+            id = R.id.tv_game_set_standby_time_second;
             AppCompatTextView tvGameSetStandbyTimeSecond = ViewBindings.findChildViewById(rootView, id);
             if (tvGameSetStandbyTimeSecond == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_set_touch_method_tip;
+            id = R.id.tv_game_set_touch_method_tip;
             TextView tvGameSetTouchMethodTip = ViewBindings.findChildViewById(rootView, id);
             if (tvGameSetTouchMethodTip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_set_touch_tip;
+            id = R.id.tv_game_set_touch_tip;
             AppCompatTextView tvGameSetTouchTip = ViewBindings.findChildViewById(rootView, id);
             if (tvGameSetTouchTip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_set_touch_title;
+            id = R.id.tv_game_set_touch_title;
             TextView tvGameSetTouchTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvGameSetTouchTitle == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.quasaro.gamebuttonsource.R$id;
-import com.quasaro.gamebuttonsource.R$layout;
+import com.quasaro.gamebuttonsource.R;
 
 /**
  * Binds the game_set_control_method_item layout. The root ConstraintLayout is exposed both through
@@ -71,7 +70,7 @@ public final class GameSetControlMethodItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent true needs a non-null parent; the root is inflated detached and then
         // appended with addView.
-        View root = inflater.inflate(R$layout.game_set_control_method_item, parent, false);
+        View root = inflater.inflate(R.layout.game_set_control_method_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -89,19 +88,19 @@ public final class GameSetControlMethodItemBinding implements ViewBinding {
         // id tracks the lookup in progress, so the error after a break names the first missing
         // view in the order below.
         missingId: {
-            id = R$id.iv_control_method_set;
+            id = R.id.iv_control_method_set;
             ImageView ivControlMethodSet = ViewBindings.findChildViewById(rootView, id);
             if (ivControlMethodSet == null) {
                 break missingId;
             }
 
-            id = R$id.iv_type;
+            id = R.id.iv_type;
             AppCompatImageView ivType = ViewBindings.findChildViewById(rootView, id);
             if (ivType == null) {
                 break missingId;
             }
 
-            id = R$id.tv_control_method_name;
+            id = R.id.tv_control_method_name;
             TextView tvControlMethodName = ViewBindings.findChildViewById(rootView, id);
             if (tvControlMethodName == null) {
                 break missingId;
@@ -109,13 +108,13 @@ public final class GameSetControlMethodItemBinding implements ViewBinding {
 
             // vContent and vRight are typed as plain View, so any view class under these IDs is
             // accepted; only their absence fails.
-            id = R$id.v_content;
+            id = R.id.v_content;
             View vContent = ViewBindings.findChildViewById(rootView, id);
             if (vContent == null) {
                 break missingId;
             }
 
-            id = R$id.v_right;
+            id = R.id.v_right;
             View vRight = ViewBindings.findChildViewById(rootView, id);
             if (vRight == null) {
                 break missingId;

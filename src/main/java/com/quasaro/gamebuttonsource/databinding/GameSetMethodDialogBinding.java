@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.quasaro.gamebuttonsource.R$id;
-import com.quasaro.gamebuttonsource.R$layout;
+import com.quasaro.gamebuttonsource.R;
 
 /**
  * Typed handles to every view with an id in the game_set_method_dialog layout that this binding
@@ -193,7 +192,7 @@ public final class GameSetMethodDialogBinding implements ViewBinding {
     // The layout is always inflated with attachToRoot false, so the returned view is the layout
     // root and not the parent. The parent is still passed so the root gets layout params suited to
     // that parent.
-    View root = inflater.inflate(R$layout.game_set_method_dialog, parent, false);
+    View root = inflater.inflate(R.layout.game_set_method_dialog, parent, false);
     // Attaching is done here by hand, after inflation. If attachToParent is true, parent must be
     // non-null, or addView throws NullPointerException.
     if (attachToParent) {
@@ -209,7 +208,7 @@ public final class GameSetMethodDialogBinding implements ViewBinding {
     // that view, and the failure message is built from it. Only the first missing view is
     // reported.
     missingId: {
-      id = R$id.et_my_method_search;
+      id = R.id.et_my_method_search;
       // findChildViewById is generic, so the result is cast to the declared type. A view with this
       // id but another class fails here with ClassCastException, not with the missing-view
       // exception.
@@ -220,175 +219,175 @@ public final class GameSetMethodDialogBinding implements ViewBinding {
 
       // Group and Layer are ConstraintLayout helpers, not drawn content. They are still required
       // here, so removing their ids from the layout makes bind fail.
-      id = R$id.g_my_method_official;
+      id = R.id.g_my_method_official;
       Group gMyMethodOfficial = ViewBindings.findChildViewById(rootView, id);
       if (gMyMethodOfficial == null) {
         break missingId;
       }
 
-      id = R$id.iv_my_method_add;
+      id = R.id.iv_my_method_add;
       ImageView ivMyMethodAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivMyMethodAdd == null) {
         break missingId;
       }
 
-      id = R$id.iv_my_method_close;
+      id = R.id.iv_my_method_close;
       ImageView ivMyMethodClose = ViewBindings.findChildViewById(rootView, id);
       if (ivMyMethodClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_my_method_delete;
+      id = R.id.iv_my_method_delete;
       ImageView ivMyMethodDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivMyMethodDelete == null) {
         break missingId;
       }
 
-      id = R$id.iv_my_method_edit;
+      id = R.id.iv_my_method_edit;
       ImageView ivMyMethodEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivMyMethodEdit == null) {
         break missingId;
       }
 
-      id = R$id.iv_my_method_rename;
+      id = R.id.iv_my_method_rename;
       ImageView ivMyMethodRename = ViewBindings.findChildViewById(rootView, id);
       if (ivMyMethodRename == null) {
         break missingId;
       }
 
-      id = R$id.iv_my_method_search;
+      id = R.id.iv_my_method_search;
       ImageView ivMyMethodSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivMyMethodSearch == null) {
         break missingId;
       }
 
-      id = R$id.iv_my_method_use;
+      id = R.id.iv_my_method_use;
       ImageView ivMyMethodUse = ViewBindings.findChildViewById(rootView, id);
       if (ivMyMethodUse == null) {
         break missingId;
       }
 
-      id = R$id.iv_title;
+      id = R.id.iv_title;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R$id.rb_my_method_official;
+      id = R.id.rb_my_method_official;
       RadioButton rbMyMethodOfficial = ViewBindings.findChildViewById(rootView, id);
       if (rbMyMethodOfficial == null) {
         break missingId;
       }
 
-      id = R$id.rb_my_method_personal;
+      id = R.id.rb_my_method_personal;
       RadioButton rbMyMethodPersonal = ViewBindings.findChildViewById(rootView, id);
       if (rbMyMethodPersonal == null) {
         break missingId;
       }
 
-      id = R$id.rg_my_method_tab;
+      id = R.id.rg_my_method_tab;
       RadioGroup rgMyMethodTab = ViewBindings.findChildViewById(rootView, id);
       if (rgMyMethodTab == null) {
         break missingId;
       }
 
-      id = R$id.rv_my_method;
+      id = R.id.rv_my_method;
       RecyclerView rvMyMethod = ViewBindings.findChildViewById(rootView, id);
       if (rvMyMethod == null) {
         break missingId;
       }
 
-      id = R$id.tv_my_method_add;
+      id = R.id.tv_my_method_add;
       TextView tvMyMethodAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvMyMethodAdd == null) {
         break missingId;
       }
 
-      id = R$id.tv_my_method_delete;
+      id = R.id.tv_my_method_delete;
       TextView tvMyMethodDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvMyMethodDelete == null) {
         break missingId;
       }
 
-      id = R$id.tv_my_method_edit;
+      id = R.id.tv_my_method_edit;
       TextView tvMyMethodEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvMyMethodEdit == null) {
         break missingId;
       }
 
-      id = R$id.tv_my_method_rename;
+      id = R.id.tv_my_method_rename;
       TextView tvMyMethodRename = ViewBindings.findChildViewById(rootView, id);
       if (tvMyMethodRename == null) {
         break missingId;
       }
 
-      id = R$id.tv_my_method_use;
+      id = R.id.tv_my_method_use;
       TextView tvMyMethodUse = ViewBindings.findChildViewById(rootView, id);
       if (tvMyMethodUse == null) {
         break missingId;
       }
 
-      id = R$id.tv_uid;
+      id = R.id.tv_uid;
       AppCompatTextView tvUid = ViewBindings.findChildViewById(rootView, id);
       if (tvUid == null) {
         break missingId;
       }
 
-      id = R$id.v_bottom_line;
+      id = R.id.v_bottom_line;
       View vBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (vBottomLine == null) {
         break missingId;
       }
 
-      id = R$id.v_my_method_add;
+      id = R.id.v_my_method_add;
       Layer vMyMethodAdd = ViewBindings.findChildViewById(rootView, id);
       if (vMyMethodAdd == null) {
         break missingId;
       }
 
-      id = R$id.v_my_method_content;
+      id = R.id.v_my_method_content;
       View vMyMethodContent = ViewBindings.findChildViewById(rootView, id);
       if (vMyMethodContent == null) {
         break missingId;
       }
 
-      id = R$id.v_my_method_delete;
+      id = R.id.v_my_method_delete;
       Layer vMyMethodDelete = ViewBindings.findChildViewById(rootView, id);
       if (vMyMethodDelete == null) {
         break missingId;
       }
 
-      id = R$id.v_my_method_edit;
+      id = R.id.v_my_method_edit;
       Layer vMyMethodEdit = ViewBindings.findChildViewById(rootView, id);
       if (vMyMethodEdit == null) {
         break missingId;
       }
 
-      id = R$id.v_my_method_end;
+      id = R.id.v_my_method_end;
       View vMyMethodEnd = ViewBindings.findChildViewById(rootView, id);
       if (vMyMethodEnd == null) {
         break missingId;
       }
 
-      id = R$id.v_my_method_rename;
+      id = R.id.v_my_method_rename;
       Layer vMyMethodRename = ViewBindings.findChildViewById(rootView, id);
       if (vMyMethodRename == null) {
         break missingId;
       }
 
-      id = R$id.v_my_method_use;
+      id = R.id.v_my_method_use;
       Layer vMyMethodUse = ViewBindings.findChildViewById(rootView, id);
       if (vMyMethodUse == null) {
         break missingId;
       }
 
-      id = R$id.v_top_line;
+      id = R.id.v_top_line;
       View vTopLine = ViewBindings.findChildViewById(rootView, id);
       if (vTopLine == null) {
         break missingId;
       }
 
-      id = R$id.vp_my_method;
+      id = R.id.vp_my_method;
       ViewPager vpMyMethod = ViewBindings.findChildViewById(rootView, id);
       if (vpMyMethod == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.quasaro.gamebuttonsource.R$id;
-import com.quasaro.gamebuttonsource.R$layout;
+import com.quasaro.gamebuttonsource.R;
 
 /**
  * Typed handles to the required views of the game_set_method_list layout. Only bind() creates
@@ -51,7 +50,7 @@ public final class GameSetMethodListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the layout root is returned. A null parent with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(R$layout.game_set_method_list, parent, false);
+    View root = inflater.inflate(R.layout.game_set_method_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class GameSetMethodListBinding implements ViewBinding {
     // id is set before each lookup so that after a break it names the first view not found. That
     // name goes into the exception.
     missingId: {
-      id = R$id.ic_load;
+      id = R.id.ic_load;
       View icLoad = ViewBindings.findChildViewById(rootView, id);
       if (icLoad == null) {
         break missingId;
       }
 
-      id = R$id.rv_my_method;
+      id = R.id.rv_my_method;
       RecyclerView rvMyMethod = ViewBindings.findChildViewById(rootView, id);
       if (rvMyMethod == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.quasaro.gamebuttonsource.R$id;
-import com.quasaro.gamebuttonsource.R$layout;
+import com.quasaro.gamebuttonsource.R;
 
 /**
  * Holds direct references to every view in the game_set_screen_fragment layout, so callers avoid
@@ -125,7 +124,7 @@ public final class GameSetScreenFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so inflate returns the layout's own root rather than the
     // parent. Attaching is done separately below.
-    View root = inflater.inflate(R$layout.game_set_screen_fragment, parent, false);
+    View root = inflater.inflate(R.layout.game_set_screen_fragment, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -143,37 +142,37 @@ public final class GameSetScreenFragmentBinding implements ViewBinding {
     // views reaches the constructor. Lookups run in field order, so only the first missing ID is
     // reported.
     missingId: {
-      id = R$id.cb_game_set_fps;
+      id = R.id.cb_game_set_fps;
       CheckBox cbGameSetFps = ViewBindings.findChildViewById(rootView, id);
       if (cbGameSetFps == null) {
         break missingId;
       }
 
-      id = R$id.cb_game_set_network;
+      id = R.id.cb_game_set_network;
       CheckBox cbGameSetNetwork = ViewBindings.findChildViewById(rootView, id);
       if (cbGameSetNetwork == null) {
         break missingId;
       }
 
-      id = R$id.g_game_set_screen_definition;
+      id = R.id.g_game_set_screen_definition;
       Group gGameSetScreenDefinition = ViewBindings.findChildViewById(rootView, id);
       if (gGameSetScreenDefinition == null) {
         break missingId;
       }
 
-      id = R$id.g_game_set_standby_time;
+      id = R.id.g_game_set_standby_time;
       Group gGameSetStandbyTime = ViewBindings.findChildViewById(rootView, id);
       if (gGameSetStandbyTime == null) {
         break missingId;
       }
 
-      id = R$id.g_phone_type;
+      id = R.id.g_phone_type;
       Group gPhoneType = ViewBindings.findChildViewById(rootView, id);
       if (gPhoneType == null) {
         break missingId;
       }
 
-      id = R$id.iv_game_set_standby_time_vip;
+      id = R.id.iv_game_set_standby_time_vip;
       AppCompatImageView ivGameSetStandbyTimeVip = ViewBindings.findChildViewById(rootView, id);
       if (ivGameSetStandbyTimeVip == null) {
         break missingId;
@@ -183,55 +182,55 @@ public final class GameSetScreenFragmentBinding implements ViewBinding {
       // not a NestedScrollView fails here with a ClassCastException.
       NestedScrollView nsvContent = (NestedScrollView) rootView;
 
-      id = R$id.rv_game_set_network;
+      id = R.id.rv_game_set_network;
       RecyclerView rvGameSetNetwork = ViewBindings.findChildViewById(rootView, id);
       if (rvGameSetNetwork == null) {
         break missingId;
       }
 
-      id = R$id.rv_game_set_screen_definition;
+      id = R.id.rv_game_set_screen_definition;
       RecyclerView rvGameSetScreenDefinition = ViewBindings.findChildViewById(rootView, id);
       if (rvGameSetScreenDefinition == null) {
         break missingId;
       }
 
-      id = R$id.rv_game_set_screen_video_ratio;
+      id = R.id.rv_game_set_screen_video_ratio;
       RecyclerView rvGameSetScreenVideoRatio = ViewBindings.findChildViewById(rootView, id);
       if (rvGameSetScreenVideoRatio == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_set_definition_title;
+      id = R.id.tv_game_set_definition_title;
       TextView tvGameSetDefinitionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGameSetDefinitionTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_set_real_time_information_title;
+      id = R.id.tv_game_set_real_time_information_title;
       TextView tvGameSetRealTimeInformationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGameSetRealTimeInformationTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_set_standby_time;
+      id = R.id.tv_game_set_standby_time;
       TextView tvGameSetStandbyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGameSetStandbyTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_set_standby_time_first;
+      id = R.id.tv_game_set_standby_time_first;
       AppCompatTextView tvGameSetStandbyTimeFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvGameSetStandbyTimeFirst == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_set_standby_time_second;
+      id = R.id.tv_game_set_standby_time_second;
       AppCompatTextView tvGameSetStandbyTimeSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvGameSetStandbyTimeSecond == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_set_video_ratio_title;
+      id = R.id.tv_game_set_video_ratio_title;
       TextView tvGameSetVideoRatioTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGameSetVideoRatioTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.quasaro.gamebuttonsource.R$id;
-import com.quasaro.gamebuttonsource.R$layout;
+import com.quasaro.gamebuttonsource.R;
 
 /**
  * Binding for one option row of game_set_screen_item: a checkable label plus an image. Fields are
@@ -52,7 +51,7 @@ public final class GameSetScreenItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root take its layout params from it without being attached.
     // Attaching happens only when asked, and then parent must not be null.
-    View root = inflater.inflate(R$layout.game_set_screen_item, parent, false);
+    View root = inflater.inflate(R.layout.game_set_screen_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class GameSetScreenItemBinding implements ViewBinding {
   public static GameSetScreenItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_game_set_screen_vip;
+      id = R.id.iv_game_set_screen_vip;
       ImageView ivGameSetScreenVip = ViewBindings.findChildViewById(rootView, id);
       if (ivGameSetScreenVip == null) {
         break missingId;
       }
 
-      id = R$id.rb_game_set_screen;
+      id = R.id.rb_game_set_screen;
       CheckedTextView rbGameSetScreen = ViewBindings.findChildViewById(rootView, id);
       if (rbGameSetScreen == null) {
         break missingId;

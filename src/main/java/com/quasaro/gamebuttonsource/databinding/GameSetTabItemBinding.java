@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.quasaro.gamebuttonsource.R$id;
-import com.quasaro.gamebuttonsource.R$layout;
+import com.quasaro.gamebuttonsource.R;
 
 /**
  * Binding for one tab of game_set_tab_item. vGameSetTab is typed as a plain View, so only View
@@ -55,7 +54,7 @@ public final class GameSetTabItemBinding implements ViewBinding {
   @NonNull
   public static GameSetTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.game_set_tab_item, parent, false);
+    View root = inflater.inflate(R.layout.game_set_tab_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +66,19 @@ public final class GameSetTabItemBinding implements ViewBinding {
     int id;
     // id must be assigned before each lookup so the throw below can name the failing view.
     missingId: {
-      id = R$id.iv_game_set_tab;
+      id = R.id.iv_game_set_tab;
       ImageView ivGameSetTab = ViewBindings.findChildViewById(rootView, id);
       if (ivGameSetTab == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_set_tab;
+      id = R.id.tv_game_set_tab;
       TextView tvGameSetTab = ViewBindings.findChildViewById(rootView, id);
       if (tvGameSetTab == null) {
         break missingId;
       }
 
-      id = R$id.v_game_set_tab;
+      id = R.id.v_game_set_tab;
       View vGameSetTab = ViewBindings.findChildViewById(rootView, id);
       if (vGameSetTab == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.quasaro.gamebuttonsource.R$id;
-import com.quasaro.gamebuttonsource.R$layout;
+import com.quasaro.gamebuttonsource.R;
 
 /**
  * Binding for one touch-mode row in game_set_touch_mode_item, holding a checkable label, two
@@ -62,7 +61,7 @@ public final class GameSetTouchModeItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached. With attachToParent true, the root is appended as
     // the parent's last child, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.game_set_touch_mode_item, parent, false);
+    View root = inflater.inflate(R.layout.game_set_touch_mode_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +72,25 @@ public final class GameSetTouchModeItemBinding implements ViewBinding {
   public static GameSetTouchModeItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ctv_touch_mode;
+      id = R.id.ctv_touch_mode;
       CheckedTextView ctvTouchMode = ViewBindings.findChildViewById(rootView, id);
       if (ctvTouchMode == null) {
         break missingId;
       }
 
-      id = R$id.iv_touch_mode;
+      id = R.id.iv_touch_mode;
       ImageView ivTouchMode = ViewBindings.findChildViewById(rootView, id);
       if (ivTouchMode == null) {
         break missingId;
       }
 
-      id = R$id.iv_touch_mode_gif;
+      id = R.id.iv_touch_mode_gif;
       ImageView ivTouchModeGif = ViewBindings.findChildViewById(rootView, id);
       if (ivTouchModeGif == null) {
         break missingId;
       }
 
-      id = R$id.tv_touch_mode;
+      id = R.id.tv_touch_mode;
       TextView tvTouchMode = ViewBindings.findChildViewById(rootView, id);
       if (tvTouchMode == null) {
         break missingId;

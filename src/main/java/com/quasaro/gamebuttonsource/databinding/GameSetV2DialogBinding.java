@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.quasaro.gamebuttonsource.R$id;
-import com.quasaro.gamebuttonsource.R$layout;
+import com.quasaro.gamebuttonsource.R;
 
 /**
  * Typed view references for the game_set_v2_dialog layout. The root must be a ConstraintLayout.
@@ -171,7 +170,7 @@ public final class GameSetV2DialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false, so the returned view is the layout root rather
     // than the parent. A given parent only supplies layout params.
-    View root = inflater.inflate(R$layout.game_set_v2_dialog, parent, false);
+    View root = inflater.inflate(R.layout.game_set_v2_dialog, parent, false);
     // Attaching is done by hand. Passing true with a null parent throws a NullPointerException at
     // addView.
     if (attachToParent) {
@@ -192,7 +191,7 @@ public final class GameSetV2DialogBinding implements ViewBinding {
       // ClassCastException before any id is checked.
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
-      id = R$id.g_back_tip;
+      id = R.id.g_back_tip;
       // Lookups run in this fixed order and stop at the first miss. Each result is cast to the
       // field type, so a view with the right id but a different class fails with
       // ClassCastException, not with the missing-view message.
@@ -201,151 +200,151 @@ public final class GameSetV2DialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.g_refresh_tip;
+      id = R.id.g_refresh_tip;
       Group gRefreshTip = ViewBindings.findChildViewById(rootView, id);
       if (gRefreshTip == null) {
         break missingId;
       }
 
-      id = R$id.game_set_back;
+      id = R.id.game_set_back;
       Button gameSetBack = ViewBindings.findChildViewById(rootView, id);
       if (gameSetBack == null) {
         break missingId;
       }
 
-      id = R$id.game_set_close;
+      id = R.id.game_set_close;
       Button gameSetClose = ViewBindings.findChildViewById(rootView, id);
       if (gameSetClose == null) {
         break missingId;
       }
 
-      id = R$id.game_set_repair;
+      id = R.id.game_set_repair;
       Button gameSetRepair = ViewBindings.findChildViewById(rootView, id);
       if (gameSetRepair == null) {
         break missingId;
       }
 
-      id = R$id.iv_back_tip_arrow;
+      id = R.id.iv_back_tip_arrow;
       AppCompatImageView ivBackTipArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivBackTipArrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_back_tip_cat;
+      id = R.id.iv_back_tip_cat;
       AppCompatImageView ivBackTipCat = ViewBindings.findChildViewById(rootView, id);
       if (ivBackTipCat == null) {
         break missingId;
       }
 
-      id = R$id.iv_game_set_time;
+      id = R.id.iv_game_set_time;
       ImageView ivGameSetTime = ViewBindings.findChildViewById(rootView, id);
       if (ivGameSetTime == null) {
         break missingId;
       }
 
-      id = R$id.iv_refresh_tip_arrow;
+      id = R.id.iv_refresh_tip_arrow;
       AppCompatImageView ivRefreshTipArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRefreshTipArrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_refresh_tip_cat;
+      id = R.id.iv_refresh_tip_cat;
       AppCompatImageView ivRefreshTipCat = ViewBindings.findChildViewById(rootView, id);
       if (ivRefreshTipCat == null) {
         break missingId;
       }
 
-      id = R$id.iv_title;
+      id = R.id.iv_title;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R$id.rv_game_set_tab;
+      id = R.id.rv_game_set_tab;
       RecyclerView rvGameSetTab = ViewBindings.findChildViewById(rootView, id);
       if (rvGameSetTab == null) {
         break missingId;
       }
 
-      id = R$id.tv_back_know;
+      id = R.id.tv_back_know;
       AppCompatTextView tvBackKnow = ViewBindings.findChildViewById(rootView, id);
       if (tvBackKnow == null) {
         break missingId;
       }
 
-      id = R$id.tv_back_tip;
+      id = R.id.tv_back_tip;
       AppCompatTextView tvBackTip = ViewBindings.findChildViewById(rootView, id);
       if (tvBackTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_set_repair;
+      id = R.id.tv_game_set_repair;
       AppCompatTextView tvGameSetRepair = ViewBindings.findChildViewById(rootView, id);
       if (tvGameSetRepair == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_set_time;
+      id = R.id.tv_game_set_time;
       TextView tvGameSetTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGameSetTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_set_time_regular;
+      id = R.id.tv_game_set_time_regular;
       TextView tvGameSetTimeRegular = ViewBindings.findChildViewById(rootView, id);
       if (tvGameSetTimeRegular == null) {
         break missingId;
       }
 
-      id = R$id.tv_refresh_know;
+      id = R.id.tv_refresh_know;
       AppCompatTextView tvRefreshKnow = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshKnow == null) {
         break missingId;
       }
 
-      id = R$id.tv_refresh_tip;
+      id = R.id.tv_refresh_tip;
       AppCompatTextView tvRefreshTip = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_uid;
+      id = R.id.tv_uid;
       AppCompatTextView tvUid = ViewBindings.findChildViewById(rootView, id);
       if (tvUid == null) {
         break missingId;
       }
 
-      id = R$id.v_bar;
+      id = R.id.v_bar;
       View vBar = ViewBindings.findChildViewById(rootView, id);
       if (vBar == null) {
         break missingId;
       }
 
-      id = R$id.v_game_set_title;
+      id = R.id.v_game_set_title;
       View vGameSetTitle = ViewBindings.findChildViewById(rootView, id);
       if (vGameSetTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_line_one;
+      id = R.id.v_line_one;
       View vLineOne = ViewBindings.findChildViewById(rootView, id);
       if (vLineOne == null) {
         break missingId;
       }
 
-      id = R$id.v_line_two;
+      id = R.id.v_line_two;
       View vLineTwo = ViewBindings.findChildViewById(rootView, id);
       if (vLineTwo == null) {
         break missingId;
       }
 
-      id = R$id.v_refresh_tip;
+      id = R.id.v_refresh_tip;
       View vRefreshTip = ViewBindings.findChildViewById(rootView, id);
       if (vRefreshTip == null) {
         break missingId;
       }
 
-      id = R$id.vp_game_set_content;
+      id = R.id.vp_game_set_content;
       ViewPager2 vpGameSetContent = ViewBindings.findChildViewById(rootView, id);
       if (vpGameSetContent == null) {
         break missingId;

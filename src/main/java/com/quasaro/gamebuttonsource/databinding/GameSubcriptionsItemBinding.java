@@ -15,8 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.quasaro.gamebuttonsource.R$id;
-import com.quasaro.gamebuttonsource.R$layout;
+import com.quasaro.gamebuttonsource.R;
 
 /**
  * Typed view references for one game_subcriptions_item row. The root doubles as clContent, and all
@@ -112,7 +111,7 @@ public final class GameSubcriptionsItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout root is returned; a given parent only supplies layout
     // params. attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.game_subcriptions_item, parent, false);
+    View root = inflater.inflate(R.layout.game_subcriptions_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -129,19 +128,19 @@ public final class GameSubcriptionsItemBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout clContent = (ConstraintLayout) rootView;
 
-      id = R$id.l_tab;
+      id = R.id.l_tab;
       Layer lTab = ViewBindings.findChildViewById(rootView, id);
       if (lTab == null) {
         break missingId;
       }
 
-      id = R$id.nsv_content;
+      id = R.id.nsv_content;
       NestedScrollView nsvContent = ViewBindings.findChildViewById(rootView, id);
       if (nsvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       // The lookup result is cast to WebView. A view with this id but of another class fails with
       // ClassCastException rather than the missing-view message.
       WebView tvContent = ViewBindings.findChildViewById(rootView, id);
@@ -149,61 +148,61 @@ public final class GameSubcriptionsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_day_time;
+      id = R.id.tv_day_time;
       TextView tvDayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDayTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_item_content_more;
+      id = R.id.tv_item_content_more;
       AppCompatTextView tvItemContentMore = ViewBindings.findChildViewById(rootView, id);
       if (tvItemContentMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_subscriptions_item_last_price;
+      id = R.id.tv_subscriptions_item_last_price;
       AppCompatTextView tvSubscriptionsItemLastPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionsItemLastPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab;
+      id = R.id.tv_tab;
       AppCompatTextView tvTab = ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_bottom;
+      id = R.id.v_bottom;
       View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
-      id = R$id.v_content;
+      id = R.id.v_content;
       View vContent = ViewBindings.findChildViewById(rootView, id);
       if (vContent == null) {
         break missingId;
       }
 
-      id = R$id.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R$id.v_sub_left;
+      id = R.id.v_sub_left;
       View vSubLeft = ViewBindings.findChildViewById(rootView, id);
       if (vSubLeft == null) {
         break missingId;

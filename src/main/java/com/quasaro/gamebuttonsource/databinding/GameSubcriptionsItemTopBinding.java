@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.quasaro.gamebuttonsource.R$id;
-import com.quasaro.gamebuttonsource.R$layout;
+import com.quasaro.gamebuttonsource.R;
 
 /**
  * Binding for game_subcriptions_item_top, whose only required child is vSubLeft.
@@ -43,7 +42,7 @@ public final class GameSubcriptionsItemTopBinding implements ViewBinding {
   @NonNull
   public static GameSubcriptionsItemTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.game_subcriptions_item_top, parent, false);
+    View root = inflater.inflate(R.layout.game_subcriptions_item_top, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class GameSubcriptionsItemTopBinding implements ViewBinding {
   public static GameSubcriptionsItemTopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.v_sub_left;
+      id = R.id.v_sub_left;
       View vSubLeft = ViewBindings.findChildViewById(rootView, id);
       if (vSubLeft == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.quasaro.gamebuttonsource.R$id;
-import com.quasaro.gamebuttonsource.R$layout;
+import com.quasaro.gamebuttonsource.R;
 
 public final class GameSubscriptionsFragmentBinding implements ViewBinding {
   @NonNull
@@ -48,7 +47,7 @@ public final class GameSubscriptionsFragmentBinding implements ViewBinding {
   @NonNull
   public static GameSubscriptionsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.game_subscriptions_fragment, parent, false);
+    View root = inflater.inflate(R.layout.game_subscriptions_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class GameSubscriptionsFragmentBinding implements ViewBinding {
   public static GameSubscriptionsFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.in_loading;
+      id = R.id.in_loading;
       // The include is found as a plain View by its include id, then bound with
       // IncludeLoadingBinding. That bind runs before the RecyclerView is looked up.
       View inLoading = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +68,7 @@ public final class GameSubscriptionsFragmentBinding implements ViewBinding {
       IncludeLoadingBinding binding_inLoading = IncludeLoadingBinding.bind(inLoading);
 
       // Looked up after the include, so when both are absent the error names in_loading.
-      id = R$id.rv_sub_content_list;
+      id = R.id.rv_sub_content_list;
       RecyclerView rvSubContentList = ViewBindings.findChildViewById(rootView, id);
       if (rvSubContentList == null) {
         break missingId;

@@ -10,9 +10,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.alipay.ams.component.base.R$id;
-import com.alipay.ams.component.base.R$layout;
-import com.alipay.ams.component.base.R$style;
+import com.quasaro.cloudgame.R;
 
 /**
  * A confirm/cancel dialog drawn over a half-transparent full-window backdrop.
@@ -22,11 +20,11 @@ public class DismissDialog extends Dialog {
     public TextView titleView, messageView;
 
     public DismissDialog(Context context, DismissListener listener) {
-        super(context, R$style.AMSDismissDialogStyle);
+        super(context, R.style.AMSDismissDialogStyle);
         Window window = getWindow();
 
         // The layout must be set before bindViews, because bindViews looks views up in it.
-        setContentView(R$layout.ams_dismiss_dialog_layout);
+        setContentView(R.layout.ams_dismiss_dialog_layout);
 
         bindViews(listener);
 
@@ -43,10 +41,10 @@ public class DismissDialog extends Dialog {
     }
 
     public final void bindViews(DismissListener listener) {
-        titleView = findViewById(R$id.dialog_title);
-        messageView = findViewById(R$id.dialog_message);
-        confirmButton = findViewById(R$id.dialog_confirm);
-        cancelButton = findViewById(R$id.dialog_cancel);
+        titleView = findViewById(R.id.dialog_title);
+        messageView = findViewById(R.id.dialog_message);
+        confirmButton = findViewById(R.id.dialog_confirm);
+        cancelButton = findViewById(R.id.dialog_cancel);
 
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override

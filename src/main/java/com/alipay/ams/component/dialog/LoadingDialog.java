@@ -9,24 +9,21 @@ import android.view.animation.RotateAnimation;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.alipay.ams.component.base.R$drawable;
-import com.alipay.ams.component.base.R$id;
-import com.alipay.ams.component.base.R$layout;
-import com.alipay.ams.component.base.R$style;
+import com.quasaro.cloudgame.R;
 
 /**
  * A full-window loading dialog that cannot be closed by the back key or by outside taps.
  */
 public class LoadingDialog extends Dialog {
     public LoadingDialog(Context context) {
-        super(context, R$style.AMSLoadingDialogStyle);
-        setContentView(R$layout.alipay_payment_loading);
+        super(context, R.style.AMSLoadingDialogStyle);
+        setContentView(R.layout.alipay_payment_loading);
 
-        ProgressBar progressBar = (ProgressBar) findViewById(R$id.loadingProgressBar);
+        ProgressBar progressBar = (ProgressBar) findViewById(R.id.loadingProgressBar);
         // Field initializers run before this constructor body, so spinning already holds its
         // initial value when this check runs.
         if (spinning) {
-            progressBar.setIndeterminateDrawable(context.getResources().getDrawable(R$drawable.ams_loading_background_spinner));
+            progressBar.setIndeterminateDrawable(context.getResources().getDrawable(R.drawable.ams_loading_background_spinner));
             // Pivot 0.5/0.5 relative to itself rotates the bar about its own centre.
             Animation animation = new RotateAnimation(0, 360, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, (float) 0.5);
             animation.setInterpolator(new LinearInterpolator());

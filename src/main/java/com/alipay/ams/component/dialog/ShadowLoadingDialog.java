@@ -6,9 +6,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.alipay.ams.component.base.R$id;
-import com.alipay.ams.component.base.R$layout;
-import com.alipay.ams.component.base.R$style;
+import com.quasaro.cloudgame.R;
 
 /**
  * A dialog whose window is 1x1 px, fully transparent and without dimming, so nothing shows and the
@@ -25,12 +23,12 @@ public class ShadowLoadingDialog extends Dialog {
     }
 
     public ShadowLoadingDialog(Context context, String key) {
-        super(context, R$style.AMSLoadingDialogStyle);
+        super(context, R.style.AMSLoadingDialogStyle);
         this.key = key;
-        setContentView(R$layout.alipay_shadow_loading);
+        setContentView(R.layout.alipay_shadow_loading);
 
         // Views can be added to holder while the window stays invisible.
-        holder = (ViewGroup) findViewById(R$id.viewHolder);
+        holder = (ViewGroup) findViewById(R.id.viewHolder);
 
         WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();
         layoutParams.width = 1;

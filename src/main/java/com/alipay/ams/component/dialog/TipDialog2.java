@@ -11,8 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.alipay.ams.component.base.R$id;
-import com.alipay.ams.component.base.R$layout;
+import com.quasaro.cloudgame.R;
 import com.alipay.ams.component.density.DensityUtil;
 import com.alipay.ams.component.screen.ScreenUtil;
 
@@ -35,15 +34,15 @@ public class TipDialog2 extends Dialog {
     ) {
         super(context);
         // The layout must be set before any findViewById call, or the lookups return null.
-        setContentView(R$layout.ams_common_dialog_tip);
+        setContentView(R.layout.ams_common_dialog_tip);
 
-        titleView= findViewById(R$id.mainTitle);
+        titleView= findViewById(R.id.mainTitle);
         titleView.setText(title);
 
-        subtitleView= findViewById(R$id.subtitle);
+        subtitleView= findViewById(R.id.subtitle);
         subtitleView.setText(content);
 
-        confirmView = findViewById(R$id.btnconfirm);
+        confirmView = findViewById(R.id.btnconfirm);
         confirmView.setText(confirmText);
 
         setup(listener);

@@ -3,7 +3,7 @@ package com.alipay.ams.component.transparent;
 import android.os.Bundle;
 
 import com.alipay.ams.component.web.BaseWebFragment;
-import com.alipay.plus.webview.R$layout;
+import com.quasaro.cloudgame.R;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 
 /**
@@ -18,7 +18,7 @@ public class TransparentWebFragment extends BaseWebFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.alipay_transparent_h5_container_fragment;
+        return R.layout.alipay_transparent_h5_container_fragment;
     }
 
     @Override

@@ -20,7 +20,7 @@ abstract class BaseFragment : QMUIFragment(), EventBusOwner, LazyFragment {
     /**
      * Created on first access. The fragment is passed both as host and as the lazy-load callback.
      */
-    val lazyLoadDelegate: LazyFragmentDelegate by lazy {
+    internal val lazyLoadDelegate: LazyFragmentDelegate by lazy {
         createLazyDelegate(this)
     }
 
@@ -53,6 +53,8 @@ abstract class BaseFragment : QMUIFragment(), EventBusOwner, LazyFragment {
     val loadingTipDialog: QMUITipDialog by lazy {
         createLoadingDialog(this)
     }
+
+    abstract fun getLayoutId(): Int
 
     open fun inflateView(): View {
         return LayoutInflater.from(context).inflate(getLayoutId(), null)
@@ -125,7 +127,7 @@ abstract class BaseFragment : QMUIFragment(), EventBusOwner, LazyFragment {
     }
 
     override fun dispatchSupportVisible(visible: Boolean) {
-        lazyLoadDelegate.dispatchSupportVisible(visible)
+        lazyLoadDelegate.dispatchVisibility(visible)
     }
 
     override fun onDestroyView() {
@@ -198,7 +200,7 @@ abstract class BaseFragment : QMUIFragment(), EventBusOwner, LazyFragment {
     }
 
     open fun isSupportVisible(): Boolean {
-        return lazyLoadDelegate.userVisible
+        return lazyLoadDelegate.isUserVisible
     }
 
     /**

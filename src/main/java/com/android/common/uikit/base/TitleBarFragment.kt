@@ -28,7 +28,7 @@ open class TitleBarFragment : BaseFragment(), TitleBarLayout.OnTitleBarClickList
             view.findViewById<LinearLayout>(R.id.rootLayout).addView(contentView, generateLayoutParams())
         }
         titleBar = view.findViewById<TitleBarLayout>(R.id.titleBar).apply {
-            setTitleBarListener(this@TitleBarFragment)
+            titleBarListener = this@TitleBarFragment
         }
     }
 

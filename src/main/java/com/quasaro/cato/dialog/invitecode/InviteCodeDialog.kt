@@ -101,7 +101,7 @@ class InviteCodeDialog : CommentDialogFragment() {
                     binding.tvSure.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
-                            sg.bigo.ads.R.color.white
+                            com.quasaro.cloudgame.R.color.white
                         )
                     )
                 } else {

@@ -57,7 +57,7 @@ class RefundOrderDialog : CommentDialogFragment() {
             }.requestBody
         )
             .compose(RxSchedulers.ioMain())
-            .subscribe(object : ApiObserver() {
+            .subscribe(object : ApiObserver<BaseRespose<*>>() {
                 override fun onError(e: Throwable) {
                     ToastUtils2.show("Net Error")
                     loadingDlg?.dismissAllowingStateLoss()

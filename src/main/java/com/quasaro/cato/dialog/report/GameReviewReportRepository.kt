@@ -34,7 +34,7 @@ class GameReviewReportRepository {
                 }.requestBody
             )
             .compose(RxSchedulers.ioMain())
-            .subscribe(object : ApiObserver() {
+            .subscribe(object : ApiObserver<BaseRespose<*>?>() {
                 override fun onSuccess(t: BaseRespose<*>?) {
 
                     ToastUtils2.show(t?.msg)
@@ -56,7 +56,7 @@ class GameReviewReportRepository {
                 RequestParams().requestBody
             )
             .compose(RxSchedulers.ioMain())
-            .subscribe(object : ApiObserver() {
+            .subscribe(object : ApiObserver<ReportTypeRespEntity?>() {
                 // Non-200 responses only show their msg and are never posted, so observers see
                 // only status 200 entities.
                 override fun onSuccess(t: ReportTypeRespEntity?) {

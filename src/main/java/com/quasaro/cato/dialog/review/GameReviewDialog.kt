@@ -21,7 +21,7 @@ import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import toast.ToastHelper
 import toast.ToastUtils
-import sg.bigo.ads.R
+import com.quasaro.cloudgame.R
 
 class GameReviewDialog : CommentDialogFragment() {
     companion object {

@@ -22,7 +22,7 @@ class GameReviewRepository {
         request.put("game_content", gameContent)
         // All three fields are sent as strings, including the score.
         service.getGameComment(request.requestBody).compose(RxSchedulers.applySchedulers())
-            .subscribe(object : ApiObserver<BaseRespose<*>?>() {
+            .subscribe(object : ApiObserver<BaseRespose<*>>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     if (e != null) {

@@ -41,7 +41,7 @@ object AnalysysConfigUtils {
                                     val configJson = GsonUtils.toJson(it)
                                     CommonHelper.updateAnalysysConfigData(configJson)
                                     // Skips a second init when the config is fetched again.
-                                    if (!AnalyticsManager.isInitialized){
+                                    if (!AnalyticsManager.isInitialized()){
                                         initAnalysys()
                                     }
 

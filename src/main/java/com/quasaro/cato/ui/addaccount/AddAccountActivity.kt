@@ -263,7 +263,7 @@ class AddAccountActivity : BaseMVVMActivity<AddAccountActivityBinding, AddAccoun
         val passWord = mBinding?.etAddPassword?.text.toString().trim()
         if (accountName.isNotEmpty()&&passWord.isNotEmpty()){
             mBinding?.tvSave?.isEnabled = true
-            mBinding?.tvSave?.setTextColor(ContextCompat.getColor(this, sg.bigo.ads.R.color.white))
+            mBinding?.tvSave?.setTextColor(ContextCompat.getColor(this, com.quasaro.cloudgame.R.color.white))
         }else{
             mBinding?.tvSave?.isEnabled = false
             mBinding?.tvSave?.setTextColor(ContextCompat.getColor(this, com.quasaro.cloudgame.R.color._4dffffff))

@@ -29,7 +29,7 @@ import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import df.l
 import org.greenrobot.eventbus.ThreadMode
-import sg.bigo.ads.R
+import com.quasaro.cloudgame.R
 
 class MyAsseActivity : BaseMVVMActivity<MyAsseActivityBinding, MyAsseViewModel>() {
     private var myAsseTop: MyAsseTopBinding? = null

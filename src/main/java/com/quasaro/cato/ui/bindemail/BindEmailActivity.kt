@@ -328,7 +328,7 @@ class BindEmailActivity : BaseMVVMActivity<BindEmailActivityBinding, BindEmailVi
         // code of "   " stays disabled.
         mBinding?.tvEmailReset?.isEnabled = !gmailStr.isNullOrEmpty() && !codeStr.isNullOrEmpty()
         if (mBinding?.tvEmailReset?.isEnabled == true) {
-            mBinding?.tvEmailReset?.setTextColor(ContextCompat.getColor(this, sg.bigo.ads.R.color.white))
+            mBinding?.tvEmailReset?.setTextColor(ContextCompat.getColor(this, com.quasaro.cloudgame.R.color.white))
         } else {
             mBinding?.tvEmailReset?.setTextColor(ContextCompat.getColor(this, R.color._4dffffff))
         }

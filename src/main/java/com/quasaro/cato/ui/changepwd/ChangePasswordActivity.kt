@@ -110,7 +110,8 @@ class ChangePasswordActivity : BaseMVVMActivity<ChangePasswordActivityBinding, C
         return true
     }
 
-    override fun initView(binding: ChangePasswordActivityBinding) {
+    override fun ChangePasswordActivityBinding.initView() {
+        val binding = this
         binding.icTop.ivSubscriptionsBack.setOnDebouncedClickListener {
             finish()
         }

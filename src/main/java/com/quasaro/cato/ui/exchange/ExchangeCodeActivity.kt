@@ -60,7 +60,7 @@ class ExchangeCodeActivity : BaseMVVMActivity<ExchangeCodeActivityBinding, Excha
                     tvExchangeConfirm.setTextColor(ContextCompat.getColor(this@ExchangeCodeActivity,R.color._4dffffff))
                 }else{
                     tvExchangeConfirm.isEnabled=true
-                    tvExchangeConfirm.setTextColor(ContextCompat.getColor(this@ExchangeCodeActivity,sg.bigo.ads.R.color.white))
+                    tvExchangeConfirm.setTextColor(ContextCompat.getColor(this@ExchangeCodeActivity,com.quasaro.cloudgame.R.color.white))
                 }
             }
         })

@@ -157,7 +157,7 @@ class GameDetailV3Activity : BaseMVVMActivity<GameDetailV3ActivityBinding, GameD
             0 -> {
                 mBinding?.tvDetailTab?.run {
                     setTextColor(ContextCompat.getColor(this@GameDetailV3Activity,
-                        sg.bigo.ads.R.color.white))
+                        com.quasaro.cloudgame.R.color.white))
                     setTextSize(Dimension.SP, 20.0f)
                     setTypeface(typeface, Typeface.BOLD)
                 }
@@ -166,7 +166,7 @@ class GameDetailV3Activity : BaseMVVMActivity<GameDetailV3ActivityBinding, GameD
             1 -> {
                 mBinding?.tvReviewTab?.run {
                     setTextColor(ContextCompat.getColor(this@GameDetailV3Activity,
-                        sg.bigo.ads.R.color.white))
+                        com.quasaro.cloudgame.R.color.white))
                     setTextSize(Dimension.SP, 20.0f)
                     setTypeface(typeface, Typeface.BOLD)
                 }

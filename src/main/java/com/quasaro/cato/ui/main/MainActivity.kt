@@ -73,7 +73,7 @@ import df.l
 import analytics.AnalyticsManager
 import task.DelayedTaskRunner
 import app.googlepay.GooglePayManager
-import update.InAppUpdateHelper
+import appupdate.InAppUpdateHelper
 import app.payment.LanlatiaLauncher
 import ads.PangleAdManager
 import toast.ToastUtils2

@@ -11,7 +11,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import com.quasaro.cato.manager.EmptyManager
 import com.quasaro.cato.ui.noticedetail.NoticeDetailViewModel
-import com.quasaro.cato.utils.web.CatoJavascriptInterface
+import com.quasaro.cloudgame.js.YaoQingJavaScriptMethod
 import com.quasaro.cloudgame.C
 import com.quasaro.cloudgame.bean.MsgCenterReadResponse
 import com.quasaro.cloudgame.databinding.NoticeDetailActivityBinding
@@ -106,7 +106,7 @@ class MessageDetailActivity : BaseMVVMActivity<NoticeDetailActivityBinding, Noti
             // 接受cookies
             CookieManager.getInstance().setAcceptCookie(true)
             //添加js代码调用
-            addJavascriptInterface(CatoJavascriptInterface(), "interactObj")
+            addJavascriptInterface(YaoQingJavaScriptMethod(this@MessageDetailActivity), "interactObj")
         }
     }
 

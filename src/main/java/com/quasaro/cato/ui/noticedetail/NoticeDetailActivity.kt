@@ -13,7 +13,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.quasaro.cato.language.LanguageDateUtil
 import com.quasaro.cato.manager.EmptyManager
-import com.quasaro.cato.utils.web.CatoJavascriptInterface
+import com.quasaro.cloudgame.js.YaoQingJavaScriptMethod
 import com.quasaro.cloudgame.C
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.bean.LikeAndCommentRep
@@ -145,7 +145,7 @@ class NoticeDetailActivity :
             //页面缓存加
             setDrawingCacheEnabled(true)
             CookieManager.getInstance().setAcceptCookie(true);
-            this.addJavascriptInterface(CatoJavascriptInterface(), "interactObj")
+            this.addJavascriptInterface(YaoQingJavaScriptMethod(this@NoticeDetailActivity), "interactObj")
 
         }
     }

@@ -100,7 +100,7 @@ data class FloatBallStatusEntity(
         } else {
             // The nested object is read in place from the same parcel, so its own field count must
             // also match what its writeToParcel wrote.
-            FloatBallQueueInfo.createFromParcel(parcel)
+            FloatBallQueueInfo.CREATOR.createFromParcel(parcel)
         },
         parcel.readInt(),
         parcel.readString(),

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.quasaro.cloudgame.module.banner.BannerAdItemEntity
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel layout is positional: writeToParcel and createFromParcel must list fields in the same
@@ -125,7 +126,7 @@ data class LoginSignEntity(
                     readInt().let { size ->
                         ArrayList<BannerAdItemEntity>(size).apply {
                             repeat(size) {
-                                add(BannerAdItemEntity.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<BannerAdItemEntity>().createFromParcel(parcel))
                             }
                         }
                     }

@@ -20,8 +20,8 @@ data class UserCenterListEntity(
     /**
      * Passes the JSON item_type through so the multi-item adapter can tell row kinds apart.
      */
-    override val itemType: Int
-        get() = _itemType
+    override fun getItemType(): Int =
+        _itemType
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Each nullable section follows

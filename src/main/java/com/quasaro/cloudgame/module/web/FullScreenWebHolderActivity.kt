@@ -5,8 +5,9 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
-import support.showFragment
+import app.support.showFragment
 import com.quasaro.cloudgame.R
 import com.quasaro.mylibrary.base.activity.BaseActivity
 
@@ -28,9 +29,9 @@ class FullScreenWebHolderActivity : BaseActivity() {
                 val bundle: Bundle? = intent.getParcelableExtra(FRAGMENT_BUNDLE)
                 val fragmentName = intent.getStringExtra(FRAGMENT_NAME)
                 if (fragmentName != null) {
-                    showFragment(this, fragmentName, bundle, R.id.fragment_holder)
+                    showFragment(fragmentName, bundle, R.id.fragment_holder)
                 }
-                setSystemBarsHeight(findViewById(R.id.main))
+                findViewById<View>(R.id.main).setSystemBarsHeight()
             }
         }
     }

@@ -19,11 +19,12 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.quasaro.cato.utils.web.CatoJavascriptInterface
+import com.quasaro.cloudgame.js.YaoQingJavaScriptMethod
 import java.io.File
 
 private const val REQUEST_SELECT_FILE = 100;
@@ -112,7 +113,7 @@ class WebDelegate(
 
             CookieManager.getInstance().setAcceptCookie(true)
 
-            addJavascriptInterface(CatoJavascriptInterface(), "interactObj")
+            addJavascriptInterface(YaoQingJavaScriptMethod(fragment.requireActivity() as AppCompatActivity), "interactObj")
         }
 
     }

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import support.showFragment
+import app.support.showFragment
 import com.quasaro.cloudgame.R
 import com.quasaro.mylibrary.base.activity.BaseActivity
 
@@ -86,7 +86,7 @@ class WebHolderActivity : BaseActivity() {
                 intent.getStringExtra(FRAGMENT_NAME)
                 val fragmentBundle = intent.getParcelableExtra<Bundle>(FRAGMENT_BUNDLE)
                 intent.getStringExtra(FRAGMENT_NAME)?.apply {
-                    showFragment(this@WebHolderActivity, this, fragmentBundle, R.id.fragment_holder)
+                    this@WebHolderActivity.showFragment(this, fragmentBundle, R.id.fragment_holder)
                 }
                 findViewById<View>(R.id.main).setSystemBarsHeight()
             }

@@ -30,7 +30,7 @@ public interface AccountAssistantStreamGameChooseContract {
         Observable<AccountAssistantPlatFormResponse> getGameAccountPlatForm(RequestBody body);
     }
 
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getGameAccountPlatForm(RequestBody body);
     }
 }

@@ -43,7 +43,7 @@ public interface AdminListContract {
         Observable<RoomGameManagerListResponse> getRoomGameManagerList(RequestBody body);
     }
 
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getRoomGameManagerAdd(RequestBody body);
 
         public abstract void getRoomGameManagerDel(RequestBody body);

@@ -43,7 +43,7 @@ public interface ChangePhoneNumInputCodeContract {
         Observable<BaseRespose> getCodeCheck(RequestBody body);
     }
 
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getVerCodeNoPhoneNum(RequestBody body);
 
         public abstract void getAccountDestroy(RequestBody body);

@@ -41,7 +41,7 @@ public interface ChooseLibraryGameContract {
         Observable<GameLibraryResponse> getGameLibraryList(RequestBody body);
     }
 
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getSearchGameList(RequestBody body);
 
         public abstract void getGameLabelList(RequestBody body);

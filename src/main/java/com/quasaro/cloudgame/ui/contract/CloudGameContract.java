@@ -102,7 +102,7 @@ public interface CloudGameContract {
         Observable<BaseRespose> getCDFileConsignmentCancel(RequestBody body);
     }
 
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
 
         public abstract void getStopGame(RequestBody body, String identify);
 

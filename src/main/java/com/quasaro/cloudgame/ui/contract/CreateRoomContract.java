@@ -35,7 +35,7 @@ public interface CreateRoomContract {
         Observable<BaseRespose> getUpdateRoomDetail(RequestBody body);
     }
 
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getCreateRoom(RequestBody body);
 
         public abstract void getUpdateRoomDetail(RequestBody body);

@@ -37,7 +37,7 @@ public interface IndexGameMoreDetailListContract {
         Observable<IndexGameThemeResponse> getIndexGameTheme(RequestBody body);
     }
 
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getIndexGameThemeList(RequestBody body);
 
         public abstract void getIndexGameTheme(RequestBody body);

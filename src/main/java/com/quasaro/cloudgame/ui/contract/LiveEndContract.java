@@ -30,7 +30,7 @@ public interface LiveEndContract {
         Observable<RoomLiveEndResponse> getRoomLiveEnd(RequestBody body);
     }
 
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getRoomLiveEnd(RequestBody body);
     }
 }

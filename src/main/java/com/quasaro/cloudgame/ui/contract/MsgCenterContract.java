@@ -41,7 +41,7 @@ public interface MsgCenterContract {
         Observable<BaseRespose> getMsgReadAll(RequestBody body);
     }
 
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getMsgList(RequestBody body);
 
         public abstract void getMsgReadAll(RequestBody body);

@@ -65,7 +65,7 @@ public interface PropMallDetailContract {
         Observable<PropBuyAliPayResponse> getPropBuyAliPay(RequestBody body);
     }
 
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getPropMallDetail(RequestBody body);
 
         public abstract void getCoinBuy(RequestBody body);

@@ -32,7 +32,7 @@ public interface SettingContract {
         Observable<BaseRespose> getLogout(RequestBody body);
     }
 
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getLogout(RequestBody body);
     }
 }

@@ -84,7 +84,7 @@ abstract class BaseLazyMvvmFragment<VB : ViewBinding, VM : ViewModel> : BaseFrag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding?.apply(::initView)
+        mBinding?.initView()
         initLiveDataObserve()
         initRequestData()
     }

@@ -44,6 +44,9 @@ abstract class BaseMVVMFragment<VB : ViewBinding,VM : ViewModel>(@LayoutRes cont
 
     abstract fun buildViewModel(): VM
 
+    override fun initRequestData() {
+    }
+
 
     override fun onDestroyView() {
         dismissLoadingTipDialog()
@@ -83,7 +86,7 @@ abstract class BaseMVVMFragment<VB : ViewBinding,VM : ViewModel>(@LayoutRes cont
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding?.let { initView(it) }
+        mBinding?.initView()
         if(applyEventBus()){
             SubscriberRegistry.getInstance().register(this)
         }

@@ -80,7 +80,7 @@ abstract class BaseMVVMFragmentV2<VB : ViewBinding, VM : ViewModel> : BaseFragme
         super.onViewCreated(view, savedInstanceState)
 
 
-        mBinding?.let { initView(it) }
+        mBinding?.initView()
 
         if (applyEventBus()) {
             SubscriberRegistry.getInstance().register(this)

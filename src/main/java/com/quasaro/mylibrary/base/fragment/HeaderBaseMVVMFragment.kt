@@ -67,7 +67,7 @@ abstract class HeaderBaseMVVMFragment<VB : ViewBinding, VM : ViewModel>(@LayoutR
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding?.let { initView(it) }
+        mBinding?.initView()
         initLiveDataObserve()
         initRequestData()
     }

@@ -7,7 +7,7 @@ import ru.rustore.sdk.pay.R
 import ru.rustore.sdk.pay.internal.PaymentMethod.Method
 import ru.rustore.sdk.pay.internal.util.ViewInflater
 
-class PaymentMethodViewHolder(
+class PaymentMethodViewHolder2(
     parent: ViewGroup,
     private val onClick: PaymentMethodClickListener,
 ) : RecyclerView.ViewHolder(
@@ -23,14 +23,14 @@ class PaymentMethodViewHolder(
     private val bankInfo by lazy(BankInfoViewFinder(this))
 
     fun bind(method: Method, isSelected: Boolean) {
-        this@PaymentMethodViewHolder.itemView.run {
+        this@PaymentMethodViewHolder2.itemView.run {
             // Set on every bind so a recycled holder reports the method it now shows, not an
             // earlier one.
-            setOnClickListener { onItemClicked(this@PaymentMethodViewHolder, method) }
+            setOnClickListener { onItemClicked(this@PaymentMethodViewHolder2, method) }
             // Both branches assign a drawable, so a recycled view never keeps a previous item's
             // selected background.
             background = ContextCompat.getDrawable(
-                this@PaymentMethodViewHolder.itemView.context,
+                this@PaymentMethodViewHolder2.itemView.context,
                 if (isSelected) {
                     R.drawable.sdk_pay_selected_payment_method_background
                 } else {
@@ -49,7 +49,7 @@ class PaymentMethodViewHolder(
     companion object {
 
         private fun onItemClicked(
-            holder: PaymentMethodViewHolder,
+            holder: PaymentMethodViewHolder2,
             method: Method,
         ) {
             holder.onClick(method)

@@ -3,7 +3,7 @@ package com.alipay.plus.webview.card.view;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import com.alipay.plus.webview.R;
+import com.quasaro.cloudgame.R;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 
 import popup.PopupController;

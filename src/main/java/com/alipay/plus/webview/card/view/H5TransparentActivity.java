@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.alipay.ams.component.config.FitMode;
-import com.alipay.plus.webview.R;
+import com.quasaro.cloudgame.R;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 
 import log.BridgeLog;

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import com.alipay.ams.component.config.FitMode;
 import com.alipay.ams.component.transparent.TransparentWebFragment;
 import com.alipay.ams.component.roundcorner.RoundCornerWebView;
-import com.alipay.plus.webview.R;
+import com.quasaro.cloudgame.R;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 import com.alipay.plus.webview.render.page.StandardWebActivity;
 

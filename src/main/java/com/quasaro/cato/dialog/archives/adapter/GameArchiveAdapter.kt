@@ -48,7 +48,7 @@ class GameArchiveAdapter(data: MutableList<GameArchiveOrAccountBean>, val gameId
                         ?.setGone(R.id.iv_select, true)
                         ?.setTextColor(
                             R.id.tv_account_name,
-                            ContextCompat.getColor(mContext, sg.bigo.ads.R.color.white)
+                            ContextCompat.getColor(mContext, com.quasaro.cloudgame.R.color.white)
                         )
                         ?.setTextColor(
                             R.id.tv_account,
@@ -118,7 +118,7 @@ class GameArchiveAdapter(data: MutableList<GameArchiveOrAccountBean>, val gameId
                         ?.setGone(R.id.iv_select, true)
                         ?.setTextColor(
                             R.id.tv_archive_name,
-                            ContextCompat.getColor(mContext, sg.bigo.ads.R.color.white)
+                            ContextCompat.getColor(mContext, com.quasaro.cloudgame.R.color.white)
                         )
                         ?.setTextColor(
                             R.id.tv_archive_time,

@@ -31,7 +31,7 @@ class GameArchiveTypeAdapter(data: MutableList<GameDetailResponse.GameVersion>) 
             viewHolder.setBackgroundRes(R.id.v_online, R.drawable.subscriptions_item_select_bg)
                 .setTextColor(
                     R.id.tv_online,
-                    ContextCompat.getColor(mContext, sg.bigo.ads.R.color.white)
+                    ContextCompat.getColor(mContext, com.quasaro.cloudgame.R.color.white)
                 )
             // Only "online", matched case-insensitively, gets the online icon. Every other type
             // shows the offline icon.

@@ -37,7 +37,7 @@ class PayTipLandAdapter(data: MutableList<PayManageBean>) :
         viewHolder.getView<CheckedTextView>(R.id.iv_pay_tip_type)
             .isChecked = selectPosition == viewHolder.layoutPosition
         if (selectPosition == viewHolder.layoutPosition) {
-            viewHolder.setTextColor(R.id.tv_pay_tip_name, ContextCompat.getColor(mContext, sg.bigo.ads.R.color.white))
+            viewHolder.setTextColor(R.id.tv_pay_tip_name, ContextCompat.getColor(mContext, com.quasaro.cloudgame.R.color.white))
         } else {
             viewHolder.setTextColor(R.id.tv_pay_tip_name, ContextCompat.getColor(mContext, R.color._7c7c7f))
         }

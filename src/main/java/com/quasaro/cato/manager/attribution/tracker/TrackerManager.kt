@@ -56,7 +56,7 @@ object TrackerManager {
             try {
                 val installMsg = CommonHelper.getTrackerInstallMsg()
                 if (TextUtils.isEmpty(installMsg)) {
-                    Tracker.getInstance().a { attribution ->
+                    Tracker.getInstance().retrieveInstallAttribution { attribution ->
                         val jsonString = attribution.toJson().toString()
                         CommonHelper.updateTrackerInstallMsg(jsonString)
                         updateInfo()
@@ -75,7 +75,7 @@ object TrackerManager {
      */
     fun initTrackerSdk(applicationContext: Application) {
         try {
-            Tracker.getInstance().b(applicationContext, "YOUR_KOCHAVA_APP_GUID")
+            Tracker.getInstance().startWithAppGuid(applicationContext, "YOUR_KOCHAVA_APP_GUID")
         } catch (throwable: Throwable) {
         }
     }
@@ -85,7 +85,7 @@ object TrackerManager {
             try {
 
                 // A null userId makes no call. Clearing the id goes through unsetCustomUserId.
-                userId?.apply { Events.getInstance().c(this) }
+                userId?.apply { Events.getInstance().registerDefaultUserIdParameter(this) }
 
             } catch (throwable: Throwable) {
             }
@@ -95,7 +95,7 @@ object TrackerManager {
     fun unsetCustomUserId(channel: String) {
         if (channel == "google") {
             try {
-                Events.getInstance().c(null)
+                Events.getInstance().registerDefaultUserIdParameter(null)
             } catch (throwable: Throwable) {
             }
         }

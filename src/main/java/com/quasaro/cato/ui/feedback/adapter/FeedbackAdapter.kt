@@ -31,7 +31,7 @@ class FeedbackAdapter(data: MutableList<FeedbackProblemDataBean>) :
         // which topic is highlighted.
         if (selectPosition == viewHolder.layoutPosition){
             viewHolder.setBackgroundRes(R.id.tv_report_type,R.drawable.bg_835af7_33835af7_12)
-                .setTextColor(R.id.tv_report_type, ContextCompat.getColor(mContext , sg.bigo.ads.R.color.white))
+                .setTextColor(R.id.tv_report_type, ContextCompat.getColor(mContext , com.quasaro.cloudgame.R.color.white))
         }else{
             viewHolder.setBackgroundRes(R.id.tv_report_type,R.drawable.bg_363539_12)
                 .setTextColor(R.id.tv_report_type, ContextCompat.getColor(mContext , R.color._7c7c7f))

@@ -54,7 +54,7 @@ class ForgotPwdActivity : BaseMVVMActivity<LoginForgotPwdActivityBinding, Forgot
         mBinding?.tvEmailReset?.isEnabled = !TextUtils.isEmpty(email) && !TextUtils.isEmpty(code)
                 && pwd.length >= 6 && rePwd.length >= 6
         if (mBinding?.tvEmailReset?.isEnabled == true) {
-            mBinding?.tvEmailReset?.setTextColor(ContextCompat.getColor(this, sg.bigo.ads.R.color.white))
+            mBinding?.tvEmailReset?.setTextColor(ContextCompat.getColor(this, com.quasaro.cloudgame.R.color.white))
         } else {
             mBinding?.tvEmailReset?.setTextColor(
                 ContextCompat.getColor(

@@ -34,7 +34,7 @@ class SearchLinkTypeAdapter(
         if (selectPosition == viewHolder.layoutPosition) {
             viewHolder.setTextColor(
                 R.id.tv_rink_type,
-                ContextCompat.getColor(mContext, sg.bigo.ads.R.color.white)
+                ContextCompat.getColor(mContext, com.quasaro.cloudgame.R.color.white)
             )
                 .setGone(R.id.v_rink_type, true)
             tvRinkType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)

@@ -11,7 +11,7 @@ data class GameDetailDynamicListEntity(
     val list: List<CommunityDynamicEntity>? = null,
 
     @SerializedName("detail")
-    val detail: GameDynamicThemeEntity? = null,
+    val detail: CommunityThemeEntity? = null,
 
     @SerializedName("lastPage")
     val lastPage: Int = 0

@@ -94,7 +94,7 @@ data class IndexMineAccountInfo(
     var newUser: Boolean = false,
     // 订阅信息
     @SerializedName(value = "subscribe_info")
-    var SubscribeInfo: SubscribeInfo? = null,
+    var subscribeInfo: SubscribeInfo? = null,
     @SerializedName(value = "network")
     var network: String = "",
     // 当前服务器时间

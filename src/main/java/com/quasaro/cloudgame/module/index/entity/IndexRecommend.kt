@@ -31,7 +31,7 @@ data class IndexRecommend(
     var moreJump: JumpPageBean? = null,
     // Banner
     @SerializedName("banners")
-    var banners: List<IndexRecommendBanner>? = null,
+    var banners: MutableList<IndexRecommendBanner>? = null,
     // 横向滚动
     @SerializedName("vertical_scroll")
     var verticalScrollList: List<IndexRecommendItem>? = null,
@@ -94,6 +94,6 @@ data class IndexRecommend(
 ) : MultiItemEntity {
     // The multi-type adapter picks the row layout registered under this number, so each view_type
     // value selects its own layout. A response without view_type falls back to 0.
-    override val itemType: Int
-        get() = viewType
+    override fun getItemType(): Int =
+        viewType
 }

@@ -15,7 +15,7 @@ data class IndexVipEntity(
     @SerializedName("ad_banners") val adBanners: List<BannerAdItemEntity?>? = null,
     @SerializedName("more") val more: String? = null,
     @SerializedName("more_jump") val moreJump: JumpPageBean? = null,
-    @SerializedName("member_welfare") val memberWelfare: List<IndexVipMemberWelfare?>? = null,
+    @SerializedName("member_welfare") val memberWelfare: List<BannerAdItemEntity?>? = null,
     @SerializedName("title") val title: String? = null,
     @SerializedName("free_list") val freeList: List<IndexVipMemberRecommend?>? = null,
     @SerializedName("recommend_list") val recommendList: List<IndexVipMemberRecommend?>? = null,
@@ -26,7 +26,7 @@ data class IndexVipEntity(
     /**
      * The adapter's item type is the server's view_type as sent, or 0 when that key is missing.
      */
-    override val itemType: Int
-        get() = viewType
+    override fun getItemType(): Int =
+        viewType
 
 }

@@ -15,7 +15,7 @@ internal class RoomBattleSupportObserver(
      */
     override fun onSuccess(data: RoomBattleSupportRespEntity?) {
         if (data?.status == 200) {
-            block?.invoke(data.data)
+            block?.invoke(data.data!!)
         } else {
             // A null response also lands here, toasting a null msg.
             ToastUtils2.showToastWithContext(Utils.getApp(), data?.msg)

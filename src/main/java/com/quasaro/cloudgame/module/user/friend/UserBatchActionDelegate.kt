@@ -108,12 +108,12 @@ internal class UserBatchActionDelegate<T : UserBatchUserKey> constructor(
                     this.put("user_key", userKeys)
                 }.requestBody)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(object : ApiObserver<BaseRespose?>() {
+                .subscribe(object : ApiObserver<BaseRespose<*>?>() {
                     override fun onError(e: Throwable?) {
                         view.dismissProgressDialog()
                     }
 
-                    override fun onSuccess(data: BaseRespose?) {
+                    override fun onSuccess(data: BaseRespose<*>?) {
                         view.dismissProgressDialog()
                         // Only status 200 counts as success; otherwise the server message is shown
                         // and the selection and mode stay as they were. onError only closes the

@@ -21,7 +21,7 @@ import com.quasaro.cloudgame.bean.customLayout.CircleWheelViewData;
 import com.quasaro.cloudgame.bean.customLayout.CustomLayoutBean;
 import com.quasaro.cloudgame.bean.customLayout.ViewData;
 import com.quasaro.cloudgame.module.cloud.game.CircleWheelView;
-import com.quasaro.cloudgame.tools.gametool.HolderUtil;
+import com.quasaro.cloudgame.weight.game.HolderUtil;
 import com.quasaro.cloudgame.tools.gametool.dialog.KeyboardHandleType;
 import com.quasaro.cloudgame.tools.rt.RtConstants;
 import com.quasaro.cloudgame.weight.game.BaseRemovableImageView;

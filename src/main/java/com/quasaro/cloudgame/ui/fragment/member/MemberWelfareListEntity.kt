@@ -3,6 +3,7 @@ package com.quasaro.cloudgame.ui.fragment.member
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 会员权益列表数据
@@ -51,13 +52,13 @@ data class MemberWelfareListEntity(
                     for (i in 0 until size) {
                         // Each entry must read back exactly what its writeToParcel wrote, or the
                         // next list's count is read from the wrong position.
-                        add(MemberBenefitEntity.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<MemberBenefitEntity>().createFromParcel(parcel))
                     }
                 },
                 benefitDescList = ArrayList<MemberBenefitEntity>().apply {
                     val size = parcel.readInt()
                     for (i in 0 until size) {
-                        add(MemberBenefitEntity.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<MemberBenefitEntity>().createFromParcel(parcel))
                     }
                 }
             )

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import com.quasaro.cato.utils.touch.ButtonTouchListener
 import com.quasaro.cloudgame.bean.customLayout.CustomLayoutBean
 import com.quasaro.cloudgame.bean.customLayout.ViewData
 import com.quasaro.cloudgame.module.cloud.CloudGameScreenFixed
@@ -44,8 +43,8 @@ class CustomLayoutViewDelegate(
      * add-circle-wheel mode joins the merge selection instead of opening the dialog. A
      * CircleWheelView becomes the current wheel before its dialog opens.
      */
-    val removableTouchListener: ButtonTouchListener by lazy {
-        ButtonTouchListener(
+    val removableTouchListener: RemovableTouchListener by lazy {
+        RemovableTouchListener(
             viewData, anchor
         ) {
             if (clickBlock != null) {

@@ -374,8 +374,8 @@ class MeFragment : BaseMVVMFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
                 data.remainDuration!!,
                 bigSize,
                 smallSize,
-                ContextCompat.getColor(requireContext(), sg.bigo.ads.R.color.white),
-                ContextCompat.getColor(requireContext(), sg.bigo.ads.R.color.white)
+                ContextCompat.getColor(requireContext(), com.quasaro.cloudgame.R.color.white),
+                ContextCompat.getColor(requireContext(), com.quasaro.cloudgame.R.color.white)
             )
             tvMeId.text = "ID:" + data.userKey
             tvMeId.setTextColor(ContextCompat.getColor(requireContext(), R.color.me_id_color))
@@ -741,8 +741,8 @@ class MeFragment : BaseMVVMFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
                 "0",
                 bigSize,
                 smallSize,
-                ContextCompat.getColor(requireContext(), sg.bigo.ads.R.color.white),
-                ContextCompat.getColor(requireContext(), sg.bigo.ads.R.color.white)
+                ContextCompat.getColor(requireContext(), com.quasaro.cloudgame.R.color.white),
+                ContextCompat.getColor(requireContext(), com.quasaro.cloudgame.R.color.white)
             )
             vPasswordTip.visibility = View.GONE
 

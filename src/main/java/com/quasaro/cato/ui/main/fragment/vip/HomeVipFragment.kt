@@ -142,7 +142,8 @@ class HomeVipFragment : BaseMVVMFragment<FragmentHomeVipBinding, HomeVipViewMode
     }
 
 
-    override fun initView(binding: FragmentHomeVipBinding) {
+    override fun FragmentHomeVipBinding.initView() {
+        val binding = this
 
         binding.rvVipList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -9,7 +9,7 @@ import com.quasaro.cloudgame.module.index.adapter.AdBannerPagerAdapter
 import com.quasaro.cloudgame.module.index.entity.IndexRecommend
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tmall.ultraviewpager.UltraViewPager
-import layout.SingleLayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import util.DensityUtils
 
 class MainAdBannerAdapter(context: Context, item: IndexRecommend) :

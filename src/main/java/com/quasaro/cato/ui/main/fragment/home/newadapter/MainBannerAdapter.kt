@@ -13,7 +13,7 @@ import com.quasaro.cloudgame.module.index.entity.IndexRecommend
 import com.quasaro.cloudgame.module.index.entity.IndexRecommendBanner
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tmall.ultraviewpager.UltraViewPager
-import layout.SingleLayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 
 class MainBannerAdapter(context: Context, item: IndexRecommend) :
     BaseDelegateAdapter(

@@ -14,7 +14,7 @@ import com.quasaro.cloudgame.module.index.entity.IndexRecommend
 import com.quasaro.mylibrary.base.adapter.MyFragmentPagerAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tmall.ultraviewpager.UltraViewPager
-import layout.SingleLayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 
 class MainGameDiscoveryAdapter(
     context: Context,

@@ -14,7 +14,7 @@ import com.quasaro.cato.utils.helper.StartSnapHelper
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.module.index.entity.IndexRecommend
 import com.chad.library.adapter.base.BaseViewHolder
-import layout.DelegateLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 
 /**
  * Renders item.gridList as one row (count 1, view type 6) of horizontally snapping pages of up to
@@ -24,7 +24,7 @@ class MainGridV2Adapter(
     var context: Context,
     var item: IndexRecommend,
 ) : BaseDelegateAdapter(
-    context, DelegateLayoutHelper(), R.layout.item_main_grid_v2, 1, 6
+    context, LinearLayoutHelper(), R.layout.item_main_grid_v2, 1, 6
 ) {
 
     @SuppressLint("InflateParams")

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.tmall.ultraviewpager.UltraViewPager
 import com.tmall.ultraviewpager.transformer.UltraScaleTransformer
 import json.GsonUtils
-import layout.DelegateLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 
 /**
  * One row (view type 12) with a title, a see-all link and a scaled carousel of raisedScrollList
@@ -27,7 +27,7 @@ class MainRaisedScrollAdapter(
     var context: Context,
     var item: IndexRecommend
 ) : BaseDelegateAdapter(
-    context, DelegateLayoutHelper(), R.layout.main_recommend_game_banner, 1, 12
+    context, LinearLayoutHelper(), R.layout.main_recommend_game_banner, 1, 12
 ) {
     @SuppressLint("InflateParams")
     private fun addIndicator(linearLayout: LinearLayout, num: Int) {

@@ -10,7 +10,7 @@ import com.quasaro.cloudgame.module.index.entity.IndexRecommend
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.chad.library.adapter.base.BaseViewHolder
 import json.GsonUtils
-import layout.DelegateLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 
 /**
  * Header row (view type 10011) whose title and arrow both open the game list for this section.
@@ -19,7 +19,7 @@ class MainTitleAdapter(
     var context: Context,
     private var item: IndexRecommend,
 ) : BaseDelegateAdapter(
-    context, DelegateLayoutHelper(), R.layout.main_title_item, 1, 10011
+    context, LinearLayoutHelper(), R.layout.main_title_item, 1, 10011
 ) {
 
 

@@ -14,11 +14,11 @@ import com.quasaro.cloudgame.module.index.entity.IndexRecommend
 import com.quasaro.cloudgame.module.index.entity.IndexRecommendItem
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.chad.library.adapter.base.BaseViewHolder
-import layout.BaseLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import util.GsonUtils
 
 class MainVerticalScrollAdapter(var context: Context, var item: IndexRecommend)
-    : BaseDelegateAdapter(context, BaseLayoutHelper(), R.layout.main_popular_game_banner, 1, 3 ) {
+    : BaseDelegateAdapter(context, LinearLayoutHelper(), R.layout.main_popular_game_banner, 1, 3 ) {
 
 
     /**

@@ -13,11 +13,11 @@ import com.quasaro.cloudgame.module.index.entity.IndexRecommend
 import com.quasaro.cloudgame.module.index.entity.IndexRecommendItem
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.chad.library.adapter.base.BaseViewHolder
-import layout.BaseLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import util.GsonUtils
 
 class RecentAdapter(var context: Context, var item: IndexRecommend) : BaseDelegateAdapter(context,
-    BaseLayoutHelper(), R.layout.main_new_game_up_item, 1, 21 ) {
+    LinearLayoutHelper(), R.layout.main_new_game_up_item, 1, 21 ) {
 
 
     /**

@@ -71,8 +71,8 @@ class SubscriptionsV2Adapter : BaseBannerAdapter<SubscribeDataListBean>() {
                     .into(logoClt)
             }
             val text = CatoLanguageDataManager.getLanguageHashMap("first_timer_recommended")
-            holder.d(R.id.tv_subscriptions_item_last_price, View.VISIBLE)
-            holder.d(R.id.g_tab, View.VISIBLE)
+            holder.setVisibility(R.id.tv_subscriptions_item_last_price, View.VISIBLE)
+            holder.setVisibility(R.id.g_tab, View.VISIBLE)
             holder.setText(R.id.tv_tab, text)
             holder.setText(R.id.tv_subscriptions_item_vip, item.hasPromotion?.name)
             try {
@@ -100,8 +100,8 @@ class SubscriptionsV2Adapter : BaseBannerAdapter<SubscribeDataListBean>() {
                 holder.setText(R.id.tv_subscriptions_item_price,"${item.hasPromotion?.firstGooglePrice}")
             }
         }else{
-            holder.d(R.id.tv_subscriptions_item_last_price, View.GONE)
-            holder.d(R.id.g_tab, View.GONE)
+            holder.setVisibility(R.id.tv_subscriptions_item_last_price, View.GONE)
+            holder.setVisibility(R.id.g_tab, View.GONE)
             if (item.logo.isEmpty()){
                 logoClt.visibility = View.GONE
             }else{
@@ -123,9 +123,9 @@ class SubscriptionsV2Adapter : BaseBannerAdapter<SubscribeDataListBean>() {
         }
         // The background follows the same promotion check used for the content above.
         if (item.isFirst && item.hasPromotion != null){
-            holder.b(R.id.v_content, R.mipmap.bg_subscriptions_item_select_first)
+            holder.setBackgroundResource(R.id.v_content, R.mipmap.bg_subscriptions_item_select_first)
         }else{
-            holder.b(R.id.v_content, R.mipmap.bg_subscriptions_item_select)
+            holder.setBackgroundResource(R.id.v_content, R.mipmap.bg_subscriptions_item_select)
         }
     }
 

@@ -1,0 +1,39 @@
+package ads
+
+/**
+ * Ad placements: the positions of the server's ad list (pages/ads/list, "GroMore" source) and the
+ * Pangle ids, live and test.
+ */
+object AdConfig {
+
+    /**
+     * Position of the launch screen's splash ad in the ad list.
+     */
+    private const val SPLASH_POSITION = 1
+
+    /**
+     * Position of the game detail banner ad in the ad list.
+     */
+    const val gameDetailPosition = 2
+
+    val config: AdConfig
+        get() = this
+
+    fun groMorePosition(): Int = SPLASH_POSITION
+
+    fun appId(): String = "YOUR_PANGLE_APP_ID"
+
+    fun testAppId(): String = "YOUR_PANGLE_TEST_APP_ID"
+
+    fun bannerId(): String = "YOUR_PANGLE_BANNER_ID"
+
+    fun testBannerId(): String = "YOUR_PANGLE_TEST_BANNER_ID"
+
+    fun nativeId(): String = "YOUR_PANGLE_NATIVE_ID"
+
+    fun testNativeId(): String = "YOUR_PANGLE_TEST_NATIVE_ID"
+
+    fun rewardedId(): String = "YOUR_PANGLE_REWARDED_ID"
+
+    fun testRewardedId(): String = "YOUR_PANGLE_TEST_REWARDED_ID"
+}

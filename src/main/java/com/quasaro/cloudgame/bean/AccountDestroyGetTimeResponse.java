@@ -1,0 +1,54 @@
+package com.quasaro.cloudgame.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson response of users/getDestroyTime: when the pending account deletion takes effect.
+ */
+public class AccountDestroyGetTimeResponse implements Serializable {
+    @SerializedName("status")
+    private int status;
+    @SerializedName("msg")
+    private String msg;
+    @SerializedName("data")
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        @SerializedName("apply_destroy_at")
+        private String apply_destroy_at;
+
+        public String getApply_destroy_at() {
+            return apply_destroy_at;
+        }
+
+        public void setApply_destroy_at(String apply_destroy_at) {
+            this.apply_destroy_at = apply_destroy_at;
+        }
+    }
+}

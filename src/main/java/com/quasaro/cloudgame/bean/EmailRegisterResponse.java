@@ -1,0 +1,41 @@
+package com.quasaro.cloudgame.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson response of the e-mail registration.
+ */
+public class EmailRegisterResponse implements Serializable {
+    @SerializedName("status")
+    private int status;
+    @SerializedName("msg")
+    private String msg;
+    @SerializedName("data")
+    private com.quasaro.cloudgame.module.login.entity.LoginEntity data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public com.quasaro.cloudgame.module.login.entity.LoginEntity getData() {
+        return data;
+    }
+
+    public void setData(com.quasaro.cloudgame.module.login.entity.LoginEntity data) {
+        this.data = data;
+    }
+}

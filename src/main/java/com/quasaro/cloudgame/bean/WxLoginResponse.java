@@ -1,0 +1,31 @@
+package com.quasaro.cloudgame.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson response of users/wxLogin.
+ */
+public class WxLoginResponse implements Serializable {
+    @SerializedName("status")
+    private int status;
+    @SerializedName("msg")
+    private String msg;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

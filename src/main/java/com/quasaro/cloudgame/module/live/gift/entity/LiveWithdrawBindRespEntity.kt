@@ -1,0 +1,13 @@
+package com.quasaro.cloudgame.module.live.gift.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson response of users/bindApp.
+ */
+data class LiveWithdrawBindRespEntity(
+    @SerializedName("status")
+    val status: Int = 0,
+    @SerializedName("msg")
+    val msg: String? = null,
+)

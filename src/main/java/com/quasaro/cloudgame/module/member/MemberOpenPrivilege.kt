@@ -1,0 +1,6 @@
+package com.quasaro.cloudgame.module.member
+
+/**
+ * One privilege of a member card (privilege_list of MemberOpenCardEntity).
+ */
+class MemberOpenPrivilege

@@ -1,0 +1,4 @@
+package sdk.init
+
+/** Handed to an SDK's handleInit; the SDK inits report nothing through it. */
+interface InitCallback

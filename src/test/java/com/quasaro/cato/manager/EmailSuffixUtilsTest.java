@@ -1,0 +1,24 @@
+package com.quasaro.cato.manager;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** The mail-provider check that email login, forgot-password and bind-email run on an address. */
+public class EmailSuffixUtilsTest {
+
+    @Test
+    public void knownProviderPassesOthersDoNot() {
+        assertTrue(EmailSuffixUtils.INSTANCE.isAccordEmail("player@gmail.com"));
+        assertFalse(EmailSuffixUtils.INSTANCE.isAccordEmail("player@unknown-mail.example"));
+        // the comparison is exact: case and a trailing "@" count
+        assertFalse(EmailSuffixUtils.INSTANCE.isAccordEmail("player@GMAIL.COM"));
+        assertFalse(EmailSuffixUtils.INSTANCE.isAccordEmail("player@"));
+    }
+
+    @Test(expected = IndexOutOfBoundsException.class)
+    public void addressWithoutAtFails() {
+        EmailSuffixUtils.INSTANCE.isAccordEmail("player.gmail.com");
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Lanlatia payment SDK (com.lanlatia.android), not served by any registry: takes no payment, every payment flow answers cancelled.
+package com.lanlatia.android.core
+
+/** The payment service environment. */
+enum class Environment {
+    DEMO, PRODUCTION
+}

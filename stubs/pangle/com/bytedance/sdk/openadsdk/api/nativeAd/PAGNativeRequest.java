@@ -1,0 +1,6 @@
+// Stand-in for the Pangle ads SDK (com.bytedance.sdk.openadsdk.api), not served by any registry: init succeeds, no ad ever loads.
+package com.bytedance.sdk.openadsdk.api.nativeAd;
+
+/** A native ad request. */
+public class PAGNativeRequest {
+}
