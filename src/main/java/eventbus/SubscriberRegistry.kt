@@ -1,11 +1,11 @@
 package eventbus
 
-import bus.Subscribe
-import bus.SubscriptionBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 订阅者注册表
- * 检查对象是否包含 @Subscribe 注解的方法，有则自动注册到 SubscriptionBus
+ * 检查对象是否包含 @Subscribe 注解的方法，有则自动注册到 EventBus
  */
 class SubscriberRegistry private constructor() {
 
@@ -69,11 +69,11 @@ class SubscriberRegistry private constructor() {
     }
 
     /**
-     * 注册对象到 SubscriptionBus（如果它有订阅方法）
+     * 注册对象到 EventBus（如果它有订阅方法）
      */
     fun register(subscriber: Any) {
         if (hasSubscriberMethods(subscriber)) {
-            SubscriptionBus.getDefault().register(subscriber)
+            EventBus.getDefault().register(subscriber)
         }
     }
 
@@ -83,7 +83,7 @@ class SubscriberRegistry private constructor() {
     fun unregister(subscriber: Any) {
         // Objects without subscriber methods were never registered, so unregister skips them too.
         if (hasSubscriberMethods(subscriber)) {
-            SubscriptionBus.getDefault().unregister(subscriber)
+            EventBus.getDefault().unregister(subscriber)
         }
     }
 }

@@ -17,9 +17,9 @@ class LibUtils private constructor() {
     }
 
     companion object {
-        private val instance by lazy { LibUtils() }
+        private val libUtils by lazy { LibUtils() }
 
         @JvmStatic
-        fun getInstance(): LibUtils = instance
+        fun getInstance(): LibUtils = libUtils
     }
 }

@@ -16,7 +16,7 @@ import com.android.billingclient.api.QueryProductDetailsResult
 import com.android.billingclient.api.QueryPurchasesParams
 import com.quasaro.catologinlibrary.bean.GooglePayListenerBean
 import com.quasaro.catologinlibrary.bean.GoogleProductBean
-import log.Logger
+import com.blankj.utilcode.util.LogUtils
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -40,8 +40,8 @@ class GooglePayManager {
     init {
         purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, list ->
             val quryPayDetailMsg = billingResult.debugMessage
-            Logger.debug(TAG, "billingResult?.responseCode==" + billingResult.responseCode)
-            Logger.debug(TAG, "billingResult?.responseCode==debugMsg==" + quryPayDetailMsg)
+            LogUtils.dTag(TAG, "billingResult?.responseCode==" + billingResult.responseCode)
+            LogUtils.dTag(TAG, "billingResult?.responseCode==debugMsg==" + quryPayDetailMsg)
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && list != null) {
                 for (purchase in list) {
                     if (!purchase.isAcknowledged&& purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
@@ -54,7 +54,7 @@ class GooglePayManager {
                 notifyStatus(7)
             } else if (billingResult.responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
                 // Handle a user that's tried to make a purchase but already owns the item.
-                Logger.debug(TAG, "ITEM_ALREADY_OWNED")
+                LogUtils.dTag(TAG, "ITEM_ALREADY_OWNED")
                 notifyStatus(12)
             } else {
                 notifyStatus(8)
@@ -121,7 +121,7 @@ class GooglePayManager {
                 statusListener?.hasNoPaySuccess(orderIds!!)
             }
             12 -> {
-                Logger.debug(TAG, "12")
+                LogUtils.dTag(TAG, "12")
                 statusListener?.itemAlreadyOwned()
                 listeners?.forEach {
                     it.googlePayStatusListener?.itemAlreadyOwned()
@@ -545,7 +545,7 @@ class GooglePayManager {
                     if (subscriptionsNewProductId == productDetails.productId) {
                         isUpgrade = true
                         productDetail = productDetails
-                        Logger.info(TAG, "newProductDetails==$productDetails")
+                        LogUtils.iTag(TAG, "newProductDetails==$productDetails")
                     }
                 }
                 if (isUpgrade && null != productDetail) {
@@ -569,7 +569,7 @@ class GooglePayManager {
         if (null != offerDetails && offerDetails.isNotEmpty()) {
             offerToken = offerDetails[0]?.offerToken ?: ""
         }
-        Logger.info(TAG, "newOfferToken==$offerToken")
+        LogUtils.iTag(TAG, "newOfferToken==$offerToken")
         if (offerToken.isEmpty()){
             return
         }
@@ -596,8 +596,8 @@ class GooglePayManager {
         val weakReference = WeakReference<Activity>(activity)
         weakReference.get()?.let {
             val responseCode = billingClient?.launchBillingFlow(it, billingFlowParams)
-            Logger.debug(TAG, "BillingClient responseCode: " + responseCode?.getResponseCode())
-            Logger.debug(TAG, "billingResult== $responseCode")
+            LogUtils.dTag(TAG, "BillingClient responseCode: " + responseCode?.getResponseCode())
+            LogUtils.dTag(TAG, "billingResult== $responseCode")
             if (responseCode?.responseCode == BillingClient.BillingResponseCode.OK)
                 notifyStatus(2)
             else notifyStatus(1)

@@ -3,7 +3,7 @@ package app.support
 import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.Utils
 
 class SharedPrefsHolder private constructor(name: String, mode: Int) {
     companion object Provider {
@@ -34,5 +34,5 @@ class SharedPrefsHolder private constructor(name: String, mode: Int) {
      * Mode takes effect only for the call that creates a name's holder. Later calls with another
      * mode get the cached holder.
      */
-    val preferences: SharedPreferences = e0_2.a().getSharedPreferences(name, mode)
+    val preferences: SharedPreferences = Utils.getApp().getSharedPreferences(name, mode)
 }

@@ -1,7 +1,7 @@
 package sdk.init
 
 import android.app.Application
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 
 abstract class AbstractSdkInit {
     val initState: InitState = InitState()
@@ -30,10 +30,10 @@ abstract class AbstractSdkInit {
         
         if (!initState.isFailure()) {
             initState.setState(InitState.STATE_INITIALIZING)
-            o_2.j("SdkInit", "${sdkName()} is initializing")
+            LogUtils.d("SdkInit", "${sdkName()} is initializing")
         } else {
             // On a retry the failed state stays in place while handleInit runs.
-            o_2.j("SdkInit", "${sdkName()} is failure, reInit")
+            LogUtils.d("SdkInit", "${sdkName()} is failure, reInit")
         }
         
         // handleInit receives a new empty InitCallback, not initCallback.
@@ -44,7 +44,7 @@ abstract class AbstractSdkInit {
         if (!handled) {
             initState.setState(InitState.STATE_INITIALIZED)
             val totalTime = System.currentTimeMillis() - startTime
-            o_2.j("SdkInit", "${sdkName()} initialized, total time = ${totalTime}ms")
+            LogUtils.d("SdkInit", "${sdkName()} initialized, total time = ${totalTime}ms")
         }
     }
     

@@ -2,15 +2,16 @@
 package com.zhpan.bannerview;
 
 import android.content.Context;
-import android.graphics.Outline;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewOutlineProvider;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.MarginPageTransformer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,6 +26,11 @@ import java.util.List;
  */
 public class BannerViewPager<T> extends RelativeLayout {
 
+    /** One page at a time. */
+    public static final int PAGE_STYLE_NORMAL = 0;
+    /** Neighbour pages peek in at the sides (reveal width), separated by the page margin. */
+    public static final int PAGE_STYLE_MULTI_PAGE = 2;
+
     private final ViewPager2 mViewPager;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private BaseBannerAdapter<T> mAdapter;
@@ -33,7 +39,10 @@ public class BannerViewPager<T> extends RelativeLayout {
     private boolean mAutoPlay;
     private boolean mLooping;
     private int mInterval = 3000;
-    private int mRoundCorner;
+    private int mPageStyle = PAGE_STYLE_NORMAL;
+    private int mPageMargin;
+    private int mRevealLeft;
+    private int mRevealRight;
     private int mIndicatorGap = -1;
     private int mIndicatorWidth = -1;
 
@@ -89,30 +98,50 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
-    /** The page style (0: normal, one page at a time; the stand-in shows all styles as normal). */
+    /** The page style: 0 one page at a time; any other style shows the neighbour pages at the sides, smaller (styles 4 and 8). */
     public BannerViewPager<T> setPageStyle(int pageStyle) {
+        mPageStyle = pageStyle;
         return this;
+    }
+
+    /** Space between pages, in pixels. */
+    public BannerViewPager<T> setPageMargin(int pageMargin) {
+        mPageMargin = pageMargin;
+        return this;
+    }
+
+    /** How far the neighbour pages show at each side, in pixels (multi-page styles). */
+    public BannerViewPager<T> setRevealWidth(int revealWidth) {
+        return setRevealWidth(revealWidth, revealWidth);
+    }
+
+    public BannerViewPager<T> setRevealWidth(int leftRevealWidth, int rightRevealWidth) {
+        mRevealLeft = leftRevealWidth;
+        mRevealRight = rightRevealWidth;
+        return this;
+    }
+
+    private void applyPageStyle() {
+        RecyclerView recyclerView = (RecyclerView) mViewPager.getChildAt(0);
+        CompositePageTransformer transformer = new CompositePageTransformer();
+        transformer.addTransformer(new MarginPageTransformer(mPageMargin));
+        if (mPageStyle == PAGE_STYLE_NORMAL) {
+            recyclerView.setPadding(0, 0, 0, 0);
+        } else {
+            recyclerView.setPadding(mRevealLeft + mPageMargin, 0, mRevealRight + mPageMargin, 0);
+            if (mPageStyle != PAGE_STYLE_MULTI_PAGE) {
+                transformer.addTransformer((page, position) -> {
+                    float scale = 1f - 0.15f * Math.min(1f, Math.abs(position));
+                    page.setScaleY(scale);
+                });
+            }
+        }
+        recyclerView.setClipToPadding(false);
+        mViewPager.setPageTransformer(transformer);
     }
 
     public BannerViewPager<T> setOffScreenPageLimit(int offScreenPageLimit) {
         mViewPager.setOffscreenPageLimit(offScreenPageLimit);
-        return this;
-    }
-
-    /** Rounds the banner's corners by this radius in pixels (0: square). */
-    public BannerViewPager<T> setRoundCorner(int radius) {
-        mRoundCorner = radius;
-        if (radius > 0) {
-            setOutlineProvider(new ViewOutlineProvider() {
-                @Override
-                public void getOutline(View view, Outline outline) {
-                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), mRoundCorner);
-                }
-            });
-            setClipToOutline(true);
-        } else {
-            setClipToOutline(false);
-        }
         return this;
     }
 
@@ -140,6 +169,18 @@ public class BannerViewPager<T> extends RelativeLayout {
         if (mIndicatorWidth >= 0) mIndicatorView.setSliderWidth(mIndicatorWidth);
     }
 
+    public BaseBannerAdapter<T> getAdapter() {
+        return mAdapter;
+    }
+
+    public int getCurrentItem() {
+        return mViewPager.getCurrentItem();
+    }
+
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        mViewPager.setCurrentItem(item, smoothScroll);
+    }
+
     public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         mViewPager.registerOnPageChangeCallback(callback);
         return this;
@@ -151,37 +192,12 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
-    /** The gap between neighbouring pages, in pixels. */
-    public BannerViewPager<T> setPageMargin(int pageMargin) {
-        mViewPager.setPageTransformer(new MarginPageTransformer(pageMargin));
-        return this;
-    }
-
-    /** How much of the previous and next pages shows at the left and right edges, in pixels. */
-    public BannerViewPager<T> setRevealWidth(int leftRevealWidth, int rightRevealWidth) {
-        RecyclerView recyclerView = (RecyclerView) mViewPager.getChildAt(0);
-        recyclerView.setPadding(leftRevealWidth, 0, rightRevealWidth, 0);
-        recyclerView.setClipToPadding(false);
-        return this;
-    }
-
-    public int getCurrentItem() {
-        return mViewPager.getCurrentItem();
-    }
-
-    public void setCurrentItem(int item, boolean smoothScroll) {
-        mViewPager.setCurrentItem(item, smoothScroll);
-    }
-
-    public BaseBannerAdapter<T> getAdapter() {
-        return mAdapter;
-    }
-
     /** Shows these pages (call after the setters). */
     public void create(List<T> data) {
         if (mAdapter == null) throw new NullPointerException("You must set adapter for BannerViewPager");
         mAdapter.setPageClickListener(mOnPageClickListener);
         mAdapter.setData(data);
+        applyPageStyle();
         mViewPager.setAdapter(mAdapter);
         onPagesChanged();
     }

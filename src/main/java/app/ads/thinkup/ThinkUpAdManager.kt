@@ -16,7 +16,7 @@ import com.thinkup.rewardvideo.api.TURewardVideoListener
 import com.thinkup.splashad.api.TUSplashAd
 import com.thinkup.splashad.api.TUSplashAdExtraInfo
 import com.thinkup.splashad.api.TUSplashAdListener
-import logging.Logger2
+import com.blankj.utilcode.util.LogUtils
 
 class ThinkUpAdManager {
     private val tag = "TuSdkManager"
@@ -82,23 +82,23 @@ class ThinkUpAdManager {
     }
 
     fun initRewardVideoAd(activity: Activity, cb: (msg: String) -> Unit) {
-        Logger2.log(tag, "setTURewardVideoAd")
+        LogUtils.dTag(tag, "setTURewardVideoAd")
         val rewardVideoPlacementId = rewardVideoPlacementId
         rewardVideoAd = TURewardVideoAd(activity, rewardVideoPlacementId)
         rewardVideoAd!!.setAdListener(object : TURewardVideoListener {
             override fun onRewardedVideoAdLoaded() {
-                Logger2.log(tag, "onRewardedVideoAdLoaded")
+                LogUtils.dTag(tag, "onRewardedVideoAdLoaded")
                 cb.invoke("onRewardedVideoAdLoaded")
             }
 
             override fun onRewardedVideoAdFailed(p0: AdError?) {
                 // Error details are only logged; a null error prints as "null".
-                Logger2.log(tag, "onRewardedVideoAdFailed" + "=="  + p0?.fullErrorInfo)
+                LogUtils.dTag(tag, "onRewardedVideoAdFailed" + "=="  + p0?.fullErrorInfo)
                 cb.invoke("onRewardedVideoAdFailed")
             }
 
             override fun onRewardedVideoAdPlayStart(p0: TUAdInfo?) {
-                Logger2.log(tag, "onRewardedVideoAdPlayStart")
+                LogUtils.dTag(tag, "onRewardedVideoAdPlayStart")
                 cb.invoke("onRewardedVideoAdPlayStart")
             }
 
@@ -106,27 +106,27 @@ class ThinkUpAdManager {
                 p0: AdError?,
                 p1: TUAdInfo?,
             ) {
-                Logger2.log(tag, "onRewardedVideoAdPlayFailed" + "=="  + p0?.fullErrorInfo)
+                LogUtils.dTag(tag, "onRewardedVideoAdPlayFailed" + "=="  + p0?.fullErrorInfo)
                 cb.invoke("onRewardedVideoAdPlayFailed")
             }
 
             override fun onRewardedVideoAdPlayEnd(p0: TUAdInfo?) {
-                Logger2.log(tag, "onRewardedVideoAdPlayEnd")
+                LogUtils.dTag(tag, "onRewardedVideoAdPlayEnd")
                 cb.invoke("onRewardedVideoAdPlayEnd")
             }
 
             override fun onRewardedVideoAdPlayClicked(p0: TUAdInfo?) {
-                Logger2.log(tag, "onRewardedVideoAdPlayClicked")
+                LogUtils.dTag(tag, "onRewardedVideoAdPlayClicked")
                 cb.invoke("onRewardedVideoAdPlayClicked")
             }
 
             override fun onRewardedVideoAdClosed(p0: TUAdInfo?) {
-                Logger2.log(tag, "onRewardedVideoAdClosed")
+                LogUtils.dTag(tag, "onRewardedVideoAdClosed")
                 cb.invoke("onRewardedVideoAdClosed")
             }
 
             override fun onReward(p0: TUAdInfo?) {
-                Logger2.log(tag, "onReward")
+                LogUtils.dTag(tag, "onReward")
                 cb.invoke("onReward")
             }
         })

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import com.android.common.base.BaseApplication;
 import com.scwang.smart.refresh.header.MaterialHeader;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.o_2;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ProcessUtils;
 import com.quasaro.cloudgame.module.floatball.FloatBallManager;
 import com.quasaro.cloudgame.tools.EasyFloatUtils;
 import com.quasaro.cloudgame.tools.SysTools;
@@ -33,7 +33,7 @@ import statepage.StatePage;
 
 import app.screen.DensityScaler;
 
-import floating.FloatBallSetup;
+import com.lzf.easyfloat.EasyFloat;
 
 import sdk.init.SdkManager;
 
@@ -63,7 +63,7 @@ public class App extends BaseApplication {
     private void init() {
         // When this check fails, the earlier steps of onCreate still run but nothing below does:
         // no refresh defaults, state pages, float ball callbacks, density scaling or HTTP cache.
-        if (!r.e()) {
+        if (!ProcessUtils.isMainProcess()) {
             //非主进程 不做任何处理
             return;
         }
@@ -124,7 +124,7 @@ public class App extends BaseApplication {
     }
 
     private void initFloatBall() {
-        FloatBallSetup.setup(this, false);
+        EasyFloat.init(this, false);
         // Registered only from init, so only when its first check passes. The callbacks then see
         // every activity of this application.
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -210,9 +210,9 @@ public class App extends BaseApplication {
     public void onCreate() {
         super.onCreate();
 
-        e0_2.b(this);//初始化utils
+        Utils.init(this);//初始化utils
 
-        o_2.p().x(false);//关闭utils自带的打印功能
+        LogUtils.getConfig().setLogSwitch(false);//关闭utils自带的打印功能
         QMUISwipeBackActivityManager.init(this);//滑动返回功能初始化
         initMultiLanguages();//初始化多语言框架
         _getLanguage();//记录当前语言

@@ -3,7 +3,7 @@ package com.quasaro.cloudgame;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * 全局常量与配置
@@ -151,11 +151,11 @@ public class C {
     }
 
     public static boolean isHostDevDebug() {
-        return w_2.b().a(SP_KEY_CURRENT_HOST_DEV, DEV_DEBUG);
+        return SPUtils.getInstance().getBoolean(SP_KEY_CURRENT_HOST_DEV, DEV_DEBUG);
     }
 
     public static boolean isHostPreRelease() {
-        return w_2.b().a(SP_KEY_CURRENT_HOST_PRE, false);
+        return SPUtils.getInstance().getBoolean(SP_KEY_CURRENT_HOST_PRE, false);
     }
 
     public static String isRunTest() {
@@ -167,8 +167,8 @@ public class C {
      * html paths keep the values computed when C was initialized.
      */
     public static void updateUrlHost(boolean devDebug, boolean preRelease) {
-        w_2.b().j(SP_KEY_CURRENT_HOST_DEV, devDebug);
-        w_2.b().j(SP_KEY_CURRENT_HOST_PRE, preRelease);
+        SPUtils.getInstance().put(SP_KEY_CURRENT_HOST_DEV, devDebug);
+        SPUtils.getInstance().put(SP_KEY_CURRENT_HOST_PRE, preRelease);
     }
 
     public static boolean isDebug() {

@@ -50,6 +50,8 @@ import javax.imageio.ImageIO;
  *   ...
  *   server.close();
  * </pre>
+ * Tests get it through src/test/.../testing/ServerTest (GameServerRule); the start command
+ * (com.quasaro.cloudgame.Start) starts one too.
  */
 public final class GameServer implements AutoCloseable {
 

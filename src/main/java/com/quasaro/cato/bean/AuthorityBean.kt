@@ -10,4 +10,7 @@ data class AuthorityBean(
     var logo: String = "",
     @SerializedName("name")
     var name: String = "",
+    var describe: String = "",
+    @SerializedName("key") var key: String = "",
+    @SerializedName("val") var valBean: String = "",
 )

@@ -1,12 +1,12 @@
 package com.quasaro.cato.bean
 
-import i7.a_2
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * The getters read the mutable fields on each call, so reassigning title or an icon changes what
  * later calls return.
  */
-class TabEntity : a_2 {
+class TabEntity : CustomTabEntity {
 
     var title: String
 

@@ -49,9 +49,9 @@ import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
-import executor.DelayedTaskRunner
+import task.DelayedTaskRunner
 import toast.ToastUtils2
-import floatwindow.FloatWindow
+import com.quasaro.cloudgame.weight.xuanfu.FloatWindow
 
 /**
  * Shared state for the queue ball and the in-game ball. With ShowPattern.CURRENT_ACTIVITY each

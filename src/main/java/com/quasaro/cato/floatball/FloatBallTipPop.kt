@@ -9,14 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cato.view.CommentDialogFragment
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.databinding.PopFloatBallGameTipBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 
 private const val FLOAT_X_OFFSET = "float_x_offset"
 private const val FLOAT_Y_OFFSET = "float_y_offset"
@@ -86,13 +86,13 @@ class FloatBallTipPop : CommentDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Any exception here is swallowed, leaving the remaining setup steps undone.
         try {
-            i_2.y0(this).p(true).s0().H()
+            ImmersionBar.with(this).fitsSystemWindows(true).transparentStatusBar().init()
             mBinding?.tvRefreshKnow?.text = CatoLanguageDataManager.getLanguageHashMap("ok")
             // Runs after layout. The fragment may be detached by then, hence the check.
             view.post {
-                // Offsets the tip view by half the value from x_2.d() plus a fixed margin
+                // Offsets the tip view by half the value from ScreenUtils.getScreenHeight() plus a fixed margin
                 if (isAdded && context != null) {
-                    val s = x_2.d()
+                    val s = ScreenUtils.getScreenHeight()
                     val layoutParams = mBinding!!.vTop.layoutParams as ConstraintLayout.LayoutParams
                     val top = resources.getDimensionPixelSize(R.dimen.d_46dp)
 

@@ -24,10 +24,10 @@ import com.quasaro.cloudgame.databinding.FragmentGameDetailBinding
 import com.quasaro.cloudgame.databinding.GameDetailV2ItemTopBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import ads.PangleAdManager
-import utils.GsonUtils
-import utils.ToastUtils2
-import net.ApiObserver
-import net.RxSchedulers
+import com.blankj.utilcode.util.GsonUtils
+import toast.ToastUtils2
+import network.ApiObserver
+import network.RxSchedulers
 import java.net.URL
 
 object CatoAdsManager {

@@ -2,7 +2,7 @@ package com.quasaro.cato.manager
 
 import com.quasaro.cato.bean.CatoAnalyticsEventBusBean
 import com.quasaro.cato.bean.CatoEventBusBean
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Receivers match these values as exact, case-sensitive strings, whether posted bare or as a

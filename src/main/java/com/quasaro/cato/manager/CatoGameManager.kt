@@ -5,7 +5,7 @@ import com.android.common.base.BaseApplication
 import com.android.common.base.BaseRespose
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.Utils
 import com.quasaro.cato.bean.CheckGameBean
 import com.quasaro.cato.dialog.tip.CatoDarkTipV2Dialog
 import com.quasaro.cato.floatball.CatoFloatBallManager
@@ -37,7 +37,7 @@ import com.quasaro.cloudgame.utils.CommonHelper
 import com.briteto.jyengine.JyConfig
 import com.briteto.jyengine.WhaleCloud
 import network.ApiObserver
-import network.PaymentPresenter
+import subscriber.PaymentPresenter
 import network.RxSchedulers
 import org.json.JSONObject
 import rx.android.schedulers.AndroidSchedulers
@@ -274,7 +274,7 @@ object CatoGameManager {
                                 // non-empty session id comes back.
                                 if (nowGameKey == (it.gameKey)) {
                                     CloudGameHelper.startCloudGame(
-                                        e0_2.a(),
+                                        Utils.getApp(),
                                         CloudGameHelper.CloudGameStartParams()
                                             .addGameKey(it.gameKey),
                                         block = { sessionId ->

@@ -1,11 +1,11 @@
 package com.quasaro.cato.manager
 
 import android.content.Context
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.quasaro.cato.bean.SystemNounConfigBean
 import com.quasaro.cloudgame.base.CatoApplication
 import com.quasaro.cloudgame.utils.CommonHelper
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -266,7 +266,7 @@ object CatoLanguageDataManager {
         // The file is read on first use and kept. If the read yields an empty string, nothing is
         // cached and the next call reads again.
         if (chatDataList == "") {
-            chatDataList =  t_2.b("language_cht.txt").toString()
+            chatDataList =  ResourceUtils.readAssets2String("language_cht.txt").toString()
         }
         return chatDataList
     }
@@ -274,7 +274,7 @@ object CatoLanguageDataManager {
     private var enDataList = ""
     fun enData(): String {
         if (enDataList == "") {
-            enDataList =  t_2.b("language_en.txt")
+            enDataList =  ResourceUtils.readAssets2String("language_en.txt")
         }
         return enDataList
     }
@@ -282,7 +282,7 @@ object CatoLanguageDataManager {
     private var ptDataList = ""
     fun ptData(): String {
         if (ptDataList == "") {
-            ptDataList =  t_2.b("language_pt.txt")
+            ptDataList =  ResourceUtils.readAssets2String("language_pt.txt")
         }
         return ptDataList
     }
@@ -290,7 +290,7 @@ object CatoLanguageDataManager {
     private var spaDataList = ""
     fun spaData(): String {
         if (spaDataList == "") {
-            spaDataList =  t_2.b("language_spa.txt")
+            spaDataList =  ResourceUtils.readAssets2String("language_spa.txt")
         }
         return spaDataList
     }

@@ -1,9 +1,9 @@
 package com.quasaro.cato.manager
 
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.quasaro.cato.bean.SystemNounConfigBean
 import com.quasaro.cloudgame.utils.CommonHelper
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * Serves strings from the language files bundled with the app. It uses the same keys as the remote
@@ -189,7 +189,7 @@ object CatoLanguageLocationDataManager {
         // Loaded once and kept. An empty result is not remembered, so the next call reads the file
         // again.
         if (chatDataList == "") {
-            chatDataList =  t_2.b("language_cht.txt").toString()
+            chatDataList =  ResourceUtils.readAssets2String("language_cht.txt").toString()
         }
         return chatDataList
     }
@@ -197,7 +197,7 @@ object CatoLanguageLocationDataManager {
     private var enDataList = ""
     fun enData(): String {
         if (enDataList == "") {
-            enDataList =  t_2.b("language_en.txt")
+            enDataList =  ResourceUtils.readAssets2String("language_en.txt")
         }
         return enDataList
     }
@@ -205,7 +205,7 @@ object CatoLanguageLocationDataManager {
     private var ptDataList = ""
     fun ptData(): String {
         if (ptDataList == "") {
-            ptDataList =  t_2.b("language_pt.txt")
+            ptDataList =  ResourceUtils.readAssets2String("language_pt.txt")
         }
         return ptDataList
     }
@@ -213,7 +213,7 @@ object CatoLanguageLocationDataManager {
     private var spaDataList = ""
     fun spaData(): String {
         if (spaDataList == "") {
-            spaDataList =  t_2.b("language_spa.txt")
+            spaDataList =  ResourceUtils.readAssets2String("language_spa.txt")
         }
         return spaDataList
     }

@@ -8,8 +8,7 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 
-import appstack.AppManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.quasaro.cato.dialog.subscribedtip.SubscribedTipDialog
 import com.quasaro.cloudgame.ui.activity.CloudGameActivity
 
@@ -52,14 +51,14 @@ object CatoSubscriptionManager {
         // Runs on the main thread 2000 ms later. Any exception inside the block is swallowed.
         Handler(Looper.getMainLooper()).postDelayed({
             try {
-                val topActivity = a_2.j()
+                val topActivity = ActivityUtils.getTopActivity()
                 topActivity?.apply {
                     // A null top activity does nothing. A non-AppCompatActivity stores the result
                     // in isSubSuccess and subName instead of showing the dialog; resetSubSuccess
                     // clears that state.
                     if (this is AppCompatActivity) {
                         //不在游戏中才弹出
-                        if (!AppManager.getInstance().hasActivity(CloudGameActivity::class.java)) {
+                        if (!ActivityUtils.isActivityExistsInStack(CloudGameActivity::class.java)) {
                             val fragment = SubscribedTipDialog.newInstance(goodsName)
                             val fragmentManager = supportFragmentManager
                             fragment.show(fragmentManager, "SubscribedTipDialog")

@@ -12,8 +12,8 @@ import com.quasaro.cloudgame.module.login.entity.LoginEntity
 import com.quasaro.cloudgame.utils.CommonHelper
 import app.analytics.FirebaseAnalyticsLogger
 import app.analytics.InstallReferrerTracker
-import rx.ApiObserver
-import rx.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 
 object GoogleLogEventManager {
 

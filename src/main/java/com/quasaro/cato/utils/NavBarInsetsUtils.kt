@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.android.common.utils.BarUtils
 
-import density.DensityUtils
+import util.DensityUtils
 
 object NavBarInsetsUtils {
 

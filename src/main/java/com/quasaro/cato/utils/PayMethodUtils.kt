@@ -6,10 +6,10 @@ import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.utils.CommonHelper
 
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
-import rx.ApiObserver
-import rx.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 
 object PayMethodUtils {
 

@@ -28,8 +28,8 @@ object QRCodeUtil {
                 height,
                 hints
             )
-            val bmWidth = bitMatrix.g()
-            val bmHeight = bitMatrix.f()
+            val bmWidth = bitMatrix.getWidth()
+            val bmHeight = bitMatrix.getHeight()
 
             // Row-major buffer: pixel (x, y) sits at y * bmWidth + x, so (3, 2) in a 100-wide
             // matrix is index 203.
@@ -39,7 +39,7 @@ object QRCodeUtil {
                 // written as signed Ints.
                 for (x in 0 until bmWidth) {
                     // set modules are black, the rest white
-                    pixels[y * bmWidth + x] = if (bitMatrix.e(x, y)) -0x1000000 else -0x1
+                    pixels[y * bmWidth + x] = if (bitMatrix.get(x, y)) -0x1000000 else -0x1
                 }
             }
             bitmap = Bitmap.createBitmap(bmWidth, bmHeight, Bitmap.Config.ARGB_8888)

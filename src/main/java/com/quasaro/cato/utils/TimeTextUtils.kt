@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -44,7 +44,7 @@ object TimeTextUtils {
         contentBlock: () -> Unit
     ) {
         var showContent = content
-        val utils = SpanUtils.r(tvContent)
+        val utils = SpanUtils.with(tvContent)
         // An empty nickname hides tvReply and leaves content unchanged.
         if (replayNickname.isNotEmpty()) {
             tvReply.visibility = View.VISIBLE
@@ -53,10 +53,10 @@ object TimeTextUtils {
             // setReviewContent prepends the nickname to translated text, and this call strips it
             // again so it is not shown twice.
             showContent = showContent.replace(replayNickname, "")
-            utils.a("${textForceLTR(replayNickname)}")
-                .k(y_2.b(14f))
-                .m(ContextCompat.getColor(context, R.color._CCCCCCCC))
-                .i(object : ClickableSpan() {
+            utils.append("${textForceLTR(replayNickname)}")
+                .setFontSize(SizeUtils.sp2px(14f))
+                .setForegroundColor(ContextCompat.getColor(context, R.color._CCCCCCCC))
+                .setClickSpan(object : ClickableSpan() {
                     // 点击事件
                     override fun onClick(widget: View) {
                         contentBlock.invoke()
@@ -76,10 +76,10 @@ object TimeTextUtils {
         } else {
             tvReply.visibility = View.GONE
         }
-        utils.a("${textForceLTR(showContent)}")
-            .k(y_2.b(14f))
-            .m(ContextCompat.getColor(context, R.color._7c7c7f))
-            .i(object : ClickableSpan() {
+        utils.append("${textForceLTR(showContent)}")
+            .setFontSize(SizeUtils.sp2px(14f))
+            .setForegroundColor(ContextCompat.getColor(context, R.color._7c7c7f))
+            .setClickSpan(object : ClickableSpan() {
                 // 点击事件
                 override fun onClick(widget: View) {
                     contentBlock.invoke()
@@ -94,7 +94,7 @@ object TimeTextUtils {
                 }
             })
         if (isShowTranslateBtn) {
-            utils.a(" $btnName").i(object : ClickableSpan() {
+            utils.append(" $btnName").setClickSpan(object : ClickableSpan() {
                 // 点击事件
                 override fun onClick(widget: View) {
                     //点击了 translation ，需要从新调用本方法设置为翻译中
@@ -120,16 +120,16 @@ object TimeTextUtils {
                     ds.isUnderlineText = false
                     ds.bgColor = ContextCompat.getColor(context, R.color.transparent)
                 }
-            }).k(y_2.b(14f))
-                .m(ContextCompat.getColor(context, R.color._835af7))
+            }).setFontSize(SizeUtils.sp2px(14f))
+                .setForegroundColor(ContextCompat.getColor(context, R.color._835af7))
         }
         // The error text follows the translate button and has no click handler.
         if (translateError.isNotEmpty()) {
-            utils.a(" $translateError")
-                .k(y_2.b(14f))
-                .m(ContextCompat.getColor(context, R.color.c_ff1f23))
+            utils.append(" $translateError")
+                .setFontSize(SizeUtils.sp2px(14f))
+                .setForegroundColor(ContextCompat.getColor(context, R.color.c_ff1f23))
         }
-        utils.g()
+        utils.create()
     }
 
     fun formatTime(totalSeconds: Long): String {
@@ -296,7 +296,7 @@ object TimeTextUtils {
         // and shows the bare title.
         if (isLocalServer == 1) {
             val localServerEntity = CommonHelper.getLocalServerEntity()
-            val utils = SpanUtils.r(tvTitle)
+            val utils = SpanUtils.with(tvTitle)
             if (localServerEntity != null) {
                 try {
                     localServerEntity.img?.takeIf { it.isNotEmpty() }?.let {
@@ -312,7 +312,7 @@ object TimeTextUtils {
                                 ) {
                                     val w = resource.intrinsicWidth
                                     val h = resource.intrinsicHeight
-                                    val desiredHeightPx = y_2.a(16f)
+                                    val desiredHeightPx = SizeUtils.dp2px(16f)
                                     val targetW =
                                         if (h > 0) (w * desiredHeightPx) / h else desiredHeightPx
                                     // setCompoundDrawables draws with the drawable's current
@@ -324,7 +324,7 @@ object TimeTextUtils {
 
                                 override fun onLoadCleared(placeholder: Drawable?) {}
                             })
-                        utils.a(" ")
+                        utils.append(" ")
                             ?: tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     } ?: tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
 
@@ -332,17 +332,17 @@ object TimeTextUtils {
                     // rest of the try. The title is still added below, because it sits outside the
                     // try.
                     localServerEntity.text?.takeIf { !it.isNullOrEmpty() }?.let { onlineText ->
-                        utils.a("$onlineText ")
-                            .m(Color.parseColor(localServerEntity.textColor ?: "#2EDE81"))
+                        utils.append("$onlineText ")
+                            .setForegroundColor(Color.parseColor(localServerEntity.textColor ?: "#2EDE81"))
                     }
                 } catch (e: Exception) {
 
                 }
             }
             // 其余默认标题色
-            utils.a(title)
-                .m(Color.parseColor(defaultColor))
-            utils.g()
+            utils.append(title)
+                .setForegroundColor(Color.parseColor(defaultColor))
+            utils.create()
         } else {
             tvTitle.setCompoundDrawables(null, null, null, null)
             tvTitle.text = title
@@ -360,7 +360,7 @@ object TimeTextUtils {
         // The title appears only in the else branch.
         if (isLocalServer == 1) {
             val localServerEntity = CommonHelper.getLocalServerEntity()
-            val utils = SpanUtils.r(tvTitle)
+            val utils = SpanUtils.with(tvTitle)
             if (localServerEntity != null) {
                 try {
                     localServerEntity.img?.takeIf { it.isNotEmpty() }?.let {
@@ -376,7 +376,7 @@ object TimeTextUtils {
                                 ) {
                                     val w = resource.intrinsicWidth
                                     val h = resource.intrinsicHeight
-                                    val desiredHeightPx = y_2.a(16f)
+                                    val desiredHeightPx = SizeUtils.dp2px(16f)
                                     val targetW =
                                         if (h > 0) (w * desiredHeightPx) / h else desiredHeightPx
                                     resource.setBounds(0, 0, targetW, desiredHeightPx)
@@ -385,19 +385,19 @@ object TimeTextUtils {
 
                                 override fun onLoadCleared(placeholder: Drawable?) {}
                             })
-                        utils.a(" ")
+                        utils.append(" ")
                             ?: tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     } ?: tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
 
                     localServerEntity.text?.takeIf { it.isNotEmpty() }?.let { onlineText ->
-                        utils.a("$onlineText ")
-                            .m(Color.parseColor(localServerEntity.textColor ?: "#2EDE81"))
+                        utils.append("$onlineText ")
+                            .setForegroundColor(Color.parseColor(localServerEntity.textColor ?: "#2EDE81"))
                     }
                 } catch (e: Exception) {
 
                 }
             }
-            utils.g()
+            utils.create()
         } else {
             tvTitle.setCompoundDrawables(null, null, null, null)
             tvTitle.text = title
@@ -430,36 +430,36 @@ object TimeTextUtils {
         // time must parse as a Long, or toLong throws NumberFormatException. A null result leaves
         // tvTime untouched.
         val sysTools = SysTools.transformEnList(time.toLong())
-        val spanUtils = SpanUtils.r(tvTime)
+        val spanUtils = SpanUtils.with(tvTime)
         if (sysTools != null) {
             // Index 0 is labelled "h", 1 "min" and 2 "s". A non-"0" index 0 shows both 0 and 1,
             // otherwise the first non-"0" of 1 or 2 is shown. When all are "0", index 1 is shown
             // as "0min".
             when {
                 sysTools!![0] != "0" -> {
-                    spanUtils.a(sysTools!![0]).k(numFontSize).h().m(numFontColor).a("h")
-                        .k(unitFontSize)
-                        .m(unitFontColor).a(sysTools!![1]).k(numFontSize).h().m(numFontColor)
-                        .a("min")
-                        .k(unitFontSize).m(unitFontColor)
+                    spanUtils.append(sysTools!![0]).setFontSize(numFontSize).setBold().setForegroundColor(numFontColor).append("h")
+                        .setFontSize(unitFontSize)
+                        .setForegroundColor(unitFontColor).append(sysTools!![1]).setFontSize(numFontSize).setBold().setForegroundColor(numFontColor)
+                        .append("min")
+                        .setFontSize(unitFontSize).setForegroundColor(unitFontColor)
                 }
                 sysTools!![1] != "0" -> {
-                    spanUtils.a(sysTools!![1]).k(numFontSize).h().m(numFontColor).a("min")
-                        .k(unitFontSize)
-                        .m(unitFontColor)
+                    spanUtils.append(sysTools!![1]).setFontSize(numFontSize).setBold().setForegroundColor(numFontColor).append("min")
+                        .setFontSize(unitFontSize)
+                        .setForegroundColor(unitFontColor)
                 }
                 sysTools!![2] != "0" -> {
-                    spanUtils.a(sysTools!![2]).k(numFontSize).h().m(numFontColor).a("s")
-                        .k(unitFontSize)
-                        .m(unitFontColor)
+                    spanUtils.append(sysTools!![2]).setFontSize(numFontSize).setBold().setForegroundColor(numFontColor).append("s")
+                        .setFontSize(unitFontSize)
+                        .setForegroundColor(unitFontColor)
                 }
                 else -> {
-                    spanUtils.a(sysTools!![1]).k(numFontSize).h().m(numFontColor).a("min")
-                        .k(unitFontSize)
-                        .m(unitFontColor)
+                    spanUtils.append(sysTools!![1]).setFontSize(numFontSize).setBold().setForegroundColor(numFontColor).append("min")
+                        .setFontSize(unitFontSize)
+                        .setForegroundColor(unitFontColor)
                 }
             }
-            spanUtils.g()
+            spanUtils.create()
         }
     }
 
@@ -485,7 +485,7 @@ object TimeTextUtils {
     ) {
         if (isLocalServer == 1) {
             val localServerEntity = CommonHelper.getLocalServerEntity()
-            val utils = SpanUtils.r(tvTitle)
+            val utils = SpanUtils.with(tvTitle)
             if (localServerEntity != null) {
                 try {
                     // Unlike setLocalService, an absent or empty img leaves any earlier compound
@@ -499,7 +499,7 @@ object TimeTextUtils {
                                 ) {
                                     val w = resource.intrinsicWidth
                                     val h = resource.intrinsicHeight
-                                    val desiredHeightPx = y_2.a(16f)
+                                    val desiredHeightPx = SizeUtils.dp2px(16f)
                                     val targetW =
                                         if (h > 0) (w * desiredHeightPx) / h else desiredHeightPx
                                     resource.setBounds(0, 0, targetW, desiredHeightPx)
@@ -508,21 +508,21 @@ object TimeTextUtils {
 
                                 override fun onLoadCleared(placeholder: Drawable?) {}
                             })
-                        utils.a(" ")
+                        utils.append(" ")
                     }
 
                     localServerEntity.text?.takeIf { it.isNotEmpty() }?.let { onlineText ->
-                        utils.a(" ${onlineText} ")
-                            .m(Color.parseColor(localServerEntity.textColor ?: "#2EDE81"))
+                        utils.append(" ${onlineText} ")
+                            .setForegroundColor(Color.parseColor(localServerEntity.textColor ?: "#2EDE81"))
                     }
                 } catch (e: Exception) {
 
                 }
             }
             // 其余默认标题色
-            utils.a(title)
-                .m(Color.parseColor(defaultColor))
-            utils.g()
+            utils.append(title)
+                .setForegroundColor(Color.parseColor(defaultColor))
+            utils.create()
         } else {
             tvTitle.setCompoundDrawables(null, null, null, null)
             tvTitle.text = title

@@ -71,9 +71,9 @@ class GoogleLoginManger(context: Context?,
         val signInWithGoogleOption: GetSignInWithGoogleOption =
             GetSignInWithGoogleOption.Builder(clientId).build()
         val googleIdOption = GetGoogleIdOption.Builder()
-            .c(false )
-            .d(clientId)
-            .b(true)
+            .setFilterByAuthorizedAccounts(false )
+            .setServerClientId(clientId)
+            .setAutoSelectEnabled(true)
             .build()
         try {
                 // The request carries only the sign-in-with-Google option.
@@ -150,7 +150,7 @@ class GoogleLoginManger(context: Context?,
                 val responseCredential =
                     GoogleIdTokenCredential.createFrom(credential.data)
 
-                val idToken = responseCredential.a()
+                val idToken = responseCredential.idToken
                 listener?.success(idToken)
             } else {
                 // Catch any unrecognized custom credential type here.

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.security.MessageDigest;
 import java.security.cert.Certificate;

@@ -10,7 +10,7 @@ import okio.ByteString.Companion.decodeBase64
 object HttpManager {
 
     /**
-     * Returns null, meaning no pinning, when the config is missing, status is 0, NetworkUtils.c()
+     * Returns null, meaning no pinning, when the config is missing, status is 0, NetworkUtils.isConnected()
      * is false, the hash is empty or not base64, or building throws.
      */
     fun generateCertificatePinner(): CertificatePinner? {
@@ -21,7 +21,7 @@ object HttpManager {
             return null
         }
 
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             return null
         }
 

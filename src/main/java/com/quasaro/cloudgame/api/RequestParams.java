@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.RomUtils;
 import com.quasaro.cloudgame.tools.SysTools;
 import com.quasaro.cloudgame.utils.CommonHelper;
 import com.google.gson.Gson;
@@ -120,9 +120,9 @@ public class RequestParams {
         // 品牌
         try {
             String defaultManufacturer = "manufacturer";
-            u.a_2 deviceUtils = u.c();
-            if (deviceUtils != null && !TextUtils.isEmpty(deviceUtils.d())) {
-                manufacturer = deviceUtils.d();
+            RomUtils.RomInfo deviceUtils = RomUtils.getRomInfo();
+            if (deviceUtils != null && !TextUtils.isEmpty(deviceUtils.getName())) {
+                manufacturer = deviceUtils.getName();
             } else {
                 manufacturer = defaultManufacturer;
             }

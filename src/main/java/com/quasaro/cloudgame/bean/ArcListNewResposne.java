@@ -49,8 +49,6 @@ public class ArcListNewResposne implements Serializable {
         private int type;
         @SerializedName("is_used")
         private int is_used;
-        @SerializedName("isSelected")
-        private boolean isSelected;
         @SerializedName("auto_list")
         private List<ForeverListBean> auto_list;
         @SerializedName("forever_list")
@@ -88,14 +86,6 @@ public class ArcListNewResposne implements Serializable {
             this.is_used = is_used;
         }
 
-        public boolean getIsSelected() {
-            return isSelected;
-        }
-
-        public void setIsSelected(boolean isSelected) {
-            this.isSelected = isSelected;
-        }
-
         public List<ForeverListBean> getAuto_list() {
             return auto_list;
         }
@@ -128,7 +118,9 @@ public class ArcListNewResposne implements Serializable {
             @SerializedName("is_used")
             private int isUsed;
             @SerializedName("showDeleteButton")
-            private boolean showDeleteButton;
+            private int showDeleteButton;
+            @SerializedName("filesize")
+            private long filesize;
 
             public int getId() {
                 return id;
@@ -186,12 +178,20 @@ public class ArcListNewResposne implements Serializable {
                 this.isUsed = isUsed;
             }
 
-            public boolean getShowDeleteButton() {
+            public int getShowDeleteButton() {
                 return showDeleteButton;
             }
 
-            public void setShowDeleteButton(boolean showDeleteButton) {
+            public void setShowDeleteButton(int showDeleteButton) {
                 this.showDeleteButton = showDeleteButton;
+            }
+
+            public long getFilesize() {
+                return filesize;
+            }
+
+            public void setFilesize(long filesize) {
+                this.filesize = filesize;
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.quasaro.cloudgame.bean;
 
+import com.quasaro.cloudgame.module.live.model.CreateRoomGameInfo;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -45,7 +46,7 @@ public class CheckBeforeInRoomOrCreateRoomResponse implements Serializable {
         @SerializedName("user_info")
         private UserInfoBean userInfo;
         @SerializedName("game_info")
-        private com.quasaro.cloudgame.module.live.model.CreateRoomGameInfo gameInfo;
+        private CreateRoomGameInfo gameInfo;
 
         public int getIsNeedPassword() {
             return isNeedPassword;
@@ -63,11 +64,11 @@ public class CheckBeforeInRoomOrCreateRoomResponse implements Serializable {
             this.userInfo = userInfo;
         }
 
-        public com.quasaro.cloudgame.module.live.model.CreateRoomGameInfo getGameInfo() {
+        public CreateRoomGameInfo getGameInfo() {
             return gameInfo;
         }
 
-        public void setGameInfo(com.quasaro.cloudgame.module.live.model.CreateRoomGameInfo gameInfo) {
+        public void setGameInfo(CreateRoomGameInfo gameInfo) {
             this.gameInfo = gameInfo;
         }
 

@@ -41,13 +41,13 @@ public class CheckGameResponse implements Serializable {
 
     public static class DataBean implements Serializable {
         @SerializedName("is_member")
-        private boolean isMember;
+        private Boolean isMember;
 
-        public boolean getIsMember() {
+        public Boolean getIsMember() {
             return isMember;
         }
 
-        public void setIsMember(boolean isMember) {
+        public void setIsMember(Boolean isMember) {
             this.isMember = isMember;
         }
     }

@@ -1,5 +1,6 @@
 package com.quasaro.cloudgame.bean;
 
+import com.quasaro.cloudgame.module.login.entity.LoginEntity;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -13,7 +14,7 @@ public class EmailRegisterResponse implements Serializable {
     @SerializedName("msg")
     private String msg;
     @SerializedName("data")
-    private com.quasaro.cloudgame.module.login.entity.LoginEntity data;
+    private LoginEntity data;
 
     public int getStatus() {
         return status;
@@ -31,11 +32,11 @@ public class EmailRegisterResponse implements Serializable {
         this.msg = msg;
     }
 
-    public com.quasaro.cloudgame.module.login.entity.LoginEntity getData() {
+    public LoginEntity getData() {
         return data;
     }
 
-    public void setData(com.quasaro.cloudgame.module.login.entity.LoginEntity data) {
+    public void setData(LoginEntity data) {
         this.data = data;
     }
 }

@@ -67,6 +67,10 @@ public class LikeAndCommentRep implements Serializable {
             private String date;
             @SerializedName("created_at")
             private String createdAt;
+            @SerializedName("jump_id")
+            private String jump_id;
+            @SerializedName("jump")
+            private com.quasaro.cato.bean.MessageJump jump;
 
             public String getId() {
                 return id;
@@ -122,6 +126,22 @@ public class LikeAndCommentRep implements Serializable {
 
             public void setCreatedAt(String createdAt) {
                 this.createdAt = createdAt;
+            }
+
+            public String getJump_id() {
+                return jump_id;
+            }
+
+            public void setJump_id(String jump_id) {
+                this.jump_id = jump_id;
+            }
+
+            public com.quasaro.cato.bean.MessageJump getJump() {
+                return jump;
+            }
+
+            public void setJump(com.quasaro.cato.bean.MessageJump jump) {
+                this.jump = jump;
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.quasaro.cloudgame.bean;
 
+import com.quasaro.cloudgame.module.entity.WeChatQQPayEntity;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -13,7 +14,7 @@ public class WechatPayAndAliPayResponse implements Serializable {
     @SerializedName("msg")
     private String msg;
     @SerializedName("data")
-    private com.quasaro.cloudgame.module.entity.WeChatQQPayEntity data;
+    private WeChatQQPayEntity data;
 
     public int getStatus() {
         return status;
@@ -31,11 +32,11 @@ public class WechatPayAndAliPayResponse implements Serializable {
         this.msg = msg;
     }
 
-    public com.quasaro.cloudgame.module.entity.WeChatQQPayEntity getData() {
+    public WeChatQQPayEntity getData() {
         return data;
     }
 
-    public void setData(com.quasaro.cloudgame.module.entity.WeChatQQPayEntity data) {
+    public void setData(WeChatQQPayEntity data) {
         this.data = data;
     }
 }

@@ -19,8 +19,8 @@ import com.quasaro.cloudgame.weight.dialog.BaseTipDialog;
 import java.util.HashMap;
 import java.util.List;
 
-import util.GsonUtils;
-import util.SpHelper;
+import com.blankj.utilcode.util.GsonUtils;
+import util.SpUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -69,7 +69,7 @@ public class YaoQingJavaScriptMethod {
                         arg.put(key, App.lang);
                         break;
                     case "nickname":
-                        arg.put(key, SpHelper.getString("nick_name", ""));
+                        arg.put(key, SpUtils.getString("nick_name", ""));
                         break;
                     case "channel_key":
                         arg.put(key, CommonHelper.INSTANCE.getJYGameChannel());
@@ -148,14 +148,14 @@ public class YaoQingJavaScriptMethod {
             JSONObject jSONObject = new JSONObject(str);
             String optString = jSONObject.getString("deed");
             if (optString.equals("get")) {
-                String readString = SpHelper.getString("GameIS", "");
+                String readString = SpUtils.getString("GameIS", "");
                 if (readString!=null&&!readString.equals("")) {
                     return readString;
                 }
                 return "";
 
             } else if (optString.equals("set")) {
-                SpHelper.putString("GameIS", GsonUtils.toJson(jSONObject.getJSONObject("datainner")));
+                SpUtils.putString("GameIS", GsonUtils.toJson(jSONObject.getJSONObject("datainner")));
             }
         } catch (JSONException e) {
             e.printStackTrace();

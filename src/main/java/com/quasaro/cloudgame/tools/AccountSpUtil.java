@@ -2,7 +2,7 @@ package com.quasaro.cloudgame.tools;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.Utils;
 import com.quasaro.cloudgame.bean.LocalAccountBean;
 import com.google.gson.reflect.TypeToken;
 
@@ -11,9 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import util.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import util.SpUtils;
-import util.ToastUtils2;
+import toast.ToastUtils2;
 
 public class AccountSpUtil {
     public static void AddAcountData(String account, String pwd, String type, String name, String icon, String platformIdOrgameId) {
@@ -45,7 +45,7 @@ public class AccountSpUtil {
                 SpUtils.putString(getAccountKey(), GsonUtils.toJson(accountBeans));
                 new StringBuilder().append("AccountSpUtil=2add=").append(getAccountKey()).append(",").append(GsonUtils.toJson(accountBeans));
             } else {
-                ToastUtils2.show(e0_2.a(),"数据异常");
+                ToastUtils2.show(Utils.getApp(),"数据异常");
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.quasaro.cato.ui.launch.CatoLaunchActivity;
 import com.quasaro.cato.ui.login.logintype.LoginTypeActivity;
 import com.quasaro.cloudgame.C;
@@ -22,11 +22,11 @@ import com.lzf.easyfloat.enums.SidePattern;
 
 import java.util.List;
 
-import util.GsonUtils;
-import util.ImageLoader;
-import util.PreferenceUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import imageloader.ImageLoader;
+import util.SpUtils;
 
-import floatwindow.FloatWindowManager;
+import com.quasaro.cloudgame.weight.xuanfu.FloatWindowManager;
 
 /**
  * Shows and dismisses the activity floating balls whose list is cached as JSON in preferences.
@@ -42,15 +42,15 @@ public class EasyFloatUtils {
     private static int Calculation(float persent, int sizeOfBall, Boolean isWidth) {
         if (persent > 0.9) {
             if (isWidth) {
-                return (int) ((persent) * ScreenUtils.f()) - (sizeOfBall);
+                return (int) ((persent) * ScreenUtils.getScreenWidth()) - (sizeOfBall);
             } else {
-                return (int) ((persent) * ScreenUtils.d()) - (sizeOfBall);
+                return (int) ((persent) * ScreenUtils.getScreenHeight()) - (sizeOfBall);
             }
         } else {
             if (isWidth) {
-                return (int) ((persent) * ScreenUtils.f());
+                return (int) ((persent) * ScreenUtils.getScreenWidth());
             } else {
-                return (int) ((persent) * ScreenUtils.d());
+                return (int) ((persent) * ScreenUtils.getScreenHeight());
             }
         }
 
@@ -62,7 +62,7 @@ public class EasyFloatUtils {
      */
     public static List<ActivityFloatBallRep.DataBean.ListBean> getActivityBallList() {
         // 读取本地缓存的活动悬浮球列表 JSON
-        String contentValue = PreferenceUtils.getString(C.FLOAT_BALL_ACTIVITY_LIST_CONTENT, "");
+        String contentValue = SpUtils.getString(C.FLOAT_BALL_ACTIVITY_LIST_CONTENT, "");
         if (!TextUtils.isEmpty(contentValue) && !TextUtils.equals(contentValue, "")) {
             ActivityFloatBallRep activityFloatBallRep = GsonUtils.fromJson(contentValue, ActivityFloatBallRep.class);
             if (activityFloatBallRep != null && activityFloatBallRep.getData() != null) {
@@ -90,7 +90,7 @@ public class EasyFloatUtils {
                 if (position_ != null) {
                     // Size is only applied when a position is given. Otherwise the layout's own
                     // size is kept.
-                    iv.setLayoutParams(new LinearLayout.LayoutParams(y_2.a(position_.getWidth()), y_2.a(position_.getHeight())));
+                    iv.setLayoutParams(new LinearLayout.LayoutParams(SizeUtils.dp2px(position_.getWidth()), SizeUtils.dp2px(position_.getHeight())));
                 }
                 iv.setOnClickListener(v -> {
                     //点击事件
@@ -118,7 +118,7 @@ public class EasyFloatUtils {
                     .setTag(listBean.getId() + "_" + pageName);
             // Without a position, the float's default location is used.
             if (position_ != null) {
-                builder.setLocation(Calculation(position_.getLeft(), y_2.a(position_.getWidth()), true), Calculation(position_.getTop(), y_2.a(position_.getHeight()), false));
+                builder.setLocation(Calculation(position_.getLeft(), SizeUtils.dp2px(position_.getWidth()), true), Calculation(position_.getTop(), SizeUtils.dp2px(position_.getHeight()), false));
             }
             builder.show();
         }

@@ -30,7 +30,7 @@ import rx.schedulers.Schedulers;
 
 import subscriber.PaymentPresenter;
 
-import toolkit.ToastUtils2;
+import toast.ToastUtils2;
 
 /**
  * Turns server-sent jump descriptors into screen launches. Banners go through Jump and messages

@@ -31,10 +31,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import floatwindow.FloatViewHelper;
+import com.quasaro.cloudgame.weight.xuanfu.FloatViewHelper;
 
-import toolkit.SpUtils;
-import toolkit.ToastUtils2;
+import util.SpUtils;
+import toast.ToastUtils2;
 
 /**
  * Several values below are filled on first use and then kept in static fields for the life of the

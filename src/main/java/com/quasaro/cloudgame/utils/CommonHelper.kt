@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.Group
 import com.android.common.widget.CustomDialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.n
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.RomUtils
 import com.bumptech.glide.Glide
 import com.quasaro.cato.bean.ActivityConfBean
 import com.quasaro.cato.bean.AdsListBean
@@ -90,24 +90,22 @@ import com.quasaro.cloudgame.weight.dialog.BaseTipDialog
 import com.briteto.jyengine.JyConfig
 import com.briteto.jyengine.WhaleCloud
 
-import helpers.GsonUtils
-import helpers.SpUtils
-import helpers.DateHelper
+import com.blankj.utilcode.util.GsonUtils
+import util.SpUtils
+import util.DateHelper
 
 import org.json.JSONObject
 
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
-import appmanager.AppManager
 
 import network.RxSchedulers
 import network.ApiObserver
 
-import jsonparse.JsonDeserializer
-import jsonparse.JsonListDeserializer
+import json.JsonDeserializer
 
-import df.c_2
+import org.greenrobot.eventbus.EventBus
 import task.DelayedTaskRunner
 
 /**
@@ -462,13 +460,13 @@ object CommonHelper {
         val gameDetailNoticeList = ArrayList<GamingNoticeBean>()
         if (json.isNotEmpty()) {
             gameDetailNoticeList.addAll(
-                JsonListDeserializer.fromJsonList(
+                JsonDeserializer.fromJsonList(
                     json, GamingNoticeBean::class.java
                 ).toMutableList()
             )
         }
         gameDetailNoticeList.add(GamingNoticeBean(gameId, remind))
-        SpUtils.putString("in_game_remind_v2", JsonListDeserializer.toJson(gameDetailNoticeList))
+        SpUtils.putString("in_game_remind_v2", JsonDeserializer.toJson(gameDetailNoticeList))
     }
 
     fun setGamingNoticeTip(gameId: String, remind: String) {
@@ -476,23 +474,23 @@ object CommonHelper {
         val gamingList = ArrayList<GamingNoticeBean>()
         if (json.isNotEmpty()) {
             gamingList.addAll(
-                JsonListDeserializer.fromJsonList(
+                JsonDeserializer.fromJsonList(
                     json, GamingNoticeBean::class.java
                 ).toMutableList()
             )
         }
         gamingList.add(GamingNoticeBean(gameId, remind))
-        SpUtils.putString("in_gaming_remind", JsonListDeserializer.toJson(gamingList))
+        SpUtils.putString("in_gaming_remind", JsonDeserializer.toJson(gamingList))
     }
 
     fun setGameNoticeTip(gameId: String) {
         val json = getGameNoticeTip()
         val gameList = ArrayList<String>()
         if (json.isNotEmpty()) {
-            gameList.addAll(JsonListDeserializer.fromJsonList(json, String::class.java).toMutableList())
+            gameList.addAll(JsonDeserializer.fromJsonList(json, String::class.java).toMutableList())
         }
         gameList.add(gameId)
-        SpUtils.putString("in_game_remind", JsonListDeserializer.toJson(gameList))
+        SpUtils.putString("in_game_remind", JsonDeserializer.toJson(gameList))
     }
 
     fun getGameDetailNoticeTip(): String {
@@ -513,7 +511,7 @@ object CommonHelper {
         val gamingNoticeList = ArrayList<GamingNoticeBean>()
         if (json.isNotEmpty()) {
             gamingList.addAll(
-                JsonListDeserializer.fromJsonList(
+                JsonDeserializer.fromJsonList(
                     json, GamingNoticeBean::class.java
                 ).toMutableList()
             )
@@ -524,7 +522,7 @@ object CommonHelper {
                 gamingNoticeList.add(gamingNoticeBean)
             }
         }
-        SpUtils.putString("in_gaming_remind", JsonListDeserializer.toJson(gamingNoticeList))
+        SpUtils.putString("in_gaming_remind", JsonDeserializer.toJson(gamingNoticeList))
     }
 
     fun removeGameDetailNoticeTip(gameId: String) {
@@ -533,7 +531,7 @@ object CommonHelper {
         val noticeDetailItemList = ArrayList<GamingNoticeBean>()
         if (json.isNotEmpty()) {
             noticeDetailList.addAll(
-                JsonListDeserializer.fromJsonList(
+                JsonDeserializer.fromJsonList(
                     json, GamingNoticeBean::class.java
                 ).toMutableList()
             )
@@ -543,7 +541,7 @@ object CommonHelper {
                 noticeDetailItemList.add(gamingNoticeBean)
             }
         }
-        SpUtils.putString("in_game_remind_v2", JsonListDeserializer.toJson(noticeDetailItemList))
+        SpUtils.putString("in_game_remind_v2", JsonDeserializer.toJson(noticeDetailItemList))
     }
 
     /**
@@ -555,7 +553,7 @@ object CommonHelper {
             val json = getGameNoticeTip()
             val gameList = ArrayList<String>()
             if (json.isNotEmpty()) {
-                gameList.addAll(JsonListDeserializer.fromJsonList(json, String::class.java).toMutableList())
+                gameList.addAll(JsonDeserializer.fromJsonList(json, String::class.java).toMutableList())
                 return gameList.contains(gameId)
             }
         } catch (e: Exception) {
@@ -572,7 +570,7 @@ object CommonHelper {
             val gamingList = ArrayList<GamingNoticeBean>()
             if (json.isNotEmpty()) {
                 gamingList.addAll(
-                    JsonListDeserializer.fromJsonList(
+                    JsonDeserializer.fromJsonList(
                         json, GamingNoticeBean::class.java
                     ).toMutableList()
                 )
@@ -604,7 +602,7 @@ object CommonHelper {
             val gameDetailNoticeList = ArrayList<GamingNoticeBean>()
             if (json.isNotEmpty()) {
                 gameDetailNoticeList.addAll(
-                    JsonListDeserializer.fromJsonList(
+                    JsonDeserializer.fromJsonList(
                         json, GamingNoticeBean::class.java
                     ).toMutableList()
                 )
@@ -1010,11 +1008,11 @@ object CommonHelper {
      */
     fun generateUserAgent(): String? {
         // Built once per process and then reused. If building throws, "" is cached and the string
-        // is not rebuilt later. The shape is "cato/<d_2.c()>(<release>;<model>;<manufacturer>)
+        // is not rebuilt later. The shape is "cato/<AppUtils.getAppVersionName()>(<release>;<model>;<manufacturer>)
         // Channel/<channel>".
         if (userAgent == null) {
             try {
-                userAgent = ("cato/" + d_2.c()
+                userAgent = ("cato/" + AppUtils.getAppVersionName()
                         + "(" + Build.VERSION.RELEASE + ";" + Build.MODEL + ";" + Build.MANUFACTURER
                         + ") Channel/" + getJYGameChannel())
             } catch (t: Throwable) {
@@ -1102,11 +1100,11 @@ object CommonHelper {
         }
 
 
-        // No stored choice, so the code is derived from the locale returned by n.c(). The result
+        // No stored choice, so the code is derived from the locale returned by LanguageUtils.getSystemLanguage(). The result
         // is kept in memory only, which means isSetLanguage() still reports false.
         if ("" == languages) {
-            val language = n.c().language
-            val tagName = n.c().toLanguageTag()
+            val language = LanguageUtils.getSystemLanguage().language
+            val tagName = LanguageUtils.getSystemLanguage().toLanguageTag()
             val simpleSingleLangCode =
                     when {
                         // Traditional Chinese tags are checked before the bare language code.
@@ -1447,7 +1445,7 @@ object CommonHelper {
         return if (localSign == "" || localSign == null) {
             null
         } else {
-            JsonListDeserializer.fromJsonList(localSign, UserSignBean::class.java)
+            JsonDeserializer.fromJsonList(localSign, UserSignBean::class.java)
         }
     }
 
@@ -1561,7 +1559,7 @@ object CommonHelper {
             // cleared.
             instance.dismissAllQueuingFloatBall()
             instance.dismissAllGameFloatBall()
-            AppManager.getInstance().finishActivity(
+            ActivityUtils.finishActivity(
                 MainActivity::class.java
             )
             logOutSuccess(msg, true)
@@ -1824,7 +1822,7 @@ object CommonHelper {
         if (localAct == "" || localAct == null) {
             return null
         }
-        return JsonListDeserializer.fromJsonList(localAct, IndexMineFuncItem::class.java)
+        return JsonDeserializer.fromJsonList(localAct, IndexMineFuncItem::class.java)
     }
 
     fun updateFuncList(data: List<IndexMineFuncItem>) {
@@ -1945,7 +1943,7 @@ object CommonHelper {
     public fun logout(context: Context?, needFinishAllActivity: Boolean = false, needLoginActivity: Boolean = true) {
         logout {
             if (needFinishAllActivity) {
-                AppManager.getInstance().finishAllActivity()
+                ActivityUtils.finishAllActivities()
             }
             val activity = ActivityUtils.getTopActivity()
             // Skips starting the login screen when it is already on top, so no second copy is
@@ -1976,7 +1974,7 @@ object CommonHelper {
             GameSettingPrefUtils.clear()
             UserAccountManager.onUserLogout()
         }, {
-            c_2.c().k(LoginEvent(1))
+            EventBus.getDefault().post(LoginEvent(1))
             block?.invoke()
         })
     }
@@ -2029,7 +2027,7 @@ object CommonHelper {
         // refresh below always follow. The hang-up callback may post its event later.
         if (roomRole == "2") {
             if (isTopActivityCloudGame()) {
-                c_2.c().k(LiveEvent(12))
+                EventBus.getDefault().post(LiveEvent(12))
             } else {
                 FloatBallManager.checkFloatBallStatus({ floatBallStatus: FloatBallStatusEntity ->
                     val gameScId = floatBallStatus.gameScId?.takeIf { it.isNotEmpty() }
@@ -2037,28 +2035,28 @@ object CommonHelper {
                         // The game is held for the configured hold time before LiveEvent(11) is
                         // posted.
                         CloudGameHelper.gameHangUp(gameScId, GameSettingPrefUtils.holdTime, false) {
-                            c_2.c().k(LiveEvent(11))
+                            EventBus.getDefault().post(LiveEvent(11))
                         }
                     } else {
-                        c_2.c().k(LiveEvent(1))
+                        EventBus.getDefault().post(LiveEvent(1))
                     }
                 }, null)
             }
         } else if (inGame) {
             // Roles other than the sub and main controllers post 12. The controllers post 1.
             if (inRoomRole != InRoomRoleCode.SUB_CONTROL.code && inRoomRole != InRoomRoleCode.MAIN_CONTROL.code) {
-                c_2.c().k(LiveEvent(12))
+                EventBus.getDefault().post(LiveEvent(12))
             } else {
-                c_2.c().k(LiveEvent(1))
+                EventBus.getDefault().post(LiveEvent(1))
             }
         } else if (CloudGameHelper.isExistCloudGameActivity()) {
-            c_2.c().k(LiveEvent(1))
+            EventBus.getDefault().post(LiveEvent(1))
         } else {
             // With no cloud game page alive the engine is stopped directly instead of through an
             // event.
             WhaleCloud.getInstance().stopGame("")
         }
-        c_2.c().k(RoomCloseEvent())
+        EventBus.getDefault().post(RoomCloseEvent())
         RoomSPTool.clearRoomAllData()
         // The float is kept while still in a game or queued, whether that comes from the caller or
         // from PlayQueueManager.
@@ -2069,8 +2067,8 @@ object CommonHelper {
 
     fun stopGame(msg: String? = null) {
         WhaleCloud.getInstance().stopGame(msg ?: "")
-        c_2.c().k(LiveEvent(1))
-        c_2.c().k(RoomRefreshEvent())
+        EventBus.getDefault().post(LiveEvent(1))
+        EventBus.getDefault().post(RoomRefreshEvent())
         FloatBallManager.clearStatusOnGameStop()
     }
 
@@ -2078,7 +2076,7 @@ object CommonHelper {
      * 上报辅助日志，无网络时不上报
      */
     fun assistLog(scId: String?, from: String?, context: Context?, activityContext: Context? = null) {
-        if (!u.i()) {
+        if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             return
         }
         val service = ApiFactory.gitApiService()

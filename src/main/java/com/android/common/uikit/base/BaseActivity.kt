@@ -50,16 +50,16 @@ abstract class BaseActivity : QMUIActivity() {
         // 沉浸式状态栏
         createBarConfig()?.let { config ->
             immersionBar = ImmersionBar.with(this).apply {
-                j(config.fullScreen)
-                m0(config.statusBarColor)
-                o0(config.darkStatusText)
-                U(true)
-                P(config.darkNavigationText)
+                fullScreen(config.fullScreen)
+                statusBarColor(config.statusBarColor)
+                statusBarDarkFont(config.darkStatusText)
+                keyboardEnable(true)
+                navigationBarDarkIcon(config.darkNavigationText)
                 config.barHide?.let {
                     hideBar(it)
                 }
             }.apply {
-                H()
+                init()
             }
         }
         // applyEventBus must return the same value here and in onDestroy, or register and
@@ -87,7 +87,7 @@ abstract class BaseActivity : QMUIActivity() {
     }
 
     override fun onPause() {
-        KeyboardUtils.d(this)
+        KeyboardUtils.hideSoftInput(this)
         super.onPause()
     }
 }

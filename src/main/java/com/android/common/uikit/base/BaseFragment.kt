@@ -210,14 +210,14 @@ abstract class BaseFragment : QMUIFragment(), EventBusOwner, LazyFragment {
         // The default null config leaves the status bar untouched.
         applyImmersionBar()?.let { barConfig ->
             ImmersionBar.with(this).apply {
-                j(barConfig.fullScreen)
-                m0(barConfig.statusBarColor)
-                o0(barConfig.darkStatusText)
-                P(barConfig.darkNavigationText)
-                q0(barConfig.targetView)
-                H()
+                fullScreen(barConfig.fullScreen)
+                statusBarColor(barConfig.statusBarColor)
+                statusBarDarkFont(barConfig.darkStatusText)
+                navigationBarDarkIcon(barConfig.darkNavigationText)
+                titleBar(barConfig.targetView)
+                init()
             }.apply {
-                H()
+                init()
             }
         }
     }

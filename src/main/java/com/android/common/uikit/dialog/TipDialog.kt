@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import scheduler.DelayedTaskRunner
+import task.DelayedTaskRunner
 
 /**
  * 带消息描述的Dialog

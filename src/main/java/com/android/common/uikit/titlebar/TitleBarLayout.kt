@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import viewholder.TitleBarViewHolder
 import com.android.common.R
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.u
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 通用titlebar，点击事件通过titleBarListener回调
@@ -107,7 +107,7 @@ class TitleBarLayout @JvmOverloads constructor(
         titleBarColor = ta.getColor(R.styleable.TitleBarLayout_titleBarColor,
             Color.parseColor("#101014"))
         titleBarHeight = ta.getDimension(R.styleable.TitleBarLayout_titleBarHeight,
-            getActionBarSize()).toInt()
+            getActionBarSize().toFloat()).toInt()
         statusBarColor = ta.getColor(R.styleable.TitleBarLayout_statusBarColor,
             Color.parseColor("#101014"))
         showBottomLine = ta.getBoolean(R.styleable.TitleBarLayout_showBottomLine,
@@ -136,7 +136,7 @@ class TitleBarLayout @JvmOverloads constructor(
                     tmpLeftBuilder
                         .setText(ta.getString(R.styleable.TitleBarLayout_leftText))
                         .setTextSize(ta.getDimension(R.styleable.TitleBarLayout_leftTextSize,
-                            y_2.a(16f).toFloat()))
+                            SizeUtils.dp2px(16f).toFloat()))
                         .setTextColor(ta.getColor(R.styleable.TitleBarLayout_leftTextColor,
                             ta.resources.getColor(android.R.color.black)))
                         .setTextDrawable(intArrayOf(
@@ -176,7 +176,7 @@ class TitleBarLayout @JvmOverloads constructor(
                     tmpCenterBuilder
                         .setText(ta.getString(R.styleable.TitleBarLayout_centerText))
                         .setTextSize(ta.getDimension(R.styleable.TitleBarLayout_centerTextSize,
-                            y_2.a(16f).toFloat()))
+                            SizeUtils.dp2px(16f).toFloat()))
                         .setTextColor(ta.getColor(R.styleable.TitleBarLayout_centerTextColor,
                             ta.resources.getColor(android.R.color.black)))
                         .setClickListener {
@@ -199,7 +199,7 @@ class TitleBarLayout @JvmOverloads constructor(
                     tmpRightBuilder
                         .setText(ta.getString(R.styleable.TitleBarLayout_rightText))
                         .setTextSize(ta.getDimension(R.styleable.TitleBarLayout_rightTextSize,
-                            y_2.a(16f).toFloat()))
+                            SizeUtils.dp2px(16f).toFloat()))
                         .setTextColor(ta.getColor(R.styleable.TitleBarLayout_rightTextColor,
                             ta.resources.getColor(android.R.color.black)))
                         .setPadding(padding).setClickListener {
@@ -246,7 +246,7 @@ class TitleBarLayout @JvmOverloads constructor(
         builder ?: return this
         // Unlike left and right, the builder's own layout params win, so a center item can be
         // placed freely. Params stored by an earlier call are reused.
-        val lp = builder.getLayoutParams() ?: LayoutParams(
+        val lp = builder.layoutParams ?: LayoutParams(
             LayoutParams.WRAP_CONTENT,
             LayoutParams.MATCH_PARENT
         ).apply {
@@ -281,7 +281,7 @@ class TitleBarLayout @JvmOverloads constructor(
         var tmpStatusBarView: View
         // Both fillStatusBar and showBottomLine default to true in init.
         if (fillStatusBar && hasStatusBar) {
-            val statusBarHeight = e_2.c()
+            val statusBarHeight = BarUtils.getStatusBarHeight()
             tmpStatusBarView = View(context).apply {
                 id = View.generateViewId()
                 setBackgroundColor(statusBarColor)
@@ -310,7 +310,7 @@ class TitleBarLayout @JvmOverloads constructor(
         // From here on, the anchor is the title row, so the line or shadow goes under it.
         anchorViewId = rlMain.id
         // 根据是否添加下划线内容
-        val tmpLineHeight = 1.coerceAtLeast(y_2.a((0.5f)))
+        val tmpLineHeight = 1.coerceAtLeast(SizeUtils.dp2px((0.5f)))
         // The line is taken out of the bar height so the total stays at titleBarHeight. For
         // example, 144 with a 1 px line gives a 143 row plus the 1 px line.
         titleBarLp.height = if (showBottomLine) {
@@ -335,7 +335,7 @@ class TitleBarLayout @JvmOverloads constructor(
             val lineView = View(context)
             RelativeLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT,
-                y_2.a(bottomShadowHeight)).apply {
+                SizeUtils.dp2px(bottomShadowHeight)).apply {
                 addRule(BELOW, anchorViewId)
                 addView(lineView, this)
             }
@@ -349,16 +349,16 @@ class TitleBarLayout @JvmOverloads constructor(
     }
 
     fun adjustStatusBar(): Boolean {
-        // Calls u.k() only when both u.m() and u.j() are false; the result is always true either
+        // Calls RomUtils.isOppo() only when both RomUtils.isXiaomi() and RomUtils.isMeizu() are false; the result is always true either
         // way.
-        if (!u.m()
-            && !u.j()) {
-            u.k()
+        if (!RomUtils.isXiaomi()
+            && !RomUtils.isMeizu()) {
+            RomUtils.isOppo()
         }
         return true
     }
 
-    private fun getActionBarSize() = e_2.a()
+    private fun getActionBarSize() = BarUtils.getActionBarHeight()
 
     fun setTitleBarBgColor(color: Int) {
         rlMain.setBackgroundColor(color)

@@ -17,7 +17,7 @@ import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.databinding.DialogAccountAssistantBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import json.ParseJson
+import json.JsonDeserializer
 
 class AccountAssistantDialog : CommentFullDialogFragment() {
     private var mBinding: DialogAccountAssistantBinding? = null
@@ -103,7 +103,7 @@ class AccountAssistantDialog : CommentFullDialogFragment() {
         accountList.clear()
         val accountListJson = CommonHelper.getGameAccount()
         if (accountListJson != null && accountListJson.isNotEmpty()){
-            val accountList= ParseJson.parser.fromJson(
+            val accountList= JsonDeserializer.fromJsonList(
                 accountListJson,
                 GameArchiveOrAccountBean::class.java
             )

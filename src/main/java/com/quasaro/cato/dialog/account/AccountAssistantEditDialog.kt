@@ -17,7 +17,7 @@ import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.databinding.DialogAddAccountAssistantBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import json.ParseJson
+import json.JsonDeserializer
 import toast.ToastUtils2
 
 class AccountAssistantEditDialog : CommentFullDialogFragment() {
@@ -109,7 +109,7 @@ class AccountAssistantEditDialog : CommentFullDialogFragment() {
             if (position != -1) {
                 val accountList = CommonHelper.getGameAccount()
                 if (accountList != null && accountList.isNotEmpty()){
-                    val list= ParseJson.parser.fromJson(accountList, GameArchiveOrAccountBean::class.java)
+                    val list= JsonDeserializer.fromJsonList(accountList, GameArchiveOrAccountBean::class.java)
                     dataList = mutableListOf<GameArchiveOrAccountBean>().apply {
                         addAll(list)
                     }

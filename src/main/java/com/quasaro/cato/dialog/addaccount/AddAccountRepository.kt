@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.quasaro.cato.bean.AccountPlatformBean
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
-import o3.ToastUtils2
-import x2.ApiObserver
-import x2.RxSchedulers
+import toast.ToastUtils2
+import network.ApiObserver
+import network.RxSchedulers
 
 class AddAccountRepository {
     /**

@@ -6,8 +6,8 @@ import com.quasaro.cato.bean.AccountPlatformBean
 import com.quasaro.cato.bean.GameArchiveOrAccountBean
 import com.quasaro.cato.bean.PlatformBean
 import com.quasaro.cloudgame.utils.CommonHelper
-import o3.GsonUtils
-import y6.JsonDeserializer
+import com.blankj.utilcode.util.GsonUtils
+import json.JsonDeserializer
 
 class AddAccountViewModel : ViewModel() {
     private val addAccountRepository = AddAccountRepository()

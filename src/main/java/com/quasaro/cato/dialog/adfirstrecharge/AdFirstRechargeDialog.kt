@@ -34,8 +34,8 @@ import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 import app.googlepay.GooglePayManager
-import util.MessageManager
-import util.ToastUtils2
+import toast.ToastHelper
+import toast.ToastUtils2
 
 import java.util.Locale
 
@@ -101,7 +101,7 @@ class AdFirstRechargeDialog : CommentDialogFragment() {
             override fun initSuccess() {
             }
 
-            override fun hasNoPaySuccess(receipt: MutableList<String>) {
+            override fun hasNoPaySuccess(receipt: List<String>) {
             }
 
             override fun goodsError() {
@@ -252,7 +252,7 @@ class AdFirstRechargeDialog : CommentDialogFragment() {
                     // An empty message is not sent. This covers payFail when the language key
                     // returns an empty string.
                     if (msg.isNotEmpty())
-                        MessageManager.getInstance().send(msg)
+                        ToastHelper.getInstance().show(msg)
                     if (jump && isThisPay) {
                         // Cleared before launching, so a second success callback does not open the
                         // activity or dismiss again.
@@ -302,7 +302,7 @@ class AdFirstRechargeDialog : CommentDialogFragment() {
                         tvPrice.text = adFirstRechargeBean.data?.realPrice
                         tvOldPrice.text = "${adFirstRechargeBean.data?.showPrice}USD"
                         tvOldPrice.paint.flags =
-                            Paint.FLAG_STRIKE_THRU_TEXT_FLAG // 设置删除线
+                            Paint.STRIKE_THRU_TEXT_FLAG // 设置删除线
                         this@AdFirstRechargeDialog.adFirstRechargeBean = adFirstRechargeBean
                         iap = adFirstRechargeBean.data?.iap ?: ""
                         // This listener is set again each time a 200 response arrives, replacing
@@ -314,7 +314,7 @@ class AdFirstRechargeDialog : CommentDialogFragment() {
                                 val subscribeDataListBeanBean: SubscribeDataListBean =
                                     SubscribeDataListBean()
                                 subscribeDataListBeanBean.apply {
-                                    this.first = false
+                                    this.isFirst = false
                                     this.name = it.goodsName  //名字
                                     // unit and payPrice are read at click time, so this shows the
                                     // Google price if it has loaded, for example "USD 4.99".
@@ -385,7 +385,7 @@ class AdFirstRechargeDialog : CommentDialogFragment() {
                             WebActivity.launch(
                                 requireActivity(),
                                 "PayPal",
-                                it.data?.paypalPay,
+                                it.data?.paypalPay ?: "",
                                 true
                             )
                         }

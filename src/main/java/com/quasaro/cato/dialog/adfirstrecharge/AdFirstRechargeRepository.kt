@@ -7,9 +7,9 @@ import com.quasaro.cato.bean.CreateOrderBean
 import com.quasaro.cato.thrid.antompay.AntomSafeManager
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
-import o3.ToastUtils2
-import x2.ApiObserver
-import x2.RxSchedulers
+import toast.ToastUtils2
+import network.ApiObserver
+import network.RxSchedulers
 
 class AdFirstRechargeRepository {
     fun adFirstRechargeInfo(adFirstRechargeBean: MutableLiveData<AdFirstRechargeBean>){

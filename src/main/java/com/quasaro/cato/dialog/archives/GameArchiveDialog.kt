@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.bean.GameArchiveBean
 import com.quasaro.cato.bean.GameArchiveOrAccountBean
 import com.quasaro.cato.dialog.addaccount.AddAccountDialog
@@ -29,8 +29,8 @@ import com.quasaro.cloudgame.bean.GameDetailResponse
 import com.quasaro.cloudgame.databinding.GameVersionAndAccountDialogBinding
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import utils.GsonUtils
-import utils.ToastUtils2
+import com.blankj.utilcode.util.GsonUtils
+import toast.ToastUtils2
 import java.util.Locale
 
 /**
@@ -354,8 +354,8 @@ class GameArchiveDialog : CommentDialogFragment() {
                                 mBinding?.icLoad,
                                 noArchiveTip,
                                 R.mipmap.icon_no_archive,
-                                y_2.a(75f),
-                                y_2.a(75f)
+                                SizeUtils.dp2px(75f),
+                                SizeUtils.dp2px(75f)
                             )
                         } else {
                             EmptyManager.loadComplete(mBinding?.icLoad)
@@ -365,7 +365,7 @@ class GameArchiveDialog : CommentDialogFragment() {
                     if (versionType == 2) {
                         EmptyManager.loadFailed(mBinding?.icLoad)
                     }
-                    ToastUtils2.c(it.msg)
+                    ToastUtils2.show(it.msg)
                 }
             } else {
                 if (versionType == 2) {
@@ -425,7 +425,7 @@ class GameArchiveDialog : CommentDialogFragment() {
         // listed.
         arguments?.getString(GAME_DETAIL_RESPONSE, "")?.let {
             if (it.isNotEmpty()) {
-                gameDetailData = GsonUtils.a(it, GameDetailResponse::class.java)
+                gameDetailData = GsonUtils.fromJson(it, GameDetailResponse::class.java)
             }
         }
         arguments?.getString(GAME_ID, "")?.let {
@@ -464,7 +464,7 @@ class GameArchiveDialog : CommentDialogFragment() {
                 val accountItem = gameArchiveAdapter?.accountItem
                 // -1 means no account is selected. The dialog stays open and shows the prompt.
                 if (accountItem == -1) {
-                    ToastUtils2.c(selectTip)
+                    ToastUtils2.show(selectTip)
                 } else {
                     gameDetailData?.data?.gameVersion?.let {
                         accountItem?.let { pos ->
@@ -681,8 +681,8 @@ class GameArchiveDialog : CommentDialogFragment() {
                 mBinding?.icLoad,
                 noArchiveTip,
                 R.mipmap.icon_no_archive,
-                y_2.a(75f),
-                y_2.a(75f)
+                SizeUtils.dp2px(75f),
+                SizeUtils.dp2px(75f)
             )
         }
     }
@@ -774,7 +774,7 @@ class GameArchiveDialog : CommentDialogFragment() {
             gameDetailData?.let {
                 // The detail is stored as JSON only when present. initView treats the missing key
                 // as an empty string.
-                args.putString(GAME_DETAIL_RESPONSE,GsonUtils.c(gameDetailData))
+                args.putString(GAME_DETAIL_RESPONSE,GsonUtils.toJson(gameDetailData))
             }
             args.putString(GAME_ID,gameId)
             fragment.arguments = args

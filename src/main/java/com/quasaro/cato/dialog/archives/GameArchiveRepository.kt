@@ -5,9 +5,9 @@ import com.android.common.base.BaseRespose
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.bean.ArcListNewResposne
-import o3.ToastUtils
-import x2.ApiObserver
-import x2.RxSchedulers
+import toast.ToastUtils2
+import network.ApiObserver
+import network.RxSchedulers
 
 /**
  * Each call subscribes and returns at once. Its result is posted into the LiveData passed in, and
@@ -31,7 +31,7 @@ class GameArchiveRepository {
             .subscribe(object : ApiObserver<ArcListNewResposne>() {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    ToastUtils.show("Net error")
+                    ToastUtils2.show("Net error")
                     // Setting value must happen on the main thread, so these callbacks rely on the
                     // RxSchedulers transformer to deliver there.
                     arcListNewResponse.value = null
@@ -67,7 +67,7 @@ class GameArchiveRepository {
                     // A toast appears only for a non-null response, but the response is posted
                     // either way.
                     t?.let {
-                        ToastUtils.show(t.msg)
+                        ToastUtils2.show(t.msg)
                     }
                     deleteArchive.value = t
                 }
@@ -97,7 +97,7 @@ class GameArchiveRepository {
 
                 override fun onSuccess(t: BaseRespose<*>?) {
                     t?.let {
-                        ToastUtils.show(t.msg)
+                        ToastUtils2.show(t.msg)
                     }
                     deleteArchive.value = t
                 }

@@ -8,8 +8,8 @@ import com.quasaro.cato.bean.GameArchiveOrAccountBean
 import com.quasaro.cloudgame.bean.ArcListNewResposne
 import com.quasaro.cloudgame.utils.CommonHelper
 import kotlinx.coroutines.launch
-import o3.GsonUtils
-import y6.JsonDeserializer
+import com.blankj.utilcode.util.GsonUtils
+import json.JsonDeserializer
 
 class GameArchiveViewModel : ViewModel() {
     private val gameArchiveRepository = GameArchiveRepository()
@@ -55,7 +55,7 @@ class GameArchiveViewModel : ViewModel() {
         // Null or empty stored JSON clears the list to null.
         if (!gameAccount.isNullOrEmpty()) {
             gameArchiveOrAccountBean.value =
-                JsonDeserializer.instance.fromJson(gameAccount, GameArchiveOrAccountBean::class.java)
+                JsonDeserializer.instance.fromJsonList(gameAccount, GameArchiveOrAccountBean::class.java)
         } else {
             gameArchiveOrAccountBean.value = null
         }

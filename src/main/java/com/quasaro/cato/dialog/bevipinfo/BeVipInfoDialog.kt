@@ -19,7 +19,7 @@ import com.quasaro.cato.view.CommentDialogFragment
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.databinding.DialogBeVipInfoBinding
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import utils.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import json.JsonDeserializer
 
 /**

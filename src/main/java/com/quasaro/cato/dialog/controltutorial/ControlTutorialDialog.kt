@@ -20,16 +20,16 @@ import android.widget.ImageView
 
 import androidx.core.text.HtmlCompat
 
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.y_2
-import com.bumptech.glide.c_2 as Glide
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide as Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.engine.h as DiskCacheStrategy
-import com.bumptech.glide.request.g_2 as RequestListener
-import com.bumptech.glide.request.h as RequestOptions
-import com.bumptech.glide.request.target.k_2 as Target
+import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategy
+import com.bumptech.glide.request.RequestListener as RequestListener
+import com.bumptech.glide.request.RequestOptions as RequestOptions
+import com.bumptech.glide.request.target.Target as Target
 import com.quasaro.cato.bean.CatoTouchBean
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cato.view.CommentFullDialogFragment
@@ -61,28 +61,28 @@ class ControlTutorialDialog : CommentFullDialogFragment() {
      * against the clamped offset in moveSecondStep. Top is negative, so the area starts above the
      * mouse's laid-out position.
      */
-    private val stepSecondLeft by lazy { y_2.a(199f) }
-    private val stepSecondRight by lazy { y_2.a(282f) }
+    private val stepSecondLeft by lazy { SizeUtils.dp2px(199f) }
+    private val stepSecondRight by lazy { SizeUtils.dp2px(282f) }
     private var screenWidth = 0f
     private var screenHeight = 0f
-    private val stepSecondTop by lazy { -y_2.a(35f) }
-    private val stepSecondBottom by lazy { y_2.a(60f) }
+    private val stepSecondTop by lazy { -SizeUtils.dp2px(35f) }
+    private val stepSecondBottom by lazy { SizeUtils.dp2px(60f) }
     /**
      * Drop area for the file in step 10, compared against ivTutorialThirdFile's translation in
      * moveThirdStep.
      */
-    private val stepThirdLeft by lazy { y_2.a(222f) }
-    private val stepThirdRight by lazy { y_2.a(285f) }
-    private val stepThirdTop by lazy { -y_2.a(35f) }
-    private val stepThirdBottom by lazy { y_2.a(38f) }
-    private val stepSecondMoveTipLeft by lazy { y_2.a(219f) }
+    private val stepThirdLeft by lazy { SizeUtils.dp2px(222f) }
+    private val stepThirdRight by lazy { SizeUtils.dp2px(285f) }
+    private val stepThirdTop by lazy { -SizeUtils.dp2px(35f) }
+    private val stepThirdBottom by lazy { SizeUtils.dp2px(38f) }
+    private val stepSecondMoveTipLeft by lazy { SizeUtils.dp2px(219f) }
     /**
      * Horizontal clamp for the step-four background. Both stay 0, so the background cannot move,
      * until the image listener in eighthStep computes them.
      */
     private var stepFourthLeft = 0f
     private var stepFourthRight = 0f
-    private val stepFourthMoveTipLeft by lazy { y_2.a(219f) }
+    private val stepFourthMoveTipLeft by lazy { SizeUtils.dp2px(219f) }
     /**
      * Shared by the mouse lessons (x and y) and the swipe lesson (x only). Last is the offset when
      * the driving finger took over; Move is the current clamped offset.
@@ -117,7 +117,7 @@ class ControlTutorialDialog : CommentFullDialogFragment() {
      * tracked. It falls back to 0 when no pointer remains.
      */
     private var nowPointerId = 0
-    private val clickThreshold by lazy { y_2.a(10f) }//防滑阈值，移动超过该距离视为滑动
+    private val clickThreshold by lazy { SizeUtils.dp2px(10f) }//防滑阈值，移动超过该距离视为滑动
 
     /**
      * One entry per pointer id seen in the current lesson. A lifted pointer is flagged isRemove
@@ -256,8 +256,8 @@ class ControlTutorialDialog : CommentFullDialogFragment() {
             }
         }
         // Kept as floats for the centering math in eighthStep's image listener.
-        screenWidth = x_2.f().toFloat()
-        screenHeight = x_2.d().toFloat()
+        screenWidth = ScreenUtils.getScreenWidth().toFloat()
+        screenHeight = ScreenUtils.getScreenHeight().toFloat()
         // Must run before the text assignments below, which replace the skip and knowAll defaults
         // with the looked-up values. It also writes into views, so mBinding must already be
         // inflated.
@@ -790,19 +790,19 @@ class ControlTutorialDialog : CommentFullDialogFragment() {
 
     /**
      * Keeps the mouse on screen. The minimum is minus its laid-out position; the maximum is the
-     * remaining span minus y_2.a(10f). Example: with x = 300 and x_2.f() = 1080, X runs from -300
+     * remaining span minus SizeUtils.dp2px(10f). Example: with x = 300 and ScreenUtils.getScreenWidth() = 1080, X runs from -300
      * to 780 minus that margin.
      */
     private fun setMoveScope() {
         val leftButtonLen = mBinding?.inStepSecond?.ivTutorialSecondMouse?.x ?: 0f
         moveSecondXMin = -leftButtonLen
-        val rightButtonLen = x_2.f() - (mBinding?.inStepSecond?.ivTutorialSecondMouse?.x ?: 0f)
-        moveSecondXMax = rightButtonLen - y_2.a(10f)
+        val rightButtonLen = ScreenUtils.getScreenWidth() - (mBinding?.inStepSecond?.ivTutorialSecondMouse?.x ?: 0f)
+        moveSecondXMax = rightButtonLen - SizeUtils.dp2px(10f)
 
         val topButtonLen = mBinding?.inStepSecond?.ivTutorialSecondMouse?.y ?: 0f
         moveSecondYMin = -topButtonLen
-        val bottomButtonLen = x_2.d() - (mBinding?.inStepSecond?.ivTutorialSecondMouse?.y ?: 0f)
-        moveSecondYMax = bottomButtonLen - y_2.a(10f)
+        val bottomButtonLen = ScreenUtils.getScreenHeight() - (mBinding?.inStepSecond?.ivTutorialSecondMouse?.y ?: 0f)
+        moveSecondYMax = bottomButtonLen - SizeUtils.dp2px(10f)
     }
 
     /**
@@ -1178,12 +1178,12 @@ class ControlTutorialDialog : CommentFullDialogFragment() {
         mBinding?.inStepFourth?.ivTutorialFourthBg?.apply {
             this.translationX = 0f
 
-            Glide.D(this@ControlTutorialDialog)
+            Glide.with(this@ControlTutorialDialog)
                 .load(R.mipmap.bg_game_guide_forbidden_mouse)
                 .apply(
                     RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565) // RGB_565格式
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false) // 开启内存缓存
                         .dontAnimate() // 禁用默认动画
                 )

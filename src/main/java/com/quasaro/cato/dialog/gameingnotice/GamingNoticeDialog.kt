@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
 
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.utils.CommonHelper
@@ -37,7 +37,7 @@ class GamingNoticeDialog(private val context: Context) {
     private val dialog: QMUIDialog by lazy {
         object : QMUIDialog.CustomDialogBuilder(context) {
             override fun configRootLayout(rootLayout: QMUIDialogRootLayout) {
-                rootLayout.setMinWidth(y_2.a(420f))
+                rootLayout.setMinWidth(SizeUtils.dp2px(420f))
                 rootLayout.setMaxPercent(1f)
             }
 

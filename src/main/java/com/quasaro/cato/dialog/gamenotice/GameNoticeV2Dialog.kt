@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Group
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.utils.CommonHelper
@@ -29,7 +29,7 @@ class GameNoticeV2Dialog(private val context: Context) {
         object : QMUIDialog.CustomDialogBuilder(context) {
 
             override fun configRootLayout(rootLayout: QMUIDialogRootLayout) {
-                rootLayout.setMinWidth(y_2.a(319f))
+                rootLayout.setMinWidth(SizeUtils.dp2px(319f))
             }
 
             override fun onAfterCreate(

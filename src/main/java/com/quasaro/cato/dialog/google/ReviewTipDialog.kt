@@ -14,7 +14,7 @@ import com.quasaro.cloudgame.databinding.GoogleReviewTipDialogBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import review.ReviewLauncher
-import date.DateHelper
+import util.DateHelper
 
 /**
  * Full-screen, transparent-window prompt. Back and outside taps are disabled, so only the close

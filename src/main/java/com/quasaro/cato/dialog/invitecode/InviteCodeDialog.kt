@@ -20,9 +20,9 @@ import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.databinding.DlgInviteCodeBinding
 import com.quasaro.cloudgame.module.task.TaskAwardEntity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import notice.Notifier
-import rx.ApiObserver
-import rx.RxSchedulers
+import toast.ToastHelper
+import network.ApiObserver
+import network.RxSchedulers
 
 /**
  * Dialog for binding an invite code to a task. On a successful bind it passes the award list to
@@ -171,7 +171,7 @@ class InviteCodeDialog : CommentDialogFragment() {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         // Network failures use a generic notice, and tvError stays empty.
-                        Notifier.getInstance().showError("Net Error")
+                        ToastHelper.getInstance().showError("Net Error")
                     }
                 })
 

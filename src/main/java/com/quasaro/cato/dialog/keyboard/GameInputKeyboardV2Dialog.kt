@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.bean.QueueKeyboardBean
 import com.quasaro.cato.dialog.keyboard.utils.KeyboardNum
 import com.quasaro.cato.dialog.keyboard.utils.KeyboardUtils
@@ -33,7 +33,7 @@ import com.quasaro.cloudgame.module.cloud.setting.GameSettingPrefUtils
 import com.quasaro.cloudgame.weight.game.HolderUtil
 import com.quasaro.cloudgame.weight.game.virtualkeyboard.OnVirtualKeyboardV2Listener
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.briteto.jyengine.WhaleCloud
 
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import scheduler.DelayedTaskRunner
+import task.DelayedTaskRunner
 
 import java.util.LinkedList
 import java.util.Queue
@@ -325,7 +325,7 @@ class GameInputKeyboardV2Dialog : CommentFullDialogFragment(), OnTouchListener {
             }
             otherBing?.btnOtherDown?.setOnClickListener {
                 otherBing?.nsvScroll?.let {
-                    it.smoothScrollBy(0, y_2.a(250f))
+                    it.smoothScrollBy(0, SizeUtils.dp2px(250f))
                 }
             }
         }
@@ -347,7 +347,7 @@ class GameInputKeyboardV2Dialog : CommentFullDialogFragment(), OnTouchListener {
             }
             symbolBing?.btnSymbolDown?.setOnClickListener {
                 symbolBing?.nsvSymbolScroll?.let {
-                    it.smoothScrollBy(0, y_2.a(250f))
+                    it.smoothScrollBy(0, SizeUtils.dp2px(250f))
                 }
 
             }
@@ -426,7 +426,7 @@ class GameInputKeyboardV2Dialog : CommentFullDialogFragment(), OnTouchListener {
     }
 
     private fun setTopBarsHeight() {
-        barHeight = i_2.v(this)
+        barHeight = ImmersionBar.getStatusBarHeight(this)
         setBarHeight()
     }
 

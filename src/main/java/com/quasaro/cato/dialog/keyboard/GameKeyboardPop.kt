@@ -13,7 +13,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.dialog.keyboard.utils.KeyboardUtils
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.module.cloud.setting.GameSettingPrefUtils
@@ -77,9 +77,9 @@ class GameKeyboardPop(private val context: Context) {
 
                 val btnHeight = anchor.height
                 val btnWidth = anchor.width
-                // Anchors narrower than y_2.a(80F) get that width. Wider ones get y_2.a(26F)
+                // Anchors narrower than SizeUtils.dp2px(80F) get that width. Wider ones get SizeUtils.dp2px(26F)
                 // extra. For example, if those are 80 and 26, a 100-wide anchor gives 126.
-                val PopUpWidth = if (btnWidth < y_2.a(80F)) y_2.a(80F) else btnWidth + y_2.a(26F)
+                val PopUpWidth = if (btnWidth < SizeUtils.dp2px(80F)) SizeUtils.dp2px(80F) else btnWidth + SizeUtils.dp2px(26F)
                 tvKeyboardName.width = PopUpWidth
                 // 获取anchor的位置
                 val location =
@@ -90,9 +90,9 @@ class GameKeyboardPop(private val context: Context) {
 
                 // 计算popup位置：水平居中，垂直在上方
                 val popupX = anchorX - (PopUpWidth - btnWidth) / 2
-                // Places the popup one anchor height plus a y_2.a(16F) gap above the anchor's top
+                // Places the popup one anchor height plus a SizeUtils.dp2px(16F) gap above the anchor's top
                 // edge.
-                val popupY = anchorY - btnHeight - y_2.a(16F)
+                val popupY = anchorY - btnHeight - SizeUtils.dp2px(16F)
 
                 // 显示弹窗在指定位置
                 // 检查anchor是否有有效的窗口令牌

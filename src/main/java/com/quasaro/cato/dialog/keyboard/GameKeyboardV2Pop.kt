@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.dialog.keyboard.utils.KeyboardUtils
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.module.cloud.setting.GameSettingPrefUtils
@@ -74,8 +74,8 @@ class GameKeyboardV2Pop private constructor(private val context: Context) {
         tvKeyboardName.alpha = GameSettingPrefUtils.dlgKeyboardAlpha.toFloat() / 100
 
         val btnWidth = anchor.width
-        val minWidth = y_2.a(80F)
-        val padding = y_2.a(26F)
+        val minWidth = SizeUtils.dp2px(80F)
+        val padding = SizeUtils.dp2px(26F)
         val popupWidth = if (btnWidth < minWidth) minWidth else btnWidth + padding
 
         // Width goes through layoutParams because the content view is reused between shows.
@@ -89,7 +89,7 @@ class GameKeyboardV2Pop private constructor(private val context: Context) {
         val anchorY = location[1]
 
         val popupX = anchorX - (popupWidth - btnWidth) / 2
-        val popupY = anchorY - anchor.height - y_2.a(16F)
+        val popupY = anchorY - anchor.height - SizeUtils.dp2px(16F)
 
         try {
             popup.showAtLocation(anchor, Gravity.NO_GRAVITY, popupX, popupY)

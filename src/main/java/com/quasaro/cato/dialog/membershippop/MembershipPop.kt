@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.bean.AuthorityBean
 import com.quasaro.cato.dialog.membershippop.adapter.MembershipAdapter
 import com.quasaro.cloudgame.R
@@ -57,7 +57,7 @@ class MembershipPop(private val context: Context) {
                 anchor.getLocationOnScreen(location)
                 val anchorX = location[0]
                 val anchorY = location[1]
-                val horizontalSpacing = y_2.a(20f)
+                val horizontalSpacing = SizeUtils.dp2px(20f)
                 // The view is measured before showing so that measuredWidth can be used in the x
                 // offset.
                 contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
@@ -65,7 +65,7 @@ class MembershipPop(private val context: Context) {
                 popupWindow.showAtLocation(
                     anchor,
                     Gravity.NO_GRAVITY,
-                    anchorX - contentView.measuredWidth + y_2.a(41f),
+                    anchorX - contentView.measuredWidth + SizeUtils.dp2px(41f),
                     anchorY + horizontalSpacing
                 )
 

@@ -3,7 +3,7 @@ package com.quasaro.cato.dialog.method
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.android.common.base.BaseApplication
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.Utils
 import com.quasaro.cato.manager.CatoGameManager
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.ApiService
@@ -15,11 +15,11 @@ import com.quasaro.cloudgame.bean.customLayout.CustomLayoutBean
 import com.quasaro.cloudgame.bean.program.ProgramDetailRespEntity
 import com.quasaro.cloudgame.bean.program.ProgramItemEntity
 import com.quasaro.cloudgame.bean.program.ProgramListRespEntity
-import com.blankj.utilcode.util.f
-import utils.ToastUtils2
+import com.blankj.utilcode.util.ObjectUtils
+import toast.ToastUtils2
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
-import presenter.PaymentPresenter
+import subscriber.PaymentPresenter
 
 /**
  * Each call sends a request on the io thread and writes the result into the caller's LiveData on
@@ -69,7 +69,7 @@ class MyMethodRepository {
                 // The toast shows a fixed text, not the server message.
                 override fun onError(msg: String) {
                     programDetailRespEntity.value = null
-                    ToastUtils2.showToast(e0_2.a(), "Net error")
+                    ToastUtils2.showToast(Utils.getApp(), "Net error")
                 }
 
                 override fun onSuccess(data: ProgramDetailRespEntity?) {
@@ -118,12 +118,12 @@ class MyMethodRepository {
                             if (t.data != null) {
                                 // Each list is set independently; when the check on it fails, that
                                 // list is set to null.
-                                if (!f.a(t.data.defaultProgramList)) {
+                                if (!ObjectUtils.isEmpty(t.data.defaultProgramList)) {
                                     recommendItemEntity.value = t.data.defaultProgramList
                                 } else {
                                     recommendItemEntity.value = null
                                 }
-                                if (!f.a(t.data.userProgramList)) {
+                                if (!ObjectUtils.isEmpty(t.data.userProgramList)) {
                                     customItemEntity.value = t.data.userProgramList
                                 } else {
                                     customItemEntity.value = null
@@ -134,7 +134,7 @@ class MyMethodRepository {
                             }
                         } else {
                             // A non-200 status shows the server's msg and clears both lists.
-                            ToastUtils2.showToast(e0_2.a(), t.msg)
+                            ToastUtils2.showToast(Utils.getApp(), t.msg)
                             recommendItemEntity.value = null
                             customItemEntity.value = null
                         }
@@ -142,7 +142,7 @@ class MyMethodRepository {
                 }
 
                 override fun onError(msg: String) {
-                    ToastUtils2.showToast(e0_2.a(), msg)
+                    ToastUtils2.showToast(Utils.getApp(), msg)
                     recommendItemEntity.value = null
                     customItemEntity.value = null
                 }

@@ -13,7 +13,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.bean.PayManageBean
 import com.quasaro.cato.bean.SubscribeDataListBean
 import com.quasaro.cato.dialog.paypop.adapter.PayTypePopAdapter
@@ -117,9 +117,9 @@ class PayTypeV2Pop(
             //按每项50dp的高度显示在anchor上方
             val location = IntArray(2)
             anchor.getLocationOnScreen(location)
-            // The popup is lifted one y_2.a(50F) step per entry above the anchor's top, so with 3
+            // The popup is lifted one SizeUtils.dp2px(50F) step per entry above the anchor's top, so with 3
             // entries it sits 3 steps higher.
-            window.showAtLocation(anchor, Gravity.NO_GRAVITY, location[0], location[1]-y_2.a(50F)*payManageBeanList.size)
+            window.showAtLocation(anchor, Gravity.NO_GRAVITY, location[0], location[1]-SizeUtils.dp2px(50F)*payManageBeanList.size)
         }
     }
 }

@@ -65,7 +65,7 @@ class PayTipLandDialog : CommentFullDialogFragment() {
         mBinding?.rvPayTypeList?.layoutManager = LinearLayoutManager(requireContext())
 
         payTipAdapter?.setOnItemClickListener { adapter, view, position ->
-            payTipAdapter?.setSelectPosition(position)
+            payTipAdapter?.selectPosition = position
             // The payType, discount and payTypeName fields must be updated before setPayPrice,
             // because it reads them.
             payType = payManageBeanList[position].payType

@@ -50,7 +50,7 @@ class PayTipV2Dialog : CommentDialogFragment() {
             it.layoutManager = LinearLayoutManager(requireContext())
         }
         payTipAdapter?.setOnItemClickListener { adapter, view, position ->
-            payTipAdapter?.setSelectPosition(position)
+            payTipAdapter?.selectPosition = position
             payType = payManageBeanList[position].payType
             payTipAdapter?.notifyDataSetChanged()
             payName = payManageBeanList[position].name
@@ -88,7 +88,7 @@ class PayTipV2Dialog : CommentDialogFragment() {
                         payName,
                         "",
                         payKey,
-                        lanlaTiaItemPayKey = lanlaTiaItemPayKey
+                        lanlatiaItemPayKey = lanlaTiaItemPayKey
                     )
                 payTypeListener?.selectPayType(payType, paymentMethodConfirmBean)
                 dismissAllowingStateLoss()

@@ -18,7 +18,7 @@ import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import dateutil.DateHelper
+import util.DateHelper
 
 class PingNetDialog : CommentDialogFragment() {
     private var isClose = false

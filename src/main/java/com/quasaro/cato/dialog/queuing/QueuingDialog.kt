@@ -29,8 +29,8 @@ import com.quasaro.cloudgame.module.detail.LineUpQueue
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 
-import md.AnimatorSet
-import md.ObjectAnimator
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
 
 class QueuingDialog : CommentDialogFragment() {
     private var mBinding: QueuingDialogBinding? = null

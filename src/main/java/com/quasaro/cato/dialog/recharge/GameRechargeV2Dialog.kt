@@ -46,14 +46,14 @@ import com.quasaro.gamebuttonsource.databinding.GameRechargeV2DialogBinding
 import com.quasaro.mylibrary.base.adapter.MyFragmentPagerAdapter
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 
-import subscriber.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import eventbus.SubscriberRegistry
 
 import app.googlepay.GooglePayManager
 
-import util.GsonUtils
-import util.ToastUtils2
+import com.blankj.utilcode.util.GsonUtils
+import toast.ToastUtils2
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -243,19 +243,19 @@ class GameRechargeV2Dialog() :
 
             }
 
-            override fun purchasesSuccess(receipt: String) {//购买成功
+            fun purchasesSuccess(receipt: String) {//购买成功
             }
 
             override fun noPaySuccess() {
 
             }
 
-            override fun hasNoPaySuccess(receipt: MutableList<String>) {
+            override fun hasNoPaySuccess(receipt: List<String>) {
 
             }
 
             // Unlike the other failures, this one resets the fragments without showing a toast.
-            override fun purchasesError() {//购买异常
+            fun purchasesError() {//购买异常
                 ThreadUtils.runOnUiThread {
                     binding?.root?.postDelayed({
                         gameSubscriptionsFragment?.googlePayBack()
@@ -395,7 +395,7 @@ class GameRechargeV2Dialog() :
 
     private fun initView() {
         binding?.apply {
-            tvUid.text = CloudGameHelper.getScId()
+            tvUid.text = CloudGameHelper.scId
         }
         gameRechargeDlgViewModel = GameRechargeDlgViewModel()
 
@@ -588,7 +588,7 @@ class GameRechargeV2Dialog() :
      */
     override fun onResume() {
         super.onResume()
-        LanlatiaPayManager.setPayOrderNum("")
+        LanlatiaPayManager.payOrderNum = ""
 
         gameSubscriptionsFragment?.let {
             try {

@@ -16,9 +16,9 @@ import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.databinding.DialogRefundOrderBinding
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import utils.ToastUtils2
-import rx.ApiObserver
-import rx.RxSchedulers
+import toast.ToastUtils2
+import network.ApiObserver
+import network.RxSchedulers
 
 /**
  * Asks for a refund reason for one order and submits it. Back and outside taps can't close it, so

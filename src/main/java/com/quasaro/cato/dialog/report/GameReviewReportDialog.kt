@@ -120,7 +120,7 @@ class GameReviewReportDialog : CommentDialogFragment() {
             rvReportType.adapter = gameReviewReportAdapter
         }
         gameReviewReportAdapter?.setOnItemClickListener { _, _, position ->
-            gameReviewReportAdapter?.setSelectPosition(position)
+            gameReviewReportAdapter?.selectPosition = position
             typeId = reportTypeList!![position].id.toString()
             gameReviewReportAdapter?.notifyDataSetChanged()
             setSendBtn()
@@ -158,7 +158,7 @@ class GameReviewReportDialog : CommentDialogFragment() {
                 reportTypeList?.clear()
                 reportTypeList?.addAll(it.data!!.comment!!)
                 // The type list has just been replaced, so any previous highlight is cleared.
-                gameReviewReportAdapter?.setSelectPosition(-1)
+                gameReviewReportAdapter?.selectPosition = -1
                 gameReviewReportAdapter?.notifyDataSetChanged()
             }
         }

@@ -5,9 +5,9 @@ import com.android.common.base.BaseRespose
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.ui.dialog.ReportTypeRespEntity
-import utils.ToastUtils2
-import rx.ApiObserver
-import rx.RxSchedulers
+import toast.ToastUtils2
+import network.ApiObserver
+import network.RxSchedulers
 import java.io.File
 
 /**

@@ -20,7 +20,7 @@ import com.quasaro.cloudgame.databinding.GameReviewDialogBinding
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import toast.ToastHelper
-import toast.ToastUtils
+import toast.ToastUtils2
 import com.quasaro.cloudgame.R
 
 class GameReviewDialog : CommentDialogFragment() {
@@ -103,7 +103,7 @@ class GameReviewDialog : CommentDialogFragment() {
      * crash it.
      */
     private fun hideLoading() = try {
-        if (loadingTipDialog.isShowing) loadingTipDialog.dismiss()
+        if (loadingTipDialog.isShowing) loadingTipDialog.dismiss() else Unit
     } catch (e: Exception) {
     }
 
@@ -197,7 +197,7 @@ class GameReviewDialog : CommentDialogFragment() {
             showLoading()
             gameReviewViewModel.comment(gameId, score.toString(), comment)
         } else {
-            ToastUtils.show(enterComment)
+            ToastUtils2.show(enterComment)
         }
     }
 
@@ -235,7 +235,7 @@ class GameReviewDialog : CommentDialogFragment() {
                 // Only status 200 fires both comment events and closes the dialog. Other statuses
                 // show the server message and leave the dialog open for another try.
                 if (it.status == 200) {
-                    ToastUtils.show(it.msg)
+                    ToastUtils2.show(it.msg)
                     AnalysysUtils.gameDetailsReviewsComment(requireContext(), "游戏详情")
                     // 通知评论列表刷新
                     CatoEventBusManager.myCommentSuccess(gameId)

@@ -5,7 +5,7 @@ import com.android.common.base.BaseRespose
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.ApiService
 import com.quasaro.cloudgame.api.RequestParams
-import toast.ToastUtils
+import toast.ToastUtils2
 import network.ApiObserver
 import network.RxSchedulers
 
@@ -26,7 +26,7 @@ class GameReviewRepository {
                 override fun onError(e: Throwable?) {
                     super.onError(e)
                     if (e != null) {
-                        ToastUtils.show("Net error")
+                        ToastUtils2.show("Net error")
                     }
                     comment.value = null // 失败时也通知观察者，以便隐藏加载框
                 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 
 class GameReviewViewModel : ViewModel() {
     private val gameReviewRepository = GameReviewRepository()
-    private val comment = MutableLiveData<BaseRespose<*>>()
-    val nowComment: MutableLiveData<BaseRespose<*>> = comment
+    private val comment = MutableLiveData<BaseRespose<*>?>()
+    val nowComment: MutableLiveData<BaseRespose<*>?> = comment
 
     fun comment(gameId: String, gameScore: String, gameContent: String) {
         // The request runs in viewModelScope, so it is cancelled when this ViewModel is cleared.

@@ -20,8 +20,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.bean.TranslateCacheDataBean
 import com.quasaro.cato.bean.TranslateShowCacheDataBean
 import com.quasaro.cato.dialog.reviewcomment.adapter.ReviewCommentAdapter
@@ -46,7 +46,7 @@ import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.google.android.material.appbar.AppBarLayout
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
-import image.ImageLoader
+import imageloader.ImageLoader
 
 import kotlin.math.abs
 
@@ -117,9 +117,9 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
 
     //松开后超过此拖动距离则关闭窗口
     private val dragHeight by lazy {
-        // Half of x_2.a(). The drag handlers dismiss the dialog when the released drag distance is
+        // Half of ScreenUtils.getAppScreenHeight(). The drag handlers dismiss the dialog when the released drag distance is
         // greater than this, and pull the sheet back otherwise.
-        x_2.a() / 2
+        ScreenUtils.getAppScreenHeight() / 2
     }
 
     //是否可以拖动
@@ -414,7 +414,7 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
                         contentTextView = it.header.tvReviewGameName,
                         content = data.data.gameName,
                         textColor = "#ffffff",
-                        dp = y_2.a(14f).toFloat()
+                        dp = SizeUtils.dp2px(14f).toFloat()
                     )
                 }
             } else {
@@ -561,8 +561,8 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
                             mBinding?.icLoading,
                             noComments,
                             R.mipmap.icon_no_comments,
-                            y_2.a(150f),
-                            y_2.a(137f),
+                            SizeUtils.dp2px(150f),
+                            SizeUtils.dp2px(137f),
                         )
                     }
                 } else {
@@ -744,12 +744,12 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
 
             SpanUtils.with(this).apply {
                 if (isShowTranslate) {
-                    a(TimeTextUtils.textNoEmptyForceLTR(translateContent)).k(y_2.b(14f)).m(ContextCompat.getColor(requireContext(), R.color._7c7c7f))
+                    append(TimeTextUtils.textNoEmptyForceLTR(translateContent)).setFontSize(SizeUtils.sp2px(14f)).setForegroundColor(ContextCompat.getColor(requireContext(), R.color._7c7c7f))
                 } else {
-                    a(TimeTextUtils.textNoEmptyForceLTR(content)).k(y_2.b(14f)).m(ContextCompat.getColor(requireContext(), R.color._7c7c7f))
+                    append(TimeTextUtils.textNoEmptyForceLTR(content)).setFontSize(SizeUtils.sp2px(14f)).setForegroundColor(ContextCompat.getColor(requireContext(), R.color._7c7c7f))
                 }
                 if (isShowTranslateBtn) {
-                    a(" $translateBtnName").setClickSpan(object : ClickableSpan() {
+                    append(" $translateBtnName").setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             if (!isShowTranslate) {
                                 if (translateContent.isEmpty()) {
@@ -804,14 +804,14 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
                             ds.isUnderlineText = false
                             ds.bgColor = ContextCompat.getColor(requireContext(), R.color.transparent)
                         }
-                    }).k(y_2.b(14f)).m(ContextCompat.getColor(requireContext(), R.color._835af7))
+                    }).setFontSize(SizeUtils.sp2px(14f)).setForegroundColor(ContextCompat.getColor(requireContext(), R.color._835af7))
                 }
                 // A non-empty error is appended after the button in a separate colour. Passing ""
                 // clears any earlier error on the next redraw.
                 if (error.length > 0) {
-                    a(" $error").k(y_2.b(14f)).m(ContextCompat.getColor(requireContext(), R.color.c_ff1f23))
+                    append(" $error").setFontSize(SizeUtils.sp2px(14f)).setForegroundColor(ContextCompat.getColor(requireContext(), R.color.c_ff1f23))
                 }
-            }.g()
+            }.create()
         }
     }
 

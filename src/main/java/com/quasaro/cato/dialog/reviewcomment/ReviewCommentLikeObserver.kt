@@ -2,8 +2,8 @@ package com.quasaro.cato.dialog.reviewcomment
 
 import androidx.lifecycle.MutableLiveData
 import com.quasaro.cloudgame.bean.GiveLikeRep
-import util.ToastUtils2
-import rx.ApiObserver
+import toast.ToastUtils2
+import network.ApiObserver
 
 class ReviewCommentLikeObserver(
     private val _giveLikeRep: MutableLiveData<GiveLikeRep>,

@@ -20,8 +20,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.bean.TranslateCacheDataBean
 import com.quasaro.cato.bean.TranslateShowCacheDataBean
 import com.quasaro.cato.dialog.report.GameReviewReportDialog
@@ -186,10 +186,10 @@ class ReviewCommentMsgDialog : CommentDialogFragment() {
     }
 
     /**
-     * Releasing a drag longer than this closes the sheet. The value is half of x_2.a(), read once
+     * Releasing a drag longer than this closes the sheet. The value is half of ScreenUtils.getAppScreenHeight(), read once
      * on first use.
      */
-    private val dragHeight by lazy { x_2.a() / 2 }
+    private val dragHeight by lazy { ScreenUtils.getAppScreenHeight() / 2 }
 
     //是否可以下拉
     private var isCanDrag = true
@@ -579,8 +579,8 @@ class ReviewCommentMsgDialog : CommentDialogFragment() {
                         binding?.icLoading,
                         noComments,
                         R.mipmap.icon_no_comments,
-                        y_2.a(150f),
-                        y_2.a(137f)
+                        SizeUtils.dp2px(150f),
+                        SizeUtils.dp2px(137f)
                     )
                 }
             } else {
@@ -716,16 +716,16 @@ class ReviewCommentMsgDialog : CommentDialogFragment() {
         btnName: String,
         error: String
     ) {
-        val spanUtils = SpanUtils.r(binding?.header?.tvReviewContent)
+        val spanUtils = SpanUtils.with(binding?.header?.tvReviewContent)
 
         if (isShowTranslate) {
-            spanUtils.a(TimeTextUtils.textNoEmptyForceLTR(translateContent))
-                .k(y_2.b(14f))
-                .m(ContextCompat.getColor(requireContext(), R.color._7c7c7f))
+            spanUtils.append(TimeTextUtils.textNoEmptyForceLTR(translateContent))
+                .setFontSize(SizeUtils.sp2px(14f))
+                .setForegroundColor(ContextCompat.getColor(requireContext(), R.color._7c7c7f))
         } else {
-            spanUtils.a(TimeTextUtils.textNoEmptyForceLTR(gameContent))
-                .k(y_2.b(14f))
-                .m(ContextCompat.getColor(requireContext(), R.color._7c7c7f))
+            spanUtils.append(TimeTextUtils.textNoEmptyForceLTR(gameContent))
+                .setFontSize(SizeUtils.sp2px(14f))
+                .setForegroundColor(ContextCompat.getColor(requireContext(), R.color._7c7c7f))
         }
 
         if (isShowTranslateBtn) {
@@ -774,18 +774,18 @@ class ReviewCommentMsgDialog : CommentDialogFragment() {
                     ds.bgColor = ContextCompat.getColor(requireContext(), R.color.transparent)
                 }
             }
-            spanUtils.a(" $btnName")
-                .i(clickableSpan)
-                .k(y_2.b(14f))
-                .m(ContextCompat.getColor(requireContext(), R.color._835af7))
+            spanUtils.append(" $btnName")
+                .setClickSpan(clickableSpan)
+                .setFontSize(SizeUtils.sp2px(14f))
+                .setForegroundColor(ContextCompat.getColor(requireContext(), R.color._835af7))
         }
 
         if (error.isNotEmpty()) {
-            spanUtils.a(" $error")
-                .k(y_2.b(14f))
-                .m(ContextCompat.getColor(requireContext(), R.color.c_ff1f23))
+            spanUtils.append(" $error")
+                .setFontSize(SizeUtils.sp2px(14f))
+                .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.c_ff1f23))
         }
-        spanUtils.g()
+        spanUtils.create()
     }
 
     private fun initRequestData() {
@@ -881,7 +881,7 @@ class ReviewCommentMsgDialog : CommentDialogFragment() {
                     header.tvReviewGameName,
                     it.data.detail.game_name,
                     "#ffffff",
-                    y_2.a(14f)
+                    SizeUtils.dp2px(14f)
                 )
             } else {
                 header.tvReviewGameName.text = it.data.detail.game_name

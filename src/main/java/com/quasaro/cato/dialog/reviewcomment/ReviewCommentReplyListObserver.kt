@@ -2,7 +2,7 @@ package com.quasaro.cato.dialog.reviewcomment
 
 import androidx.lifecycle.MutableLiveData
 import com.quasaro.cloudgame.bean.ReplyCommentListRep
-import rx.ApiObserver
+import network.ApiObserver
 
 class ReviewCommentReplyListObserver(private val _replyCommentListRep: MutableLiveData<ReplyCommentListRep>) :
     ApiObserver<ReplyCommentListRep>() {

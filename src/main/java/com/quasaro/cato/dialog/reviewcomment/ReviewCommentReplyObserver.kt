@@ -2,8 +2,8 @@ package com.quasaro.cato.dialog.reviewcomment
 
 import androidx.lifecycle.MutableLiveData
 import com.android.common.base.BaseRespose
-import util.ToastUtils2
-import rx.ApiObserver
+import toast.ToastUtils2
+import network.ApiObserver
 
 class ReviewCommentReplyObserver(private val _replyComment: MutableLiveData<BaseRespose<*>>) :
     ApiObserver<BaseRespose<*>>() {

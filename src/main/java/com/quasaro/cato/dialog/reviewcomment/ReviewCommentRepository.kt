@@ -6,7 +6,7 @@ import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.bean.GiveLikeRep
 import com.quasaro.cloudgame.bean.ReplyCommentListRep
-import rx.RxSchedulers
+import network.RxSchedulers
 
 /**
  * Each call sends one request and returns nothing. The outcome reaches the caller only through the

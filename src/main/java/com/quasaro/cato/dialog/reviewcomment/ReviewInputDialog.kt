@@ -19,7 +19,7 @@ import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.databinding.GameReviewInputDialogBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import image.ImageLoader
+import imageloader.ImageLoader
 
 class ReviewInputDialog : CommentDialogFragment() {
 

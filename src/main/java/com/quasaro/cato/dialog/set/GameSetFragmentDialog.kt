@@ -54,7 +54,7 @@ import com.quasaro.mylibrary.base.adapter.MyFragmentPagerAdapter
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.briteto.jyengine.WhaleCloud
 import toast.ToastUtils2
-import density.DensityUtils
+import util.DensityUtils
 
 class GameSetFragmentDialog : CommentDialogFragment(),
     ViewPager.OnPageChangeListener {
@@ -445,7 +445,7 @@ class GameSetFragmentDialog : CommentDialogFragment(),
         // Needs at least three numeric strings. parseInt throws on any entry that is not a plain
         // integer.
         val list = SysTools.getTimeList(totalMilliseconds)
-        val spanUtils = SpanUtils.r(tvGameSetTime)
+        val spanUtils = SpanUtils.with(tvGameSetTime)
         val bigValue = DensityUtils.dp2px(14f)
         val smallValue = DensityUtils.dp2px(12f) //单位
         val d = Integer.parseInt(list[0])
@@ -460,8 +460,8 @@ class GameSetFragmentDialog : CommentDialogFragment(),
             if (m < 10) {
                 mStr = "0$m"
             }
-            spanUtils.a(mStr).k(bigValue).h().m(Color.parseColor("#F0B51E"))
-                .a(" s").k(smallValue).m(Color.parseColor("#7C7C7F"))
+            spanUtils.append(mStr).setFontSize(bigValue).setBold().setForegroundColor(Color.parseColor("#F0B51E"))
+                .append(" s").setFontSize(smallValue).setForegroundColor(Color.parseColor("#7C7C7F"))
         } else if (d == 0 && h < 60) {
             var hStr = h.toString()
             var mStr = " $m"
@@ -471,10 +471,10 @@ class GameSetFragmentDialog : CommentDialogFragment(),
             if (m < 10) {
                 mStr = " 0$m"
             }
-            spanUtils.a(hStr).k(bigValue).h().m(Color.parseColor("#F0B51E"))
-                .a(" min").k(smallValue).m(Color.parseColor("#7C7C7F"))
-                .a(mStr).k(bigValue).h().m(Color.parseColor("#F0B51E"))
-                .a(" s").k(smallValue).m(Color.parseColor("#7C7C7F"))
+            spanUtils.append(hStr).setFontSize(bigValue).setBold().setForegroundColor(Color.parseColor("#F0B51E"))
+                .append(" min").setFontSize(smallValue).setForegroundColor(Color.parseColor("#7C7C7F"))
+                .append(mStr).setFontSize(bigValue).setBold().setForegroundColor(Color.parseColor("#F0B51E"))
+                .append(" s").setFontSize(smallValue).setForegroundColor(Color.parseColor("#7C7C7F"))
         } else {
             var dStr = d.toString()
             var hStr = " $h"
@@ -484,13 +484,13 @@ class GameSetFragmentDialog : CommentDialogFragment(),
             if (h < 10) {
                 hStr = " 0$h"
             }
-            spanUtils.a(dStr).k(bigValue).h().m(Color.parseColor("#F0B51E"))
-                .a(" h").k(smallValue).m(Color.parseColor("#7C7C7F"))
-                .a(hStr).k(bigValue).h().m(Color.parseColor("#F0B51E"))
-                .a(" min").k(smallValue).m(Color.parseColor("#7C7C7F"))
+            spanUtils.append(dStr).setFontSize(bigValue).setBold().setForegroundColor(Color.parseColor("#F0B51E"))
+                .append(" h").setFontSize(smallValue).setForegroundColor(Color.parseColor("#7C7C7F"))
+                .append(hStr).setFontSize(bigValue).setBold().setForegroundColor(Color.parseColor("#F0B51E"))
+                .append(" min").setFontSize(smallValue).setForegroundColor(Color.parseColor("#7C7C7F"))
         }
         // The text is only applied to tvGameSetTime by this final call.
-        spanUtils.g()
+        spanUtils.create()
     }
 
     private fun updateRemainTimes(costResult: GameCostResponse.DataDTO) {

@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import toast.ToastUtils2
-import density.DensityUtils
+import util.DensityUtils
 
 class GameSetFragmentV2Dialog : CommentFullDialogFragment() {
     private var mTopPopArcData: ArcListNewResposne.DataBean? = null
@@ -332,13 +332,13 @@ class GameSetFragmentV2Dialog : CommentFullDialogFragment() {
                 s = "0$seconds"
             }
             // Numbers get numSize and the first colour; units get unitSize and the second colour.
-            span!!.a(s)
-                .k(numSize)
-                .h()
-                .m(Color.parseColor("#F0B51E"))
-                .a(" s")
-                .k(unitSize)
-                .m(Color.parseColor("#7C7C7F"))
+            span!!.append(s)
+                .setFontSize(numSize)
+                .setBold()
+                .setForegroundColor(Color.parseColor("#F0B51E"))
+                .append(" s")
+                .setFontSize(unitSize)
+                .setForegroundColor(Color.parseColor("#7C7C7F"))
         } else if (hour == 0 && minute < 60) {
             var s = minute.toString()
             if (minute < 10) {
@@ -348,20 +348,20 @@ class GameSetFragmentV2Dialog : CommentFullDialogFragment() {
             if (seconds < 10) {
                 s1 = " 0$seconds"
             }
-            span!!.a(s)
-                .k(numSize)
-                .h()
-                .m(Color.parseColor("#F0B51E"))
-                .a(" min")
-                .k(unitSize)
-                .m(Color.parseColor("#7C7C7F"))
-                .a(s1)
-                .k(numSize)
-                .h()
-                .m(Color.parseColor("#F0B51E"))
-                .a(" s")
-                .k(unitSize)
-                .m(Color.parseColor("#7C7C7F"))
+            span!!.append(s)
+                .setFontSize(numSize)
+                .setBold()
+                .setForegroundColor(Color.parseColor("#F0B51E"))
+                .append(" min")
+                .setFontSize(unitSize)
+                .setForegroundColor(Color.parseColor("#7C7C7F"))
+                .append(s1)
+                .setFontSize(numSize)
+                .setBold()
+                .setForegroundColor(Color.parseColor("#F0B51E"))
+                .append(" s")
+                .setFontSize(unitSize)
+                .setForegroundColor(Color.parseColor("#7C7C7F"))
         } else {
             var s = hour.toString()
             if (hour < 10) {
@@ -371,23 +371,23 @@ class GameSetFragmentV2Dialog : CommentFullDialogFragment() {
             if (minute < 10) {
                 s1 = " 0$minute"
             }
-            span!!.a(s)
-                .k(numSize)
-                .h()
-                .m(Color.parseColor("#F0B51E"))
-                .a(" h")
-                .k(unitSize)
-                .m(Color.parseColor("#7C7C7F"))
-                .a(s1)
-                .k(numSize)
-                .h()
-                .m(Color.parseColor("#F0B51E"))
-                .a(" min")
-                .k(unitSize)
-                .m(Color.parseColor("#7C7C7F"))
+            span!!.append(s)
+                .setFontSize(numSize)
+                .setBold()
+                .setForegroundColor(Color.parseColor("#F0B51E"))
+                .append(" h")
+                .setFontSize(unitSize)
+                .setForegroundColor(Color.parseColor("#7C7C7F"))
+                .append(s1)
+                .setFontSize(numSize)
+                .setBold()
+                .setForegroundColor(Color.parseColor("#F0B51E"))
+                .append(" min")
+                .setFontSize(unitSize)
+                .setForegroundColor(Color.parseColor("#7C7C7F"))
         }
         // g() is called once, after whichever branch has built the text.
-        span!!.g()
+        span!!.create()
     }
 
     private fun repair() {
@@ -492,7 +492,7 @@ class GameSetFragmentV2Dialog : CommentFullDialogFragment() {
     }
 
     private fun setTopBarsHeight() {
-        barHeight = ImmersionBar.v(this)
+        barHeight = ImmersionBar.getStatusBarHeight(this)
         setBarHeight()
     }
 

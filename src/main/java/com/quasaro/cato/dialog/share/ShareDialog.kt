@@ -22,8 +22,8 @@ import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
-import tiktok.TiktokShareManager
-import toast.ToastUtils
+import app.tiktok.sdk.TiktokConfig
+import toast.ToastUtils2
 
 /**
  * description:分享弹框
@@ -43,7 +43,7 @@ class ShareDialog : CommentDialogFragment() {
     private var shareListener: ShareListener? = null
     private var dismissListener: DismissListener? = null
     private var shareLink = ""
-    private val tiktokManager: TiktokShareManager by lazy { TiktokShareManager.instance }
+    private val tiktokManager: TiktokConfig by lazy { TiktokConfig }
     private var isCopy = false
     private var copySuccess = "Copy successful"
     var closeBlock: (() -> Unit)? = null
@@ -120,7 +120,7 @@ class ShareDialog : CommentDialogFragment() {
             SysTools.copyContentToClipboard(shareLink, this.context)
             activity?.let { tiktokManager.shareTextToApp(it, shareLink) { isSuccess: Boolean? ->
                 if (isSuccess == false) {
-                    ToastUtils.showTip("TikTok is not installed")
+                    ToastUtils2.showTip("TikTok is not installed")
                 } else if (isSuccess == true) {
                     dismissAllowingStateLoss()
 
@@ -134,7 +134,7 @@ class ShareDialog : CommentDialogFragment() {
             AnalysysUtils.gameDetailsShare(requireContext(), "Copy")
             SysTools.copyContentToClipboard(shareLink, this.context)
             // Read at click time, so the localized text from setLanguageData is used.
-            ToastUtils.showToast(context, copySuccess)
+            ToastUtils2.showToast(context, copySuccess)
             getAward()
         }
         binding.btnMore.setOnDebouncedClickListener {
@@ -170,9 +170,9 @@ class ShareDialog : CommentDialogFragment() {
             dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
         }
         if (land) {
-            ImmersionBar.with(this).p(true)
+            ImmersionBar.with(this).fitsSystemWindows(true)
                 .hideBar(BarHide.FLAG_HIDE_BAR) // 设置隐藏状态栏或者导航栏或者全部（默认不隐藏）
-                .H()
+                .init()
         }
         if (CommonHelper.isShowShare()) {
             binding.tvShareTip.visibility = View.VISIBLE

@@ -26,7 +26,7 @@ import com.quasaro.cloudgame.tools.SysTools
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
-import toast.ToastUtils
+import toast.ToastUtils2
 import app.tiktok.sdk.TiktokConfig
 
 /***
@@ -165,7 +165,7 @@ class ShareV2Dialog : CommentDialogFragment() {
                                 // A null result does nothing: no toast and no dismiss.
                                 it?.let { b ->
                                     if (!b) {
-                                        ToastUtils.toast("TikTok is not installed")
+                                        ToastUtils2.toast("TikTok is not installed")
                                     } else {
                                         dismissAllowingStateLoss()
                                     }
@@ -203,7 +203,7 @@ class ShareV2Dialog : CommentDialogFragment() {
                         isCopy = true
                         AnalysysUtils.gameDetailsShare(requireContext(), "Copy")
                         SysTools.copyContentToClipboard(shareLink, context)
-                        ToastUtils.showToast(context, copySuccess)
+                        ToastUtils2.showToast(context, copySuccess)
                         getAward()
                     }
 
@@ -219,10 +219,10 @@ class ShareV2Dialog : CommentDialogFragment() {
         shareBeanList.forEach {
             when (it.shareId) {
                 "Copylink" -> {
-                    it.shareName = LanguagePublicData.getCopyLink()
+                    it.shareName = LanguagePublicData.copyLink
                 }
                 "More"->{
-                    it.shareName = LanguagePublicData.getMore()
+                    it.shareName = LanguagePublicData.more
                 }
 
                 else -> {}
@@ -334,9 +334,9 @@ class ShareV2Dialog : CommentDialogFragment() {
         // In landscape mode the system bars are hidden while the dialog shows.
         if (land) {
             ImmersionBar.with(this)
-                .p(true)
+                .fitsSystemWindows(true)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
-                .H()
+                .init()
         }
         if (CommonHelper.isShowShare()) {
             binding.tvShareTip.visibility = View.VISIBLE

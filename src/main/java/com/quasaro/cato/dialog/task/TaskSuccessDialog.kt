@@ -145,7 +145,7 @@ class TaskSuccessDialog : CommentDialogFragment() {
     /**
      * 设置领取数据
      * @param title String 标题
-     * @param award MutableList<TaskAwardEntity> 获取的数据
+     * @param award List<TaskAwardEntity> 获取的数据
      * @param confirmStr String 确认button文案
      * @param isCanTouchOut Boolean
      * @param isShowVideoTip Boolean
@@ -153,7 +153,7 @@ class TaskSuccessDialog : CommentDialogFragment() {
     @SuppressLint("NotifyDataSetChanged")
     fun setAward(
         title: String,
-        award: MutableList<TaskAwardEntity>,
+        award: List<TaskAwardEntity>,
         confirmStr: String? = "",
         isCanTouchOut: Boolean? = false,
         isShowVideoTip: Boolean? = false

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.quasaro.cato.bean.UpdateBean
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cato.manager.CatoUpdateManager
@@ -18,7 +18,7 @@ import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.databinding.DlgUpdateBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Shows the update prompt. setUpdateData must be called before the view is created. The bean and
@@ -111,10 +111,10 @@ class UpdateDialog : CommentDialogFragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val immersionBar = i_2.y0(this)
+        val immersionBar = ImmersionBar.with(this)
         com.quasaro.cloudgame.R(R.color.main_bg_color)
-        immersionBar.o0(false)
-        immersionBar.H()
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
         // Must run before the texts below, which read these fields. It overwrites the English
         // defaults.
         setLanguageData()
@@ -148,7 +148,7 @@ class UpdateDialog : CommentDialogFragment() {
 
                 binding.tvCancel.setOnDebouncedClickListener {
                     if (it.isForceUpgrade() == 1) {
-                        a_2.c()
+                        ActivityUtils.finishAllActivities()
                     } else {
                         if (isSkip) {
                             CommonHelper.setSkipVersion(it.getVersionCode())

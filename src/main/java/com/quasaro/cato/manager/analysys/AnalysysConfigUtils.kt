@@ -1,7 +1,7 @@
 package com.quasaro.cato.manager.analysys
 
 import analytics.AnalyticsManager
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.LanguageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.quasaro.cato.bean.CatoConfigBean
 import com.quasaro.cato.bean.UsersYgPropertiesBean
@@ -13,7 +13,7 @@ import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.base.CatoApplication
 import com.quasaro.cloudgame.utils.CommonHelper
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import network.ApiObserver
 import network.RxSchedulers
 
@@ -49,9 +49,9 @@ object AnalysysConfigUtils {
                                     //如果用户未自己设置语言-根据系统语言设置
                                     if (!CommonHelper.isSetLanguage()){
                                         LogUtils.i("catoAnalyseConfig==未设置语言，根据系统设置语言")
-                                        val sysLanguage = n.c().language
+                                        val sysLanguage = LanguageUtils.getSystemLanguage().language
                                         LogUtils.i("catoAnalyseConfig==sysLanguage==$sysLanguage")
-                                        val languageTag = n.c().toLanguageTag()
+                                        val languageTag = LanguageUtils.getSystemLanguage().toLanguageTag()
                                         LogUtils.i("catoAnalyseConfig==languageTag==$languageTag")
                                         // Kept when langs is null or no entry matches the system
                                         // language.

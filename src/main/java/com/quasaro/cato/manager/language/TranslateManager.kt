@@ -6,8 +6,8 @@ import com.quasaro.cato.bean.TranslateCommentBean
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import com.google.mlkit.nl.languageid.LanguageIdentifier
-import o8.a_2
-import o8.b_2
+import com.google.mlkit.nl.languageid.LanguageIdentification
+import com.google.mlkit.nl.languageid.LanguageIdentificationOptions
 import network.ApiObserver
 import network.RxSchedulers
 
@@ -30,7 +30,7 @@ object TranslateManager {
     private fun getLanguageIdentification(): LanguageIdentifier? {
         if (languageIdentification == null) {
             languageIdentification =
-                a_2.a(b_2.a_2().a())
+                LanguageIdentification.getClient(LanguageIdentificationOptions.Builder().build())
         }
         return languageIdentification
     }

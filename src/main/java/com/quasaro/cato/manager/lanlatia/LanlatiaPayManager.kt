@@ -26,9 +26,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import util.ToastUtils
+import toast.ToastUtils2
 
-import rx.RxSchedulers
+import network.RxSchedulers
 
 object LanlatiaPayManager {
     private fun getLanlatiaUrl(ver: String): String {
@@ -50,15 +50,15 @@ object LanlatiaPayManager {
                 when (it) {
                     is LanlatiaPaymentStatus.Success -> {
                         CatoEventBusManager.paypalBack("1")
-                        ToastUtils.show(LanguagePublicData.payWait)
+                        ToastUtils2.show(LanguagePublicData.payWait)
                     }
                     is LanlatiaPaymentStatus.Failure -> {
                         CatoEventBusManager.paypalBack("0")
-                        ToastUtils.show(LanguagePublicData.payFailure)
+                        ToastUtils2.show(LanguagePublicData.payFailure)
                     }
                     is LanlatiaPaymentStatus.Cancel -> {
                         CatoEventBusManager.paypalBack("-1")
-                        ToastUtils.show(LanguagePublicData.payCancel)
+                        ToastUtils2.show(LanguagePublicData.payCancel)
                     }
                 }
             } catch (e: Exception) {
@@ -98,12 +98,12 @@ object LanlatiaPayManager {
                                 subscriptionDataList.add(
                                     PayManageBean(
                                         name =itt.showName,
-                                        desc = "12",
-                                        type = "card",
+                                        payType = "12",
+                                        paymentMethodType = "card",
                                         discount = discount,
-                                        cardName = itt.name,
-                                        payType = "lanlatia",
-                                        payMethodNameLogoUrl = itt.logo
+                                        lanlatiaItemPayKey = itt.name,
+                                        payKey = "lanlatia",
+                                        logo = itt.logo
                                     )
                                 )
                             }
@@ -111,12 +111,12 @@ object LanlatiaPayManager {
                             subscriptionDataList.add(
                                 PayManageBean(
                                     name = it1.showName,
-                                    desc = "12",
-                                    type = it1.name,
+                                    payType = "12",
+                                    paymentMethodType = it1.name,
                                     discount = "100",
-                                    cardName = it1.name,
-                                    payType = "lanlatia",
-                                    payMethodNameLogoUrl = it1.logo
+                                    lanlatiaItemPayKey = it1.name,
+                                    payKey = "lanlatia",
+                                    logo = it1.logo
                                 )
                             )
                         }
@@ -130,12 +130,12 @@ object LanlatiaPayManager {
                                 subscriptionDataList.add(
                                     PayManageBean(
                                         name =itt.showName,
-                                        desc = "12",
-                                        type = "card",
+                                        payType = "12",
+                                        paymentMethodType = "card",
                                         discount = discount,
-                                        cardName = itt.name,
-                                        payType = "lanlatia",
-                                        payMethodNameLogoUrl = itt.logo
+                                        lanlatiaItemPayKey = itt.name,
+                                        payKey = "lanlatia",
+                                        logo = itt.logo
                                     )
                                 )
                             }
@@ -143,12 +143,12 @@ object LanlatiaPayManager {
                             subscriptionDataList.add(
                                 PayManageBean(
                                     name = it1.showName,
-                                    desc = "12",
-                                    type = it1.name,
+                                    payType = "12",
+                                    paymentMethodType = it1.name,
                                     discount = "100",
-                                    cardName = it1.name,
-                                    payType = "lanlatia",
-                                    payMethodNameLogoUrl = it1.logo
+                                    lanlatiaItemPayKey = it1.name,
+                                    payKey = "lanlatia",
+                                    logo = it1.logo
                                 )
                             )
                         }
@@ -284,42 +284,42 @@ object LanlatiaPayManager {
                 }
                 if (isSub) {
                     if (isCard) {
-                        LanlatiaLauncher.instance.presentCardPaymentWithConsent(
+                        LanlatiaLauncher.presentCardPaymentWithConsent(
                             activity = activity,
                             paymentIntent = paymentIntent,
                             countryCode = countryCode,
                             cardName = cardName,
-                            paymentMethodKey = paymentMethodName
+                            paymentMethodName = paymentMethodName
                         ) {  status->
                             handlePaymentResult(status)
                         }
                     } else {
-                        LanlatiaLauncher.instance.presentPaymentMethodWithConsent(
+                        LanlatiaLauncher.presentPaymentMethodWithConsent(
                             activity = activity,
                             paymentIntent = paymentIntent,
                             countryCode = countryCode,
-                            paymentMethodKey = paymentMethodName
+                            paymentMethodName = paymentMethodName
                         ) { status->
                             handlePaymentResult(status)
                         }
                     }
                 }else{
                     if (isCard) {
-                        LanlatiaLauncher.instance.presentCardPayment(
+                        LanlatiaLauncher.presentCardPayment(
                             activity = activity,
                             paymentIntent = paymentIntent,
                             countryCode = countryCode,
                             cardName = cardName,
-                            paymentMethodKey = paymentMethodName
+                            paymentMethodName = paymentMethodName
                         ) { status->
                             handlePaymentResult(status)
                         }
                     } else {
-                        LanlatiaLauncher.instance.presentPaymentMethod(
+                        LanlatiaLauncher.presentPaymentMethod(
                             activity = activity,
                             paymentIntent = paymentIntent,
                             countryCode = countryCode,
-                            paymentMethodKey = paymentMethodName
+                            paymentMethodName = paymentMethodName
                         ) { status->
                             handlePaymentResult(status)
                         }

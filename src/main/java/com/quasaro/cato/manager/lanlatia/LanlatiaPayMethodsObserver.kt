@@ -2,7 +2,7 @@ package com.quasaro.cato.manager.lanlatia
 
 import com.quasaro.cato.bean.LanlatiaPayMethodBean
 
-import rx.ApiObserver
+import network.ApiObserver
 
 class LanlatiaPayMethodsObserver(
     private val block: ((LanlatiaPayMethodBean?) -> Unit),

@@ -1,8 +1,8 @@
 package com.quasaro.cato.manager.queuing
 
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.quasaro.cato.dialog.google.ReviewTipV2Dialog
 import com.quasaro.cato.floatball.CatoFloatBallManager
 import com.quasaro.cato.manager.CatoGameManager
@@ -34,20 +34,20 @@ object QueuingManager {
         // it.
         val isShowVipTip = reviewTipV2Dialog?.isVisible
         if (isShowVipTip == null || isShowVipTip == false) {
-            o_2.i(TAG, "没有弹窗进行弹窗")
-            val topActivity = a_2.j()
+            LogUtils.i(TAG, "没有弹窗进行弹窗")
+            val topActivity = ActivityUtils.getTopActivity()
             val localClassName = topActivity.localClassName
             // The dialog is skipped on the subscription screen and on a destroyed or finishing
             // activity. A failed FragmentActivity cast is caught below.
             if (!localClassName.contains("SubscriptionActivity") && !topActivity.isDestroyed && !topActivity.isFinishing) {
-                o_2.i(TAG, "页面未在订阅界面，进行弹窗")
+                LogUtils.i(TAG, "页面未在订阅界面，进行弹窗")
                 try {
                     if (reviewTipV2Dialog == null) {
                         reviewTipV2Dialog = ReviewTipV2Dialog.newInstance()
                     }
                     reviewTipV2Dialog?.show((topActivity as FragmentActivity).supportFragmentManager, "ReviewTipV2Dialog")
                 } catch (e: Exception) {
-                    o_2.i(TAG, "弹窗出错了")
+                    LogUtils.i(TAG, "弹窗出错了")
                 }
             }
         }
@@ -57,22 +57,22 @@ object QueuingManager {
      */
     fun showQueueVipTip(createdAt: String?) {
         if (CommonHelper.isSubscribe()) {
-            o_2.i(TAG, "订阅用户不需要弹窗")
+            LogUtils.i(TAG, "订阅用户不需要弹窗")
             return
         }
-        o_2.i(TAG, "createdAt==" + createdAt)
+        LogUtils.i(TAG, "createdAt==" + createdAt)
         if (!createdAt.isNullOrEmpty()) {
             val triggerQueueMin = CommonHelper.getTriggerQueueMin()
             // A value of -1 turns the queue tip off.
             if (triggerQueueMin == -1) {
-                o_2.i(TAG, "不需要弹窗")
+                LogUtils.i(TAG, "不需要弹窗")
                 return
             }
             val popupIntervalTodayTime = CommonHelper.getPopupIntervalTodayTime()
             // A value of 0 means nothing is recorded. Any stored time falling on today suppresses
             // the tip for the rest of the day.
             if (popupIntervalTodayTime!=0L&& UTCTimeUtils.isTodayWithCalendar(popupIntervalTodayTime)){
-                o_2.i(TAG, "今天不需要弹窗")
+                LogUtils.i(TAG, "今天不需要弹窗")
                 return
             }
             val floatBallStatusResp = CatoFloatBallManager.getFloatBallStatusResp()
@@ -84,60 +84,60 @@ object QueuingManager {
                     return
                 }
                 val isShowVipTip = reviewTipV2Dialog?.isVisible
-                o_2.i(TAG, "isShowVipTip==${isShowVipTip}")
+                LogUtils.i(TAG, "isShowVipTip==${isShowVipTip}")
                 if (isShowVipTip == null || isShowVipTip == false) {
 //                        计算一下排队时间是否大于一某一个时间
                     //本次排队时间
                     val queueTime = estimateQueueTime ?: 0
-                    o_2.i(TAG, "queueTime==${queueTime}")
-                    o_2.i(TAG, "triggerQueueMin==${triggerQueueMin}")
+                    LogUtils.i(TAG, "queueTime==${queueTime}")
+                    LogUtils.i(TAG, "triggerQueueMin==${triggerQueueMin}")
                     // The estimate must be strictly greater than the trigger value.
                     if (queueTime > triggerQueueMin) {
 //                      上次弹窗时间间隔
                         val popupIntervalMin = CommonHelper.getPopupIntervalMin()
 //                        是否记录了上次弹窗时间
                         val popupIntervalTime = CommonHelper.getPopupIntervalTime()
-                        o_2.i(TAG, "popupIntervalMin==${popupIntervalMin}")
-                        o_2.i(TAG, "CatoGameManager.getCloseQueueDlg()==${CatoGameManager.getCloseQueueDlg()}")
+                        LogUtils.i(TAG, "popupIntervalMin==${popupIntervalMin}")
+                        LogUtils.i(TAG, "CatoGameManager.getCloseQueueDlg()==${CatoGameManager.getCloseQueueDlg()}")
                         // The tip only appears after the queue dialog has been closed.
                         if (!CatoGameManager.getCloseQueueDlg()) {
-                            o_2.i(TAG, "页面还没关闭不弹窗")
+                            LogUtils.i(TAG, "页面还没关闭不弹窗")
                             return
                         }
                         if (popupIntervalMin != -1) {
                             //需要间隔弹窗
                             if (popupIntervalTime == 0L) {
-                                o_2.i(TAG, "未记录需要弹窗")
+                                LogUtils.i(TAG, "未记录需要弹窗")
                                 CommonHelper.updatePopupIntervalTime(System.currentTimeMillis())
                             } else {
                                 val intervalTime = getIntervalTime(popupIntervalTime)
-                                o_2.i(TAG, "intervalTime==${intervalTime}")
+                                LogUtils.i(TAG, "intervalTime==${intervalTime}")
                                 // Converts minutes to ms. For example, 30 gives 1,800,000, so the
                                 // tip shows only when more than 1,800,000 ms have passed since the
                                 // recorded time.
                                 val popupIntervalStatus = popupIntervalMin * (60 * 1000)
-                                o_2.i(TAG, "popupIntervalMin==${popupIntervalStatus}")
+                                LogUtils.i(TAG, "popupIntervalMin==${popupIntervalStatus}")
                                 if (intervalTime > popupIntervalStatus) {
                                     //大于间隔时间，需要弹窗
-                                    o_2.i(TAG, "大于间隔时间，需要弹窗")
+                                    LogUtils.i(TAG, "大于间隔时间，需要弹窗")
                                     showVipTip()
                                 } else {
                                     //小于间隔时间，不需要弹窗
-                                    o_2.i(TAG, "小于间隔时间，不需要弹窗")
+                                    LogUtils.i(TAG, "小于间隔时间，不需要弹窗")
                                 }
                             }
                         } else {
                             //不需要间隔弹窗的话，判断是否弹窗过
 
                             if (popupIntervalTime == 0L) {
-                                o_2.i(TAG, "不需要间隔弹窗，判断是否弹窗过,未记录需要弹窗")
+                                LogUtils.i(TAG, "不需要间隔弹窗，判断是否弹窗过,未记录需要弹窗")
                                 //未记录需要弹窗
                                 showVipTip()
                             }
 
                         }
                     } else {
-                        o_2.i(TAG, "间隔时间不够，不需要弹窗")
+                        LogUtils.i(TAG, "间隔时间不够，不需要弹窗")
                     }
                 }
             }

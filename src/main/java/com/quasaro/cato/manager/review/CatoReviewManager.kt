@@ -6,7 +6,7 @@ import com.quasaro.cato.dialog.report.GameReviewReportDialog
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.bean.GiveLikeRep
-import utils.ToastUtils2
+import toast.ToastUtils2
 import network.ApiObserver
 import network.RxSchedulers
 

@@ -79,20 +79,19 @@ object SubUiManager {
             if (content.contains("[") && content.contains("]")) {
                 //中括号
                 extractInsideBrackets(content)?.let {
-                    // The badge text gets two leading spaces and a text colour with zero alpha.
+                    // The badge text gets two leading spaces, a clear fill and a gradient border and text.
                     builder.appendBadge(
                         text = "  $it",
-                        textColor = Color.parseColor("#00000000"),
-                        backgroundColors = intArrayOf(
+                        bgColor = Color.parseColor("#00000000"),
+                        borderGradientColors = intArrayOf(
                             Color.parseColor(startColor),
                             Color.parseColor(endColor)
                         ),
-                        strokeDp = 1f,
+                        borderWidthDp = 1f,
                         cornerRadiusDp = cornerRadiusDp,
-                        marginSpDp = 0f,
-                        marginSpDp1 = 6f,
-                        textSizeSp = size,
-                        mContext = mContext
+                        paddingStartDp = 0f,
+                        paddingEndDp = 6f,
+                        context = mContext
                     )
 
                 }

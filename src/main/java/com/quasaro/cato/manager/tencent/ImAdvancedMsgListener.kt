@@ -1,7 +1,7 @@
 package com.quasaro.cato.manager.tencent
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.quasaro.cato.bean.CatoAnalyticsEventBusBean
 import com.quasaro.cato.floatball.CatoFloatBallManager
 import com.quasaro.cato.manager.CatoEventBusManager
@@ -10,7 +10,7 @@ import com.quasaro.cato.manager.tencent.bean.ImNewMessageBean
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMMessageReceipt
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * 消息回调
@@ -33,7 +33,7 @@ class ImAdvancedMsgListener : V2TIMAdvancedMsgListener() {
             // A message with no custom element has null data. The !! then throws, and the catch
             // below drops the message.
             val msgStr = String(data!!, Charsets.UTF_8)
-            o_2.i("onRecvNewMessage==$msgStr")
+            LogUtils.i("onRecvNewMessage==$msgStr")
             val bean = GsonUtils.fromJson(msgStr, ImNewMessageBean::class.java) as ImNewMessageBean
             when (bean.`object_msg`) {//{"object_msg":"UserInfoRefreshMsg","type":"4"}
                 "UserInfoRefreshMsg" -> {
@@ -64,9 +64,9 @@ class ImAdvancedMsgListener : V2TIMAdvancedMsgListener() {
                             CatoEventBusManager.refreshBuyQuality()
                             CatoSubscriptionManager.showSubSuccessTip(dataBean.goods_name)
                         } else if (dataBean.goods_type == 1) {
-                            val activity = a_2.j()
+                            val activity = ActivityUtils.getTopActivity()
                             val localClassName = activity.localClassName
-                            // A one-off purchase finishes the activity from a_2.j() only if its
+                            // A one-off purchase finishes the activity from ActivityUtils.getTopActivity() only if its
                             // class name contains QRCodeActivity.
                             if (localClassName.contains("QRCodeActivity")) {
                                 activity.finish()

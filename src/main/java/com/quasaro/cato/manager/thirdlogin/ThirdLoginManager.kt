@@ -6,7 +6,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Scope
-import util.ToastUtils
+import toast.ToastUtils2
 
 /**
  * Must differ from every other request code this activity uses; handleActivity acts only on
@@ -57,7 +57,7 @@ class ThirdLoginManager(val activity: Activity, var thirdLoginListener: ThirdLog
                     }
                 } catch (e: ApiException) {
                     e.printStackTrace()
-                    ToastUtils.showToast("Google login error")
+                    ToastUtils2.showToast("Google login error")
                     thirdLoginListener?.googleLoginFailed()
                 }
             }

@@ -19,8 +19,8 @@ import com.quasaro.cloudgame.databinding.AddAccountActivityBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import o3.ToastUtils2
-import y6.JsonDeserializer
+import toast.ToastUtils2
+import json.JsonDeserializer
 
 class AddAccountActivity : BaseMVVMActivity<AddAccountActivityBinding, AddAccountViewModel>() {
 
@@ -61,7 +61,7 @@ class AddAccountActivity : BaseMVVMActivity<AddAccountActivityBinding, AddAccoun
             val accountRec = CommonHelper.getGameAccount()
             if (!accountRec.isNullOrEmpty()&&accountRec.isNotEmpty()){
                  dataList =
-                    JsonDeserializer.fromJson(accountRec, GameArchiveOrAccountBean::class.java)
+                    JsonDeserializer.fromJsonList(accountRec, GameArchiveOrAccountBean::class.java)
                 // Copies the parsed entries into a fresh ArrayList, so dataList is a list this
                 // activity owns.
                 val tempList = ArrayList<GameArchiveOrAccountBean>()

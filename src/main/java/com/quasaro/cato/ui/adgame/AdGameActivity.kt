@@ -131,7 +131,7 @@ class AdGameActivity : BaseMVVMActivity<ActivityAdGameBinding, AdGameViewModel>(
                 else -> childPosition
             }
             showLoadingTipDialog()
-            getMViewModel().weekSignGetAward(
+            mViewModel.weekSignGetAward(
                 selectPosition + 1
             )
 
@@ -289,7 +289,7 @@ class AdGameActivity : BaseMVVMActivity<ActivityAdGameBinding, AdGameViewModel>(
 
 
     override fun initLiveDataObserve() {
-        getMViewModel().adGameBean.observe(this) {
+        mViewModel.adGameBean.observe(this) {
             // Every info response, even a failed one, unlocks taps again. Only one ad or claim
             // flow runs per response.
             isCanGetMsg = true
@@ -312,7 +312,7 @@ class AdGameActivity : BaseMVVMActivity<ActivityAdGameBinding, AdGameViewModel>(
                 ToastUtils2.showToast("Net error")
             }
         }
-        getMViewModel().getAward.observe(this) {
+        mViewModel.getAward.observe(this) {
             dismissLoadingTipDialog()
             if (it != null) {
                 if (it.status == 200) {
@@ -321,7 +321,7 @@ class AdGameActivity : BaseMVVMActivity<ActivityAdGameBinding, AdGameViewModel>(
                     // The non-empty awardNum then makes setData open the award dialog.
                     isCheckCanSign = false
                     showLoadingTipDialog()
-                    getMViewModel().weekSignInfo()
+                    mViewModel.weekSignInfo()
                 } else {
                     ToastUtils2.showToast(it.msg)
                 }
@@ -332,7 +332,7 @@ class AdGameActivity : BaseMVVMActivity<ActivityAdGameBinding, AdGameViewModel>(
 
     override fun initRequestData() {
         isCheckCanSign = false
-        getMViewModel().weekSignInfo()
+        mViewModel.weekSignInfo()
     }
 
     private fun initTURewardVideoAd() {
@@ -411,7 +411,7 @@ class AdGameActivity : BaseMVVMActivity<ActivityAdGameBinding, AdGameViewModel>(
         isCheckCanSign = true
         awardNum = ""
         showLoadingTipDialog()
-        getMViewModel().weekSignInfo()
+        mViewModel.weekSignInfo()
     }
 
     private fun showTURewardVideoAd() {

@@ -9,7 +9,7 @@ class AllMessageViewModel : ViewModel() {
     private val allMessageRepository = AllMessageRepository()
 
 
-    private val msgListRep = MutableLiveData<MsgListRep>()
+    private val msgListRep = MutableLiveData<MsgListRep?>()
     /**
      * Exposes the same MutableLiveData instance, so values the repository posts reach observers.
      */

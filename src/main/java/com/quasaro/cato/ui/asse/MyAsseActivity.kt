@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.bean.CatoEventBusBean
 import com.quasaro.cato.bean.GoodsOrderBean
 import com.quasaro.cato.bean.GoodsOrderListBean
@@ -27,7 +27,7 @@ import com.quasaro.cloudgame.databinding.MyAsseTopBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import df.l
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.quasaro.cloudgame.R
 
@@ -95,10 +95,10 @@ class MyAsseActivity : BaseMVVMActivity<MyAsseActivityBinding, MyAsseViewModel>(
     private fun setTime() {
         // Does nothing while no user data is loaded. Once it is, each duration field is read with
         // !!, so a null field throws.
-        CommonHelper.userData?.let { userInfoBean ->
+        CommonHelper.getUserData()?.let { userInfoBean ->
             // TextView setup
-            val totalDurationSize = y_2.b(32f)
-            val totalDurationUnitSize = y_2.b(18f)
+            val totalDurationSize = SizeUtils.sp2px(32f)
+            val totalDurationUnitSize = SizeUtils.sp2px(18f)
             TimeTextUtils.setTimeText(
                 myAsseTop?.tvAllDuration!!,
                 userInfoBean.remainDuration!!,
@@ -115,8 +115,8 @@ class MyAsseActivity : BaseMVVMActivity<MyAsseActivityBinding, MyAsseViewModel>(
     }
 
     private fun setTime(tvTime: TextView, time: String) {
-        val totalDurationSize = y_2.b(16f)
-        val totalDurationUnitSize = y_2.b(11f)
+        val totalDurationSize = SizeUtils.sp2px(16f)
+        val totalDurationUnitSize = SizeUtils.sp2px(11f)
         TimeTextUtils.setTimeText(
             tvTime,
             time,
@@ -131,7 +131,7 @@ class MyAsseActivity : BaseMVVMActivity<MyAsseActivityBinding, MyAsseViewModel>(
      * Re-reads the durations from CommonHelper.userData without a network request. Needs
      * applyEventBus() to return true.
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEventBus(catoEventBusBean: CatoEventBusBean?) {
         catoEventBusBean?.let {
             when (it.type) {
@@ -280,7 +280,7 @@ class MyAsseActivity : BaseMVVMActivity<MyAsseActivityBinding, MyAsseViewModel>(
         if (isRefresh) mViewModel.goodsOrder()
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEventBus(str: String?) {
         str?.let {
             when (it) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.android.common.base.BaseRespose
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
-import util.ToastUtils
+import toast.ToastUtils2
 import network.ApiObserver
 import network.RxSchedulers
 
@@ -39,7 +39,7 @@ class BindEmailRepository {
                 super.onError(e)
                 // Every failure toasts here before posting null, so observers should not toast
                 // again for a null value.
-                ToastUtils.show("Net error")
+                ToastUtils2.show("Net error")
                 codeStatus.value = null
 
             }
@@ -69,7 +69,7 @@ class BindEmailRepository {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                ToastUtils.show("Net error")
+                ToastUtils2.show("Net error")
                 codeStatus.value = null
 
             }
@@ -98,7 +98,7 @@ class BindEmailRepository {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                ToastUtils.show("Net error")
+                ToastUtils2.show("Net error")
                 codeStatus.value = null
 
             }

@@ -196,9 +196,9 @@ class ChangePasswordActivity : BaseMVVMActivity<ChangePasswordActivityBinding, C
     override fun initLiveDataObserve() {
         // The loading dialog is dismissed on every emission, including the null posted on network
         // failure. Any message is toasted before the status check.
-        mViewModel.nowCodeStatus.observe(this) {
+        mViewModel.getNowCodeStatus().observe(this) {
             dismissLoadingTipDialog()
-            it?.msg?.let { it1 -> ToastUtils.r(it1) }
+            it?.msg?.let { it1 -> ToastUtils.showLong(it1) }
             if (it != null && it.status == 200) {
                 CatoEventBusManager.changePwdSuccess()
                 finish()

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.android.common.base.BaseRespose
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
-import rx.ApiObserver
-import rx.RxSchedulers
-import utils.ToastUtils2
+import network.ApiObserver
+import network.RxSchedulers
+import toast.ToastUtils2
 
 class ChangePasswordRepository {
     /**

@@ -10,9 +10,9 @@ import com.android.common.base.BaseRespose
 class ChangePasswordViewModel : ViewModel() {
 
     private val changePasswordRepository = ChangePasswordRepository()
-    private val _codeStatus = MutableLiveData<BaseRespose<*>>()
-    private val nowCodeStatus: MutableLiveData<BaseRespose<*>> = _codeStatus
-    fun getNowCodeStatus(): MutableLiveData<BaseRespose<*>> {
+    private val _codeStatus = MutableLiveData<BaseRespose<*>?>()
+    private val nowCodeStatus: MutableLiveData<BaseRespose<*>?> = _codeStatus
+    fun getNowCodeStatus(): MutableLiveData<BaseRespose<*>?> {
         return nowCodeStatus
     }
 

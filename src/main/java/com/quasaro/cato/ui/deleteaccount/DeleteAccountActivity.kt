@@ -13,7 +13,7 @@ import com.quasaro.cloudgame.databinding.DeleteAccountActivityBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 class DeleteAccountActivity : BaseMVVMActivity<DeleteAccountActivityBinding, DeleteAccountViewModel>() {
 
@@ -31,7 +31,7 @@ class DeleteAccountActivity : BaseMVVMActivity<DeleteAccountActivityBinding, Del
      */
     private fun agreement(){
         agreement = !agreement
-        getMBinding()?.ivAgreement?.apply {
+        mBinding?.ivAgreement?.apply {
             if (agreement){
                 setBackgroundResource(R.mipmap.icon_login_agree)
             }else{
@@ -42,7 +42,7 @@ class DeleteAccountActivity : BaseMVVMActivity<DeleteAccountActivityBinding, Del
     }
 
     private fun clickEnabled(){
-        getMBinding()?.apply {
+        mBinding?.apply {
             // The delete button works only when the box is ticked and the countdown has sent "0";
             // both the toggle and the timer observer call this.
             if (agreement && timeDown){
@@ -79,12 +79,12 @@ class DeleteAccountActivity : BaseMVVMActivity<DeleteAccountActivityBinding, Del
             // Ticks arrive as "Ns" and are shown after the label; "0" is the finish value from the
             // view model.
             if (it !="0"){
-                getMBinding()?.tvDeleteAccount?.text = "$deleteAccount  $it"
+                mBinding?.tvDeleteAccount?.text = "$deleteAccount  $it"
             }else{
                 // timeDown is never reset, so after the countdown only the tick box gates the
                 // button.
                 timeDown = true
-                getMBinding()?.tvDeleteAccount?.text = deleteAccount
+                mBinding?.tvDeleteAccount?.text = deleteAccount
                 clickEnabled()
             }
         }
@@ -132,7 +132,7 @@ class DeleteAccountActivity : BaseMVVMActivity<DeleteAccountActivityBinding, Del
         val deleteAccountContent = CatoLanguageDataManager.getLanguageDescribeHashMap("deleteAccountContent")
         val deletionAccountRulesTips = CatoLanguageDataManager.getLanguageHashMap("deletionAccountRulesTips")
         deleteTip = CatoLanguageDataManager.getLanguageHashMap("deleteAccount")
-        getMBinding()?.let {
+        mBinding?.let {
             it.icTop.tvSubscriptionTitle.text = deleteAccount
             it.tvTitle.text = deleteAccountTitle
             it.tvContent.text = deleteAccountContent

@@ -18,14 +18,14 @@ import com.quasaro.cloudgame.databinding.MyDurationActivityBinding
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.base.adapter.MyFragmentPagerAdapter
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import i7.a_2
-import i7.b_2
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class MyDurationActivity :
     BaseMVVMActivity<MyDurationActivityBinding, MyDurationViewModel>(),
     ViewPager.OnPageChangeListener {
     private var fragmentList: ArrayList<Fragment>? = null
-    private val mTabEntities: ArrayList<a_2> = java.util.ArrayList<a_2>()
+    private val mTabEntities: ArrayList<CustomTabEntity> = java.util.ArrayList<CustomTabEntity>()
 
     private var universal: String = "Universal"
     private var subscription: String = "Subscription"
@@ -102,7 +102,7 @@ class MyDurationActivity :
             val type = dataList?.get(position)?.type
             // Tapping the filter that is already selected does nothing, so no reload happens.
             if (type != this.type) {
-                myDurationTabAdapter?.selectPosition = position
+                myDurationTabAdapter?.setSelectPosition(position)
                 this.type = type!!
                 mBinding?.rvTab?.scrollToPosition(position)
                 // Sends the new filter type, as a string, to every page, not only the visible one.
@@ -120,13 +120,13 @@ class MyDurationActivity :
         // Page order must match the mTabEntities order below: tab i drives page i. The timeType
         // values differ from the page indexes.
         fragmentList?.add(MyDurationFragment.newInstance().apply {
-            timeType = "2"
+            setTimeType("2")
         })
         fragmentList?.add(MyDurationFragment.newInstance().apply {
-            timeType = "3"
+            setTimeType("3")
         })
         fragmentList?.add(MyDurationFragment.newInstance().apply {
-            timeType = "1"
+            setTimeType("1")
         })
 
         mTabEntities.add(TabEntity(universal, 0, 0))
@@ -148,7 +148,7 @@ class MyDurationActivity :
 
             ctlTypeTab.setTabData(mTabEntities)
             ctlTypeTab.currentTab = currentItem
-            ctlTypeTab.setOnTabSelectListener(object : b_2 {
+            ctlTypeTab.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     vpContent.currentItem = position
                 }

@@ -6,8 +6,8 @@ import com.quasaro.cato.bean.UploadHeadImageBean
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import java.io.File
-import reactive.ApiObserver
-import reactive.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 
 class EditProfileRepository {
     fun update(avatar: String, nickname: String, updateBean:  MutableLiveData<BaseRespose<*>?>) {

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import com.quasaro.cato.bean.ExchangeCodeBean
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
-import reactive.ApiObserver
-import reactive.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 
 class ExchangeCodeRepository {
-    fun cashPrize(code: String, exchangeCodeBean: MutableLiveData<ExchangeCodeBean?>) {
+    fun cashPrize(code: String, exchangeCodeBean: MutableLiveData<ExchangeCodeBean>) {
         val apiServer = ApiFactory.gitApiService()
 
         val requestParams = RequestParams()

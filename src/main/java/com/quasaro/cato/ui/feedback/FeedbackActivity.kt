@@ -133,7 +133,7 @@ class FeedbackActivity : BaseMVVMActivity<FeedbackActivityBinding, FeedbackViewM
         imgNum = 0
         reportTypeList = mutableListOf()
         feedbackAdapter = FeedbackAdapter(reportTypeList!!)
-        getMBinding()?.rvReportType?.let {
+        mBinding?.rvReportType?.let {
             it.layoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
             it.adapter = feedbackAdapter
         }
@@ -149,7 +149,7 @@ class FeedbackActivity : BaseMVVMActivity<FeedbackActivityBinding, FeedbackViewM
         images = arrayListOf("-1")
         gameReviewReportImgAdapter =
             images?.let { GameReviewReportImgAdapter(it) }
-        getMBinding()?.rvReportImg?.let {
+        mBinding?.rvReportImg?.let {
             it.layoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             it.adapter = gameReviewReportImgAdapter
@@ -220,7 +220,7 @@ class FeedbackActivity : BaseMVVMActivity<FeedbackActivityBinding, FeedbackViewM
             CatoLanguageDataManager.getLanguageHashMap("screenshot_tip")
         submit =
             CatoLanguageDataManager.getLanguageHashMap("submit")
-        getMBinding()?.let {
+        mBinding?.let {
             it.icTop.tvSubscriptionTitle.text = reportStr
             it.tvReportTitle.text = typeOfProblem
             it.tvReportReason.text = describeYourProblem
@@ -231,15 +231,15 @@ class FeedbackActivity : BaseMVVMActivity<FeedbackActivityBinding, FeedbackViewM
     }
 
     private fun setSendBtn() {
-        val content = getMBinding()?.etReportReason?.text.toString().trim()
+        val content = mBinding?.etReportReason?.text.toString().trim()
         // The button is only clickable when a type is chosen and the trimmed text is not empty. It
         // is re-evaluated on every text change and on every type selection.
         if (typeId != "" && content.isNotEmpty()) {
-            getMBinding()?.tvReportSubmit?.isClickable = true
-            getMBinding()?.tvReportSubmit?.setTextColor(ContextCompat.getColor(this, R.color.white))
+            mBinding?.tvReportSubmit?.isClickable = true
+            mBinding?.tvReportSubmit?.setTextColor(ContextCompat.getColor(this, R.color.white))
         } else {
-            getMBinding()?.tvReportSubmit?.isClickable = false
-            getMBinding()?.tvReportSubmit?.setTextColor(
+            mBinding?.tvReportSubmit?.isClickable = false
+            mBinding?.tvReportSubmit?.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color._4dffffff
@@ -287,7 +287,7 @@ class FeedbackActivity : BaseMVVMActivity<FeedbackActivityBinding, FeedbackViewM
         if (typeId == "") {
             return
         }
-        val content = getMBinding()?.etReportReason?.text.toString().trim()
+        val content = mBinding?.etReportReason?.text.toString().trim()
         if (content.isEmpty()) {
             return
         }
@@ -311,7 +311,7 @@ class FeedbackActivity : BaseMVVMActivity<FeedbackActivityBinding, FeedbackViewM
                 .get()
         }
         showLoadingTipDialog()
-        getMViewModel().feedbackSubmit(userName, content, typeId, fileList)
+        mViewModel.feedbackSubmit(userName, content, typeId, fileList)
 
     }
 
@@ -335,19 +335,19 @@ class FeedbackActivity : BaseMVVMActivity<FeedbackActivityBinding, FeedbackViewM
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     override fun initLiveDataObserve() {
-        getMViewModel().nowFeedbackProblemBean.observe(this) { feedbackProblemBean ->
+        mViewModel.nowFeedbackProblemBean.observe(this) { feedbackProblemBean ->
             feedbackProblemBean?.data?.let {
                 reportTypeList?.clear()
                 reportTypeList?.addAll(it)
                 feedbackAdapter?.notifyDataSetChanged()
             }
         }
-        getMViewModel().nowReport.observe(this) {
+        mViewModel.nowReport.observe(this) {
             dismissLoadingTipDialog()
             // After a report the form goes back to its start state: no type, empty text, no
             // selection, and only the "-1" slot.
             typeId = ""
-            getMBinding()?.etReportReason?.setText("")
+            mBinding?.etReportReason?.setText("")
             feedbackAdapter?.setSelectPosition(-1)
             feedbackAdapter?.notifyDataSetChanged()
             fileList?.clear()
@@ -359,17 +359,17 @@ class FeedbackActivity : BaseMVVMActivity<FeedbackActivityBinding, FeedbackViewM
     }
 
     override fun initRequestData() {
-        getMViewModel().feedbackProblem()
+        mViewModel.feedbackProblem()
     }
 
     override fun FeedbackActivityBinding.initView() {
         icTop.ivSubscriptionsBack.setOnDebouncedClickListener {
             finish()
         }
-        getMBinding()?.tvReportSubmit?.setOnDebouncedClickListener {
+        mBinding?.tvReportSubmit?.setOnDebouncedClickListener {
             submit()
         }
-        getMBinding()?.etReportReason?.addTextChangedListener(object : TextWatcher {
+        mBinding?.etReportReason?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 

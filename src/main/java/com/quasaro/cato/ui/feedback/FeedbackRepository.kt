@@ -5,7 +5,7 @@ import com.android.common.base.BaseRespose
 import com.quasaro.cato.bean.FeedbackProblemBean
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
-import util.ToastUtils2
+import toast.ToastUtils2
 import network.ApiObserver
 import network.RxSchedulers
 import java.io.File

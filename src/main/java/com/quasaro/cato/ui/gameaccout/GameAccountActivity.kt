@@ -15,8 +15,8 @@ import com.quasaro.cloudgame.databinding.GameAccountActivityBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import gsonutil.GsonUtils
-import jsonutil.JsonDeserializer
+import com.blankj.utilcode.util.GsonUtils
+import json.JsonDeserializer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -31,12 +31,12 @@ import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.base.adapter.MyFragmentPagerAdapter
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import utils.GsonUtils
-import utils.ToastUtils2
+import com.blankj.utilcode.util.GsonUtils
+import toast.ToastUtils2
 import org.greenrobot.eventbus.ThreadMode
 
 class GameDetailV3Activity : BaseMVVMActivity<GameDetailV3ActivityBinding, GameDetailV3ViewModel>(),

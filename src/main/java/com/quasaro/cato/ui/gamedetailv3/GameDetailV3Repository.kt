@@ -6,8 +6,8 @@ import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.bean.GameCommentListResponse
 import com.quasaro.cloudgame.bean.GameDetailResponse
-import netutil.ApiObserver
-import netutil.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 
 /**
  * Each call writes its result into the LiveData passed in. A failed request writes null, so

@@ -14,7 +14,7 @@ import com.quasaro.cloudgame.module.index.entity.IndexRecommendEntity
 import com.quasaro.cloudgame.module.index.entity.IndexRecommendItem
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * <pre>

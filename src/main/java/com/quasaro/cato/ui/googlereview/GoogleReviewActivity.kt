@@ -24,7 +24,7 @@ import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import review.ReviewLauncher
-import utils.DensityUtils
+import util.DensityUtils
 
 class GoogleReviewActivity :
     BaseMVVMActivity<ActivityGoogleReviewTipBinding, GoogleReviewViewModel>() {
@@ -66,7 +66,7 @@ class GoogleReviewActivity :
 
         val originalHeight = view.height
 
-        KeyboardUtils.e(view)
+        KeyboardUtils.hideSoftInput(view)
         ValueAnimator.ofInt(originalHeight.toInt(), 1).apply { // 保留1像素以便后续动画
             duration = 300
             interpolator = FastOutSlowInInterpolator()
@@ -237,7 +237,7 @@ class GoogleReviewActivity :
         AnalysysUtils.appReview(this@GoogleReviewActivity, from)
         // Only this source refreshes the stored review time when the screen opens.
         if (from == "主动弹出") {
-            CommonHelper.updateGoogleReviewTime(UTCTimeUtils.getCurrentTime())
+            CommonHelper.updateGoogleReviewTime(UTCTimeUtils.currentTime)
         }
         mBinding?.tvReviewCancel?.setOnDebouncedClickListener {
             AnalysysUtils.appReviewResult(this@GoogleReviewActivity, "取消")
@@ -265,7 +265,7 @@ class GoogleReviewActivity :
                     // only closes once text is entered.
                     val contactStr = mBinding?.etReviewContent?.text.toString()
                     if (contactStr.isNotEmpty()) {
-                        CommonHelper.updateGoogleReviewTime(UTCTimeUtils.getCurrentTime())
+                        CommonHelper.updateGoogleReviewTime(UTCTimeUtils.currentTime)
                         mViewModel.feedbackSubmit(
                             it.nickName.toString(),
                             contactStr,
@@ -311,7 +311,7 @@ class GoogleReviewActivity :
     override fun onDestroy() {
         stopStart()
         // Clears the flag so the review screen can be shown again later.
-        GoogleReviewUtils.showGoogleReviewActivity = false
+        GoogleReviewUtils.isShowGoogleReviewActivity = false
         super.onDestroy()
     }
 

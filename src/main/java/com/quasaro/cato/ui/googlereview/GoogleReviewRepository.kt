@@ -3,8 +3,8 @@ package com.quasaro.cato.ui.googlereview
 import com.android.common.base.BaseRespose
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
-import rx.ApiObserver
-import rx.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 
 class GoogleReviewRepository {
     /**

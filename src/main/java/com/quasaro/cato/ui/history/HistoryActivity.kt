@@ -42,7 +42,7 @@ class HistoryActivity : BaseMVVMActivity<HistoryActivityBinding, HistoryViewMode
     }
 
     override fun initLiveDataObserve() {
-        getMViewModel().gameHistoryBean.observe(this) {
+        mViewModel.gameHistoryBean.observe(this) {
             // Clear the loading footer before deciding the outcome, so every branch starts from
             // the same state.
             historyAdapter?.loadMoreComplete()
@@ -50,25 +50,25 @@ class HistoryActivity : BaseMVVMActivity<HistoryActivityBinding, HistoryViewMode
             if (it == null) {
                 historyAdapter?.loadMoreFail()
                 if (page == 1) {
-                    EmptyManager.loadFailed(getMBinding()?.icLoad)
+                    EmptyManager.loadFailed(mBinding?.icLoad)
                 }
             } else {
                 if (it.status != 200) {
                     if (page == 1) {
-                        EmptyManager.loadFailed(getMBinding()?.icLoad)
+                        EmptyManager.loadFailed(mBinding?.icLoad)
                     } else {
                         historyAdapter?.loadMoreFail()
                     }
                 } else {
                     if (it.data.isNullOrEmpty() && page == 1) {
-                        EmptyManager.loadEmpty(getMBinding()?.icLoad)
+                        EmptyManager.loadEmpty(mBinding?.icLoad)
                     } else {
                         // Only reached past page 1 with null data, meaning there are no further
                         // pages.
                         if (it.status == 200 && it.data == null) {
                             historyAdapter?.loadMoreEnd()
                         } else {
-                            EmptyManager.loadComplete(getMBinding()?.icLoad)
+                            EmptyManager.loadComplete(mBinding?.icLoad)
                             it.data?.let { it1 -> setData(it1) }
                         }
                     }
@@ -91,7 +91,7 @@ class HistoryActivity : BaseMVVMActivity<HistoryActivityBinding, HistoryViewMode
     }
     //调用获取数据接口
     private fun getList() {
-        getMViewModel().gameBrowseHistory(page.toString())
+        mViewModel.gameBrowseHistory(page.toString())
     }
 
     override fun buildViewModel(): HistoryViewModel {
@@ -107,7 +107,7 @@ class HistoryActivity : BaseMVVMActivity<HistoryActivityBinding, HistoryViewMode
     private fun initAdapter() {
         dataList = ArrayList()
         historyAdapter = HistoryAdapter(dataList!!)
-        getMBinding()?.rvHistoryList?.apply {
+        mBinding?.rvHistoryList?.apply {
             layoutManager = LinearLayoutManager(this@HistoryActivity)
             adapter = historyAdapter
         }
@@ -124,20 +124,20 @@ class HistoryActivity : BaseMVVMActivity<HistoryActivityBinding, HistoryViewMode
                     ++page
                     getList()
                 }
-            }, getMBinding()?.rvHistoryList)
+            }, mBinding?.rvHistoryList)
         }
     }
 
     //处理数据
     @SuppressLint("NotifyDataSetChanged")
-    private fun setData(dataSets: MutableList<GameHistoryDataBean>) {
+    private fun setData(dataSets: List<GameHistoryDataBean>) {
         if (page == 1) {
             // dataList is the same list the adapter holds, so clearing it here resets the adapter
             // before new rows are appended.
             dataList?.clear()
             historyAdapter?.setNewData(dataList)
             try {
-                getMBinding()?.rvHistoryList?.scrollToPosition(0)
+                mBinding?.rvHistoryList?.scrollToPosition(0)
             } catch (e: Exception) {
             }
 

@@ -1,8 +1,8 @@
 package com.quasaro.cato.ui.history
 
 import androidx.lifecycle.MutableLiveData
-import services.ApiObserver
-import services.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 import com.quasaro.cato.bean.GameHistoryBean
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams

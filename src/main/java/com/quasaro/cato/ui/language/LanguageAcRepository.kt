@@ -6,9 +6,9 @@ import com.quasaro.cato.bean.CatoConfigBean
 import com.quasaro.cato.bean.SystemNounConfigBean
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
-import o3.ToastUtils
-import x2.ApiObserver
-import x2.RxSchedulers
+import toast.ToastUtils2
+import network.ApiObserver
+import network.RxSchedulers
 
 /**
  * 语言切换界面 Repository
@@ -57,7 +57,7 @@ class LanguageAcRepository {
                 // nothing else with it.
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    ToastUtils.show("Net error")
+                    ToastUtils2.show("Net error")
                     baseRepose.setValue(null)
                 }
             })
@@ -80,7 +80,7 @@ class LanguageAcRepository {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    ToastUtils.show("Net error")
+                    ToastUtils2.show("Net error")
                     systemNounConfigBean.setValue(null)
                 }
             })

@@ -17,8 +17,8 @@ import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import kotlinx.coroutines.launch
-import o3.GsonUtils
-import o3.ToastUtils
+import com.blankj.utilcode.util.GsonUtils
+import toast.ToastUtils2
 
 /**
  * 语言相关页面
@@ -136,7 +136,7 @@ class LanguageActivity : BaseMVVMActivity<LanguageActivityBinding, LanguageViewM
                 if (it.status == 200) {
                     selectLanguage(selectPosition)
                 } else {
-                    ToastUtils.show(it.msg)
+                    ToastUtils2.show(it.msg)
                 }
             }
         }
@@ -157,7 +157,7 @@ class LanguageActivity : BaseMVVMActivity<LanguageActivityBinding, LanguageViewM
                     mViewModel.systemLangChange(selectLanguage)
                 } else {
                     dismissLoadingTipDialog()
-                    ToastUtils.show(it.msg)
+                    ToastUtils2.show(it.msg)
                 }
             } else {
                 dismissLoadingTipDialog()

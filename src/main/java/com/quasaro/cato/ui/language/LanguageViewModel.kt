@@ -15,17 +15,17 @@ class LanguageViewModel : ViewModel() {
     private val languageRepository = LanguageAcRepository()
 
     //暴露可观察的数据
-    private val baseRepose: MutableLiveData<BaseRespose<*>> = MutableLiveData<BaseRespose<*>>()
+    private val baseRepose: MutableLiveData<BaseRespose<*>?> = MutableLiveData<BaseRespose<*>?>()
     /**
      * nowBaseRepose is the same MutableLiveData instance as baseRepose, so observers get every
      * value the repository posts into it.
      */
-    val nowBaseRepose: MutableLiveData<BaseRespose<*>> = baseRepose
+    val nowBaseRepose: MutableLiveData<BaseRespose<*>?> = baseRepose
 
 
-    private val systemNounConfigBean: MutableLiveData<SystemNounConfigBean> =
-        MutableLiveData<SystemNounConfigBean>()
-    val nowSystemNounConfigBean: MutableLiveData<SystemNounConfigBean> = systemNounConfigBean
+    private val systemNounConfigBean: MutableLiveData<SystemNounConfigBean?> =
+        MutableLiveData<SystemNounConfigBean?>()
+    val nowSystemNounConfigBean: MutableLiveData<SystemNounConfigBean?> = systemNounConfigBean
 
     private val _catoConfigBean: MutableLiveData<CatoConfigBean> =
         MutableLiveData<CatoConfigBean>()

@@ -8,7 +8,7 @@ import com.quasaro.cloudgame.databinding.ActivityLanlatiaBackBinding
 import com.quasaro.cloudgame.ui.activity.CloudGameActivity
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import toast.ToastUtils2
-import appmanager.AppActivityManager
+import com.blankj.utilcode.util.ActivityUtils
 
 class LanlatiaBackActivity : BaseMVVMActivity<ActivityLanlatiaBackBinding, LanlatiaBackViewModel>() {
 
@@ -20,7 +20,7 @@ class LanlatiaBackActivity : BaseMVVMActivity<ActivityLanlatiaBackBinding, Lanla
         if (LanlatiaPayManager.payOrderNum.isNotEmpty()) {
             LanlatiaPayManager.payOrderNum = ""
             ToastUtils2.show(LanguagePublicData.payWait)
-            val isActivityExist = AppActivityManager.getInstance().isActivityExist(CloudGameActivity::class.java)
+            val isActivityExist = ActivityUtils.isActivityExistsInStack(CloudGameActivity::class.java)
             // MyAsseActivity opens only when no CloudGameActivity is alive.
             if (!isActivityExist) {
                 MyAsseActivity.launch(this@LanlatiaBackActivity)

@@ -9,7 +9,7 @@ import android.os.Looper
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.quasaro.cato.ui.main.MainActivity
 import com.quasaro.cloudgame.base.CatoApplication
 
@@ -23,7 +23,7 @@ class CatoBackendActivity : AppCompatActivity() {
             if(context is Application){
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            a_2.c()
+            ActivityUtils.finishAllActivities()
             context.startActivity(intent)
         }
     }

@@ -14,7 +14,7 @@ import com.quasaro.cato.manager.CatoLeakcanaryManager
 import com.quasaro.cloudgame.databinding.CatoRestartActivityBinding
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 
-import w2.a_2
+import com.blankj.utilcode.util.ActivityUtils
 
 class CatoCloseActivity : BaseMVVMActivity<CatoRestartActivityBinding, CatoLaunchViewModel>() {
 
@@ -27,7 +27,7 @@ class CatoCloseActivity : BaseMVVMActivity<CatoRestartActivityBinding, CatoLaunc
             // initView reads this back under the same "isRestart" key. If the extra is absent it
             // reads as false, which starts the countdown.
             intent.putExtra("isRestart", isRestart)
-            com.blankj.utilcode.util.a_2.c()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             context.startActivity(intent)
         }
     }
@@ -71,7 +71,7 @@ class CatoCloseActivity : BaseMVVMActivity<CatoRestartActivityBinding, CatoLaunc
         isRestart = intent.getBooleanExtra("isRestart",false)
         if(isRestart){
             //进入桌面启动  isRestart = true
-            a_2.e().d(CatoCloseActivity::class.java)
+            ActivityUtils.finishActivity(CatoCloseActivity::class.java)
             // The restart screen opens after 100 ms and this screen then finishes.
             Handler(Looper.getMainLooper()).postDelayed({
                 //直接进入马甲App

@@ -23,7 +23,7 @@ import com.quasaro.cloudgame.base.CatoApplication
 import com.quasaro.cloudgame.databinding.CatoLaunchActivityBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.launch
 import toast.ToastUtils2
 import org.greenrobot.eventbus.ThreadMode

@@ -69,7 +69,7 @@ import com.quasaro.cloudgame.utils.CommonPrefUtils
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.base.adapter.MyFragmentPagerAdapter
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import df.l
+import org.greenrobot.eventbus.Subscribe
 import analytics.AnalyticsManager
 import task.DelayedTaskRunner
 import app.googlepay.GooglePayManager
@@ -77,7 +77,6 @@ import appupdate.InAppUpdateHelper
 import app.payment.LanlatiaLauncher
 import ads.PangleAdManager
 import toast.ToastUtils2
-import lib.LibUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -178,12 +177,12 @@ class MainActivity :
             private var backPressedTime: Long = 0
 
             override fun handleOnBackPressed() {
-                // A second press within 2000 ms of the first calls ActivityUtils.c(). Otherwise
+                // A second press within 2000 ms of the first calls ActivityUtils.finishAllActivities(). Otherwise
                 // the tip is shown and the window restarts. Example: presses at 10000 and 11500
                 // give 12000 > 11500, so the second press acts; a second press at 12500 only shows
                 // the tip again.
                 if (backPressedTime + 2000 > System.currentTimeMillis()) {
-                    ActivityUtils.c()
+                    ActivityUtils.finishAllActivities()
                 } else {
                     outTip?.let { ToastUtils2.show(it) }
                     backPressedTime = System.currentTimeMillis()
@@ -365,7 +364,7 @@ class MainActivity :
         lifecycleScope.launch {
             // Google Pay work runs off the main thread. Not ready means full initialisation; ready
             // means only a data refresh.
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 if (!GooglePayManager.getInstance().isReady) {
                     initGooglePayData(this@MainActivity, googlePayListenerBean)
                 } else {
@@ -439,7 +438,7 @@ class MainActivity :
         beVipInfo()
         ImManager.getInstance().initSdk(this@MainActivity)
         lifecycleScope.launch {
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 CatoLanguageDataManager.getHomeLanguageData {}
             }
         }
@@ -451,7 +450,7 @@ class MainActivity :
 
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEventBus(cotaEventBusBean: CatoEventBusBean?) {
         cotaEventBusBean?.let { event ->
             event.getType()?.let { type ->
@@ -523,7 +522,7 @@ class MainActivity :
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEventBus(cotaAnalyticsEventBusBean: CatoAnalyticsEventBusBean?) {
         cotaAnalyticsEventBusBean?.let { event ->
             event.getType()?.let { type ->
@@ -543,12 +542,12 @@ class MainActivity :
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEventBus(eventBus: String?) {
         eventBus?.let { event ->
             when (event) {
                 "jump_index" -> {
-                    LibUtils.getInstance().destroy(MainActivity::class.java)
+                    ActivityUtils.finishOtherActivities(MainActivity::class.java)
                     mBinding?.vpMainContent?.setCurrentItem(0, false)
                 }
 
@@ -567,8 +566,8 @@ class MainActivity :
                 "stop_check_float_ball" -> stopInGameService()
                 "queue_out_time" -> showQueueErrorTip()
                 "ssl_error" -> {
-                    if (NetworkUtils.c()) {
-                        LibUtils.getInstance().destroy(MainActivity::class.java)
+                    if (NetworkUtils.isConnected()) {
+                        ActivityUtils.finishOtherActivities(MainActivity::class.java)
                         showSSlError()
                     }
                 }
@@ -944,7 +943,7 @@ class MainActivity :
     private fun initGooglePay() {
         if (!GooglePayManager.getInstance().isReady) {
             lifecycleScope.launch {
-                withContext(Dispatchers.b()) {
+                withContext(Dispatchers.IO) {
                     initGooglePayData(this@MainActivity, googlePayListenerBean)
                 }
             }
@@ -1191,10 +1190,10 @@ class MainActivity :
                             null,
                             {
                                 // Confirming clears the version config and then waits 1000 ms
-                                // before calling ActivityUtils.c() and System.exit(0).
+                                // before calling ActivityUtils.finishAllActivities() and System.exit(0).
                                 CommonPrefUtils.onVersionConfigChanged(null)
                                 DelayedTaskRunner.postDelayed({
-                                    ActivityUtils.c()
+                                    ActivityUtils.finishAllActivities()
                                     System.exit(0)
                                 }, 1000)
                             },
@@ -1222,7 +1221,7 @@ class MainActivity :
         // Only a LoadingActivity on top is closed; anything else is left alone.
         val localClassName = ActivityUtils.getTopActivity().localClassName
         if (localClassName.contains("LoadingActivity")) {
-            ActivityUtils.a(ActivityUtils.getTopActivity())
+            ActivityUtils.finishActivity(ActivityUtils.getTopActivity())
         }
     }
 

@@ -28,12 +28,12 @@ import com.quasaro.cloudgame.utils.CommonPrefUtils
 
 import com.android.common.base.BaseRespose
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 
-import jsonutils.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
-import rxbase.ApiObserver
-import rxbase.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 
 /**
  * Each method fires one request and returns at once. Results arrive through the passed LiveData or
@@ -243,7 +243,7 @@ class MainRepository {
                                     CatoEventBusManager.getQueuingData()
                                 }
                             } else if (floatData.data?.inGame == true) {
-                                val activity = a_2.j()
+                                val activity = ActivityUtils.getTopActivity()
                                 data.data?.let {
                                     CatoFloatBallManager.setFloatBallStatusResp(it)
                                     CatoFloatBallManager.showInGameFloatBall(activity!!)

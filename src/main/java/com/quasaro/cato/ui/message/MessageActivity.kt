@@ -15,7 +15,7 @@ import com.quasaro.cloudgame.databinding.NoticeActivityBinding
 import com.quasaro.cloudgame.tools.InAppJumpUtil
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 class MessageActivity : BaseMVVMActivity<NoticeActivityBinding, MessageViewModel>() {
     private val limit = 15

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.bean.LikeAndCommentRep
 import com.quasaro.cloudgame.api.RequestParams
-import rx.ApiObserver
-import rx.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 
 class MessageRepository {
     fun getLikeAndCommentList(

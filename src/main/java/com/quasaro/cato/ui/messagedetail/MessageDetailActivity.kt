@@ -98,9 +98,9 @@ class MessageDetailActivity : BaseMVVMActivity<NoticeDetailActivityBinding, Noti
             webSettings.setGeolocationDatabasePath(appCacheDir.absolutePath)
             // This replaces the whole default user agent, so pages see only this string.
             webSettings.userAgentString = "SkyPlay/Android"
-            verticalScrollbarOverlay = false
-            horizontalScrollbarOverlay = false
-            scrollbarFadingEnabled = true
+            setVerticalScrollbarOverlay(false)
+            setHorizontalScrollbarOverlay(false)
+            isScrollbarFadingEnabled = true
             scrollBarStyle = WebView.SCROLLBARS_INSIDE_INSET
             isDrawingCacheEnabled = true
             // 接受cookies

@@ -16,7 +16,7 @@ import com.quasaro.cloudgame.tools.InAppJumpUtil
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 class NoticeActivity : BaseMVVMActivity<NoticeActivityBinding, NoticeViewModel>() {
     private var page = 1
@@ -79,9 +79,9 @@ class NoticeActivity : BaseMVVMActivity<NoticeActivityBinding, NoticeViewModel>(
         noticeAdapter?.setOnItemClickListener { adapter, view, position ->
             if(dataList!![position].jump!=null){
                 InAppJumpUtil.messageJump(
-                    activity = this,
-                    jump = dataList!![position].jump,
-                    titleName = "通知界面"
+                    this,
+                    dataList!![position].jump,
+                    "通知界面"
                 )
             }else{
                 val json = GsonUtils.toJson(dataList!![position])

@@ -22,7 +22,7 @@ import com.quasaro.cloudgame.databinding.NoticeDetailActivityBinding
 import com.quasaro.cloudgame.module.web.WebDelegate
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import utils.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import androidx.core.content.ContextCompat
 
 class NoticeDetailActivity :

@@ -20,7 +20,7 @@ import com.quasaro.cloudgame.databinding.OrderDetailActivityBinding
 import com.quasaro.cloudgame.tools.SysTools
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * 订单详情
@@ -73,7 +73,7 @@ class OrderDetailActivity :
     private var refundFail = "Refund Fail"
     private var orderRefunded = "Order Refunded"
     override fun initLiveDataObserve() {
-        mViewModel.orderDetailBean.observe(this){
+        mViewModel.getOrderDetailBean().observe(this){
             // A null value means the request failed. A 200 response with no data is also shown as
             // a failure. Any other status shows the server's msg.
             if (it != null && it.status == 200) {
@@ -223,7 +223,7 @@ class OrderDetailActivity :
                         val refundOrderDialog = RefundOrderDialog.newInstance(orderNo)
                         // Reloads the details after a successful refund request, so the refund
                         // state on screen updates, then shows the success tip.
-                        refundOrderDialog.successBlock = {
+                        refundOrderDialog.setSuccessBlock {
                             getData()
                             // 弹窗显示成功
                             val catoSuccessTipDialog =

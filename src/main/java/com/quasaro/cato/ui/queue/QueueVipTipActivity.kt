@@ -16,7 +16,7 @@ import com.quasaro.cloudgame.databinding.ActivityQueueVipTipBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import df.l
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -109,7 +109,7 @@ class QueueVipTipActivity : BaseMVVMActivity<ActivityQueueVipTipBinding, QueueVi
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEventBus(message: String?) {
         val msg = message ?: return
         // Only "queuing_finish" closes the tip; every other message is ignored.

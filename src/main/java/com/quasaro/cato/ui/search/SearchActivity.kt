@@ -14,9 +14,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import rxtext.TextChangeObservables
+import com.jakewharton.rxbinding.widget.RxTextView
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.quasaro.cato.bean.SearchBean
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cato.manager.EmptyManager
@@ -39,7 +39,7 @@ import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.google.android.flexbox.FlexboxLayout
 import toast.ToastUtils2
 import rx.android.schedulers.AndroidSchedulers
-import observer.ApiObserver
+import network.ApiObserver
 import java.util.concurrent.TimeUnit
 
 class SearchActivity : BaseMVVMActivity<SearchActivityBinding, SearchViewModel>(),
@@ -70,12 +70,12 @@ class SearchActivity : BaseMVVMActivity<SearchActivityBinding, SearchViewModel>(
     from = intent.getStringExtra("from") + ""
     AnalysysUtils.searchClick(this@SearchActivity, from)
     if (mBinding != null) {
-      vTop.layoutParams.height = e_2.c()
+      vTop.layoutParams.height = BarUtils.getStatusBarHeight()
       ivBack.setOnDebouncedClickListener {
         finish()
       }
 
-      etSearch.setOnClickListener { KeyboardUtils.i(it) }
+      etSearch.setOnClickListener { KeyboardUtils.showSoftInput(it) }
       ivHistoryDelete.setOnDebouncedClickListener {
         CommonHelper.showTipDialog(
           cleanHistoryTip
@@ -107,7 +107,7 @@ class SearchActivity : BaseMVVMActivity<SearchActivityBinding, SearchViewModel>(
 
       // Runs a fuzzy search only after typing pauses for 300 ms. The first emission is dropped, so
       // only later edits trigger a request.
-      TextChangeObservables.textChanges(etSearch).debounce(300, TimeUnit.MILLISECONDS).skip(1)
+      RxTextView.textChanges(etSearch).debounce(300, TimeUnit.MILLISECONDS).skip(1)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(object : ApiObserver<CharSequence>() {
           override fun onSuccess(t: CharSequence) {
@@ -284,7 +284,7 @@ class SearchActivity : BaseMVVMActivity<SearchActivityBinding, SearchViewModel>(
   }
 
   private fun initViewPager(searchRanks: List<SearchRank>) {
-    val list = mutableListOf<Fragment>()
+    val list = arrayListOf<Fragment>()
     searchRanks.forEach {
       // One fragment per rank, in the same order as the rank tabs. This keeps a tab's position
       // equal to its page index for setCurrentItem and onPageSelected.
@@ -303,7 +303,7 @@ class SearchActivity : BaseMVVMActivity<SearchActivityBinding, SearchViewModel>(
 
   @SuppressLint("NotifyDataSetChanged")
   private fun search(content: String) {
-    KeyboardUtils.g(this)
+    KeyboardUtils.hideSoftInput(this)
     // The query is added to history before the request, so it is recorded even if the search
     // fails.
     mViewModel.addHistory(content)
@@ -427,9 +427,9 @@ class SearchActivity : BaseMVVMActivity<SearchActivityBinding, SearchViewModel>(
       s.name = it.gameName
       s.dec = it.gameDesc
       s.img = it.gameIcon
-      s.vip = it.isVip
+      s.isVip = it.isVip
       s.hasGameLabels = it.hasGameTags
-      s.localServer = it.isLocalServer
+      s.isLocalServer = it.isLocalServer
       fuzzySearchBean?.add(s)
     }
     searchAdapter?.notifyDataSetChanged()
@@ -472,9 +472,9 @@ class SearchActivity : BaseMVVMActivity<SearchActivityBinding, SearchViewModel>(
         s.name = it.game_name
         s.dec = it.gameDesc
         s.img = it.game_main_img
-        s.vip = it.isVip
+        s.isVip = it.isVip
         s.hasGameLabels = it.hasGameTags
-        s.localServer = it.isLocalServer
+        s.isLocalServer = it.isLocalServer
         fuzzySearchBean?.add(s)
       }
     }
@@ -505,7 +505,7 @@ class SearchActivity : BaseMVVMActivity<SearchActivityBinding, SearchViewModel>(
 
   override fun onPause() {
     super.onPause()
-    KeyboardUtils.d(this)
+    KeyboardUtils.hideSoftInput(this)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -523,7 +523,7 @@ class SearchActivity : BaseMVVMActivity<SearchActivityBinding, SearchViewModel>(
   @SuppressLint("NotifyDataSetChanged")
   override fun onPageSelected(position: Int) {
     // Mirrors the pager position onto the tab row, so swiping and tapping a tab stay in sync.
-    searchLinkTypeAdapter?.selectPosition = position
+    searchLinkTypeAdapter?.setSelectPosition(position)
     searchLinkTypeAdapter?.notifyDataSetChanged()
   }
 

@@ -32,9 +32,9 @@ import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.base.utils.DataCleanManager
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 
-import df.l
+import org.greenrobot.eventbus.Subscribe
 
-import toast.ToastUtils
+import toast.ToastUtils2
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -220,10 +220,10 @@ class SetActivity : BaseMVVMActivity<SetActivityBinding, SetViewModel>() {
                             "广告点击时间点：${install.clickTimestamp}"
                     CommonHelper.showTipDialog(this@SetActivity,response, sure, "", null, null)
                 }else{
-                    ToastUtils.show("获取安装来源失败")
+                    ToastUtils2.show("获取安装来源失败")
                 }
             }else{
-                ToastUtils.show("非谷歌渠道，无需获取安装来源")
+                ToastUtils2.show("非谷歌渠道，无需获取安装来源")
             }
         }
 
@@ -237,7 +237,7 @@ class SetActivity : BaseMVVMActivity<SetActivityBinding, SetViewModel>() {
         }
 
         tvVersion.setOnLongClickListener {
-            ToastUtils.show(CatoChannelsUtils.getChannel())
+            ToastUtils2.show(CatoChannelsUtils.getChannel())
             // Returning false leaves the long press unconsumed, so lifting the finger can still
             // trigger the click listener above.
             return@setOnLongClickListener false
@@ -393,10 +393,10 @@ class SetActivity : BaseMVVMActivity<SetActivityBinding, SetViewModel>() {
                     mViewModel.logout()
                     mBinding?.tvLogout?.text = login
                 } else {
-                    ToastUtils.show(it.msg)
+                    ToastUtils2.show(it.msg)
                 }
             } else {
-                ToastUtils.show("Net Error")
+                ToastUtils2.show("Net Error")
             }
         }
 
@@ -431,7 +431,7 @@ class SetActivity : BaseMVVMActivity<SetActivityBinding, SetViewModel>() {
         return true
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEventBus(msg: String?) {
         if (msg != null) {
             when (msg) {
@@ -490,7 +490,7 @@ class SetActivity : BaseMVVMActivity<SetActivityBinding, SetViewModel>() {
 
 
     //接收外部发送eventBus
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEventBus(msg: CatoEventBusBean?) {
         if (msg != null) {
             when (msg.type) {

@@ -9,7 +9,7 @@ import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.module.index.entity.IndexMineRespEntity
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.cloudgame.utils.CommonPrefUtils
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import network.ApiObserver
 import network.RxSchedulers
 

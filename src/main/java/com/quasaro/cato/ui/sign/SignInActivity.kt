@@ -13,8 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.thinkup.ThinkUpAdManager
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.dialog.invitecode.InviteCodeDialog
 import com.quasaro.cato.dialog.share.ShareV2Dialog
 import com.quasaro.cato.dialog.task.TaskSuccessDialog
@@ -45,8 +45,8 @@ import kotlin.math.min
 import kotlin.math.pow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import utils.JsonUtils
-import utils.ToastUtils2
+import com.blankj.utilcode.util.GsonUtils
+import toast.ToastUtils2
 
 class SignInActivity : BaseMVVMActivity<SignInActivityBinding, SignInViewModel>() {
     private var isLoadData = false
@@ -63,7 +63,7 @@ class SignInActivity : BaseMVVMActivity<SignInActivityBinding, SignInViewModel>(
     private var isShareFail = false
     private var isAdsSuccess = false
     private var adVideoType = 1//1:视频签到领时，2:看视频领时
-    private val scrollHeight by lazy { y_2.a(175f) }//顶部渐变高度
+    private val scrollHeight by lazy { SizeUtils.dp2px(175f) }//顶部渐变高度
     private var nowTaskId = ""
     private var isAdError = false
     private var isWaitAdInit = false
@@ -168,7 +168,7 @@ class SignInActivity : BaseMVVMActivity<SignInActivityBinding, SignInViewModel>(
                         taskList[position].jump?.let { itm ->
                             mViewModel.goTask(itm) {
                                 val dialog = ShareV2Dialog.newInstance()
-                                dialog.setData(it, object :
+                                dialog.setData(this, object :
                                     ShareV2Dialog.ShareListener {
                                     override fun shareGame() {
                                         title = shareSuccess
@@ -231,7 +231,7 @@ class SignInActivity : BaseMVVMActivity<SignInActivityBinding, SignInViewModel>(
                             )
                         // The list is refreshed even when no award came back, so the task state
                         // stays current.
-                        dialog.setTaskBlock {
+                        dialog.taskBlock = {
                             if (it.isNotEmpty()) {
                                 award.clear()
                                 award.addAll(it)
@@ -266,7 +266,7 @@ class SignInActivity : BaseMVVMActivity<SignInActivityBinding, SignInViewModel>(
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initLiveDataObserve() {
-        mViewModel.taskListRespEntity.observe(this) {
+        mViewModel.getTaskListRespEntity().observe(this) {
             if (it == null) {
                 // A failed or null response shows the error page only before the first successful
                 // load. Later failed refreshes keep the list already on screen.
@@ -301,7 +301,7 @@ class SignInActivity : BaseMVVMActivity<SignInActivityBinding, SignInViewModel>(
             }
         }
 
-        mViewModel.catoAward.observe(this) {
+        mViewModel.getCatoAward().observe(this) {
             dismissLoadingTipDialog()
             if (it != null && it.status == 200) {
                 if (it.data != null) {
@@ -497,7 +497,7 @@ class SignInActivity : BaseMVVMActivity<SignInActivityBinding, SignInViewModel>(
         val dialog = TaskSuccessDialog.newInstance()
         dialog.setAward(title,award)
         dialog.setDismissBlock {
-            o_2.i("GoogleReviewUtils","任务完成，判断是否弹窗提示评论")
+            LogUtils.i("GoogleReviewUtils","任务完成，判断是否弹窗提示评论")
             GoogleReviewUtils.showGoogleReviewTip(2)
         }
         dialog.show(supportFragmentManager,"SignInActivity")
@@ -561,12 +561,12 @@ class SignInActivity : BaseMVVMActivity<SignInActivityBinding, SignInViewModel>(
      */
     private fun signThree(isTest: Boolean = false) {
         val signNum: Int = CommonHelper.getUserSignNumAndSaveData()
-        o_2.i("GoogleReviewUtils", "num==$signNum")
+        LogUtils.i("GoogleReviewUtils", "num==$signNum")
         val userData = CommonHelper.getUserSignData()
         if (userData != null) {
-            o_2.i("GoogleReviewUtils", "userData==${JsonUtils.toJson(userData)}")
+            LogUtils.i("GoogleReviewUtils", "userData==${GsonUtils.toJson(userData)}")
         } else {
-            o_2.i("GoogleReviewUtils", "userData==空的")
+            LogUtils.i("GoogleReviewUtils", "userData==空的")
         }
 
         if (isTest) {

@@ -5,8 +5,8 @@ import com.android.common.base.BaseRespose
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.module.task.TaskListRespEntity
-import rxhelper.ApiObserver
-import rxhelper.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 
 /**
  * Each call writes its result into the LiveData the caller passes in, so the caller owns the

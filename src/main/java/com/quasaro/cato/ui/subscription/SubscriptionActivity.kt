@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.quasaro.cato.bean.CatoEventBusBean
 import com.quasaro.cato.bean.SubscribeBean
@@ -46,9 +46,9 @@ import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.base.adapter.MyFragmentPagerAdapter
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
-import tablayout.ITabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 
 import toast.ToastUtils2
 
@@ -59,7 +59,7 @@ class SubscriptionActivity : BaseMVVMActivity<SubscriptionActivityBinding, Subsc
         ArrayList()
     }
     private var myFragmentPagerAdapter: MyFragmentPagerAdapter? = null
-    private val mTabEntities = ArrayList<ITabEntity>()
+    private val mTabEntities = ArrayList<CustomTabEntity>()
     private var subscriptionsFragment: SubscriptionsV3Fragment? = null
     private var rechargeFragment: RechargeFragment? = null
 
@@ -458,11 +458,11 @@ class SubscriptionActivity : BaseMVVMActivity<SubscriptionActivityBinding, Subsc
             // when pressed.
             tvMsg.highlightColor = Color.TRANSPARENT
             SpanUtils.with(tvMsg).apply {
-                a(tip.split("%s")[0])
-                k(y_2.b(12f))
-                m(Color.parseColor("#525255"))
-                a(subAgreement)
-                k(y_2.b(12f))
+                append(tip.split("%s")[0])
+                setFontSize(SizeUtils.sp2px(12f))
+                setForegroundColor(Color.parseColor("#525255"))
+                append(subAgreement)
+                setFontSize(SizeUtils.sp2px(12f))
                 setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         WebFragment.start(
@@ -478,12 +478,12 @@ class SubscriptionActivity : BaseMVVMActivity<SubscriptionActivityBinding, Subsc
                         ds.bgColor = Color.parseColor("#00000000")
                     }
                 })
-                m(Color.parseColor("#835AF7"))
-                a(tip.split("%s")[1].split("%n")[0])
-                k(y_2.b(12f))
-                m(Color.parseColor("#525255"))
-                a(privacyAgreement)
-                k(y_2.b(12f))
+                setForegroundColor(Color.parseColor("#835AF7"))
+                append(tip.split("%s")[1].split("%n")[0])
+                setFontSize(SizeUtils.sp2px(12f))
+                setForegroundColor(Color.parseColor("#525255"))
+                append(privacyAgreement)
+                setFontSize(SizeUtils.sp2px(12f))
                 setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         WebFragment.start(
@@ -499,11 +499,11 @@ class SubscriptionActivity : BaseMVVMActivity<SubscriptionActivityBinding, Subsc
                         ds.bgColor = Color.parseColor("#00000000")
                     }
                 })
-                m(Color.parseColor("#835AF7"))
-                a(tip.split("%s")[1].split("%n")[1])
-                k(y_2.b(12f))
-                m(Color.parseColor("#525255"))
-            }.g()
+                setForegroundColor(Color.parseColor("#835AF7"))
+                append(tip.split("%s")[1].split("%n")[1])
+                setFontSize(SizeUtils.sp2px(12f))
+                setForegroundColor(Color.parseColor("#525255"))
+            }.create()
         }
 
     }

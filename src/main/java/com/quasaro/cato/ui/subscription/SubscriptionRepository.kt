@@ -12,7 +12,7 @@ import com.quasaro.cloudgame.module.banner.BannerAdsRespEntity
 import com.quasaro.cloudgame.module.index.entity.IndexMineRespEntity
 import com.quasaro.cloudgame.utils.CommonHelper
 
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 import network.ApiObserver
 import network.RxSchedulers
@@ -51,7 +51,7 @@ class SubscriptionRepository {
             })
     }
 
-    fun getBannerAds(bannerAdsRespEntity: MutableLiveData<BannerAdsRespEntity?>) {
+    fun getBannerAds(bannerAdsRespEntity: MutableLiveData<BannerAdsRespEntity>) {
         ApiFactory.gitApiService().getBannerAds(
             RequestParams().requestBody
         )
@@ -74,7 +74,7 @@ class SubscriptionRepository {
             })
     }
 
-    fun goodsList(subscribeBea: MutableLiveData<SubscribeBean?>) {
+    fun goodsList(subscribeBea: MutableLiveData<SubscribeBean>) {
         ApiFactory.gitApiService().goodsList(RequestParams().apply {
             put("type","0")
         }.requestBody)
@@ -96,7 +96,7 @@ class SubscriptionRepository {
             })
     }
 
-    fun payManage(payManageConfigBean: MutableLiveData<PayManageConfigBean?>) {
+    fun payManage(payManageConfigBean: MutableLiveData<PayManageConfigBean>) {
         ApiFactory.gitApiService().payManage(
             RequestParams().requestBody
         )
@@ -123,7 +123,7 @@ class SubscriptionRepository {
 
 
 
-    fun userAccountV2(indexMineRespEntity: MutableLiveData<IndexMineRespEntity?>) {
+    fun userAccountV2(indexMineRespEntity: MutableLiveData<IndexMineRespEntity>) {
         ApiFactory.gitApiService().userAccountV2(
             RequestParams().requestBody
         )

@@ -19,7 +19,7 @@ import com.quasaro.cloudgame.module.index.entity.IndexRecommendRespEntity
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.base.adapter.MyFragmentPagerAdapter
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

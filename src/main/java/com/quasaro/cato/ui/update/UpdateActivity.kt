@@ -8,7 +8,7 @@ import android.content.Intent
 import android.view.KeyEvent
 import androidx.activity.result.contract.ActivityResultContracts
 import appupdate.InAppUpdateHelper
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.quasaro.cato.bean.UpdateBean
 import com.quasaro.cato.dialog.tip.CatoDarkTipDialog
 import com.quasaro.cato.dialog.update.UpdateDialog
@@ -17,7 +17,7 @@ import com.quasaro.cloudgame.databinding.UpdateActvityBinding
 import com.quasaro.cloudgame.tools.SysTools
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 class UpdateActivity: BaseMVVMActivity<UpdateActvityBinding, UpdateViewModel>() {
 
@@ -46,10 +46,10 @@ class UpdateActivity: BaseMVVMActivity<UpdateActvityBinding, UpdateViewModel>() 
                 }
 
                 Activity.RESULT_CANCELED ->{
-                    // A cancelled forced update calls a_2.c() instead of closing the screen. A
+                    // A cancelled forced update calls ActivityUtils.finishAllActivities() instead of closing the screen. A
                     // cancelled optional one just finishes it.
                     if(forceUpgrade){
-                        a_2.c()
+                        ActivityUtils.finishAllActivities()
                     }else{
                         finish()
                     }
@@ -62,8 +62,8 @@ class UpdateActivity: BaseMVVMActivity<UpdateActvityBinding, UpdateViewModel>() 
         // tell forced from optional.
         forceUpgrade = isForceUpgrade == 1
 
-        InAppUpdateHelper.getInstance().checkUpdate(a_2.j(),updateActivityResultLauncher, isForceUpgrade, {
-            CatoDarkTipDialog(a_2.j(), "Update downloaded", "Install the new version now?", "Later", "install", isGift = false,goneEdt = false, call = object : CatoDarkTipDialog.SimpleCall{
+        InAppUpdateHelper.getInstance().checkUpdate(ActivityUtils.getTopActivity(),updateActivityResultLauncher, isForceUpgrade, {
+            CatoDarkTipDialog(ActivityUtils.getTopActivity(), "Update downloaded", "Install the new version now?", "Later", "install", isGift = false,goneEdt = false, call = object : CatoDarkTipDialog.SimpleCall{
                 override fun cancel() {
                     finish()
                 }
@@ -104,7 +104,7 @@ class UpdateActivity: BaseMVVMActivity<UpdateActvityBinding, UpdateViewModel>() 
     @SuppressLint("GestureBackNavigation")
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back is always swallowed, so this screen closes only through the update callbacks
-        // calling finish() or a_2.c().
+        // calling finish() or ActivityUtils.finishAllActivities().
         if (keyCode == KeyEvent.KEYCODE_BACK){
             return true
         }
@@ -120,9 +120,9 @@ class UpdateActivity: BaseMVVMActivity<UpdateActvityBinding, UpdateViewModel>() 
         super.onResume()
         if(CatoChannelsUtils.getChannel()=="google"){
             // pause is set in onPause and never cleared, so on the google channel any return to
-            // this screen ends it: a_2.c() for a forced update, finish() otherwise.
+            // this screen ends it: ActivityUtils.finishAllActivities() for a forced update, finish() otherwise.
             if(forceUpgrade && pause){
-                a_2.c()
+                ActivityUtils.finishAllActivities()
             }else if(pause) {
                 finish()
             }

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.fragment.app.FragmentActivity
 import appupdate.InAppUpdateHelper
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.quasaro.cato.bean.UpdateBean
 import com.quasaro.cato.dialog.tip.CatoDarkTipDialog
 import com.quasaro.cato.dialog.update.UpdateDialog
@@ -22,8 +22,8 @@ object UpdateManager {
         isForceUpgrade: Int,
         updateActivityResultLauncher: ActivityResultLauncher<IntentSenderRequest>
     ){
-        InAppUpdateHelper.getInstance().checkUpdate(a_2.j(),updateActivityResultLauncher, isForceUpgrade, {
-            CatoDarkTipDialog(a_2.j(), "Update downloaded", "Install the new version now?", "Later", "install", isGift = false,goneEdt = false, call = object : CatoDarkTipDialog.SimpleCall{
+        InAppUpdateHelper.getInstance().checkUpdate(ActivityUtils.getTopActivity(),updateActivityResultLauncher, isForceUpgrade, {
+            CatoDarkTipDialog(ActivityUtils.getTopActivity(), "Update downloaded", "Install the new version now?", "Later", "install", isGift = false,goneEdt = false, call = object : CatoDarkTipDialog.SimpleCall{
                 override fun cancel() {
                     //暂不处理
                 }
@@ -62,7 +62,7 @@ object UpdateManager {
                     try {
                         // If the cast or the fragment transaction throws, the dialog is silently
                         // not shown.
-                        dialog.show(((a_2.j()) as FragmentActivity).supportFragmentManager, "UpdateDialog")
+                        dialog.show(((ActivityUtils.getTopActivity()) as FragmentActivity).supportFragmentManager, "UpdateDialog")
                     }catch (e:Exception){}
                 }
             }

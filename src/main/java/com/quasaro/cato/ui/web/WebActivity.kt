@@ -24,7 +24,7 @@ import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import toast.ToastUtils
+import toast.ToastHelper
 
 class WebActivity : BaseMVVMActivity<WebActivityBinding, WebViewModel>() {
 
@@ -156,15 +156,15 @@ class WebActivity : BaseMVVMActivity<WebActivityBinding, WebViewModel>() {
         catoEventBusBean?.apply {
             if (type != null && type == "paypal_back") {
                 if (message == "-1") {
-                    ToastUtils.getInstance().show(payCancel)
+                    ToastHelper.getInstance().show(payCancel)
 
                 } else if (message == "1") {
-                    ToastUtils.getInstance().show(payWait)
+                    ToastHelper.getInstance().show(payWait)
                     if (isJump) {
                         MyAsseActivity.launch(this@WebActivity)
                     }
                 } else {
-                    ToastUtils.getInstance().show(payFailure)
+                    ToastHelper.getInstance().show(payFailure)
                 }
                 finish()
             }

@@ -20,7 +20,7 @@ import com.quasaro.cloudgame.databinding.WishlistActivityBinding
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class WishlistActivity : BaseMVVMActivity<WishlistActivityBinding, WishlistViewModel>() {
@@ -50,25 +50,25 @@ class WishlistActivity : BaseMVVMActivity<WishlistActivityBinding, WishlistViewM
                 R.id.right -> {
                     showLoadingTipDialog()
                     delPosition = position
-                    getMViewModel().getUnCollectingGame(myGameCollect!![position].gameId)
+                    mViewModel.getUnCollectingGame(myGameCollect!![position].gameId)
                 }
             }
         }
 
-        getMBinding()?.rvWishlistList?.also {
+        mBinding?.rvWishlistList?.also {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = wishlistAdapter
         }
         wishlistAdapter?.setOnLoadMoreListener({
             // Once a short page has arrived, further scroll-to-end callbacks send no request.
             if (more) {
-                getMViewModel().getMyCollectGameCollect(page.toString())
+                mViewModel.getMyCollectGameCollect(page.toString())
             }
-        }, getMBinding()?.rvWishlistList)
+        }, mBinding?.rvWishlistList)
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun setData(data: MutableList<WishlistDataBean>) {
+    private fun setData(data: List<WishlistDataBean>) {
         if (page == 1) {myGameCollect?.clear()}
 
         myGameCollect?.addAll(data)
@@ -88,30 +88,30 @@ class WishlistActivity : BaseMVVMActivity<WishlistActivityBinding, WishlistViewM
         // page is still 1 here only if the first response was short, so the empty view shows only
         // when that first page had no rows.
         if (page == 1 && myGameCollect?.size == 0) {
-            EmptyManager.loadEmpty(getMBinding()?.icLoad)
+            EmptyManager.loadEmpty(mBinding?.icLoad)
         }
         wishlistAdapter?.notifyDataSetChanged()
     }
 
     private fun setLanguageData() {
         val languageHashMap = CatoLanguageDataManager.getLanguageHashMap("wishlist")
-        getMBinding()?.icTop?.tvSubscriptionTitle?.text = languageHashMap
+        mBinding?.icTop?.tvSubscriptionTitle?.text = languageHashMap
     }
 
     override fun initLiveDataObserve() {
-        getMViewModel().nowMyCollectGameCollectResponse.observe(this) {
+        mViewModel.nowMyCollectGameCollectResponse.observe(this) {
             // A null value (request error) and a non-200 status both go to the failure branch. The
             // full-page failure view is used only for the first page.
             if (it != null && it.status == 200) {
-                EmptyManager.loadComplete(getMBinding()?.icLoad)
+                EmptyManager.loadComplete(mBinding?.icLoad)
                 setData(it.data!!)
             } else {
-                if (page == 1) {EmptyManager.loadFailed(getMBinding()?.icLoad)}
+                if (page == 1) {EmptyManager.loadFailed(mBinding?.icLoad)}
                 wishlistAdapter?.loadMoreFail()
             }
         }
 
-        getMViewModel().nowUnCollectingGame.observe(this) {
+        mViewModel.nowUnCollectingGame.observe(this) {
             dismissLoadingTipDialog()
             it?.also { res ->
                 if (res.status == 200) {
@@ -119,7 +119,7 @@ class WishlistActivity : BaseMVVMActivity<WishlistActivityBinding, WishlistViewM
                     // adapter also shrinks myGameCollect, which the next check relies on.
                     wishlistAdapter?.remove(delPosition)
                     if (myGameCollect != null && myGameCollect!!.size <= 0) {
-                        EmptyManager.loadEmpty(getMBinding()?.icLoad)
+                        EmptyManager.loadEmpty(mBinding?.icLoad)
                     }
                 }
             }
@@ -145,15 +145,15 @@ class WishlistActivity : BaseMVVMActivity<WishlistActivityBinding, WishlistViewM
     @SuppressLint("SetTextI18n")
     override fun WishlistActivityBinding.initView() {
         icTop.ivSubscriptionsBack.setOnDebouncedClickListener { finish() }
-        EmptyManager.setLoadReload(getMBinding()?.icLoad, object : EmptyManager.EmptyManagerListener {
+        EmptyManager.setLoadReload(mBinding?.icLoad, object : EmptyManager.EmptyManagerListener {
             override fun refresh() {
                 // Reload retries the current page, not page 1.
-                getMViewModel().getMyCollectGameCollect(page.toString())
+                mViewModel.getMyCollectGameCollect(page.toString())
             }
         })
         setLanguageData()
         initAdapter()
-        getMViewModel().getMyCollectGameCollect(page.toString())
+        mViewModel.getMyCollectGameCollect(page.toString())
     }
 
     override fun initRequestData() {
@@ -167,7 +167,7 @@ class WishlistActivity : BaseMVVMActivity<WishlistActivityBinding, WishlistViewM
                 // page.
                 page = 1
                 more = true
-                getMViewModel().getMyCollectGameCollect(page.toString())
+                mViewModel.getMyCollectGameCollect(page.toString())
             }
         }
     }

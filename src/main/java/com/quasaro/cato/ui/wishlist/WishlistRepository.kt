@@ -5,8 +5,8 @@ import com.android.common.base.BaseRespose
 import com.quasaro.cato.bean.WishlistBean
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
-import rx.ApiObserver
-import rx.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 
 class WishlistRepository{
 

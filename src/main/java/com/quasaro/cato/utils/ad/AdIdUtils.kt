@@ -5,7 +5,7 @@ import android.content.Context
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
-import kotlinx.coroutines.v0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object AdIdUtils {
@@ -14,7 +14,7 @@ object AdIdUtils {
         val adIdStr = CommonHelper.getAdIdStr()
         // Runs only when no id is cached; a stored id is never refreshed.
         if (adIdStr.isNullOrEmpty()){
-            withContext(v0_2.b()){
+            withContext(Dispatchers.IO){
                 // Failures are ignored; the cached ad id simply stays empty
                 runCatching {
                     val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.android.common.base.BaseRespose
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.ObjectUtils
 import com.quasaro.cato.bean.CheckGameBean
 import com.quasaro.cato.manager.CatoEventBusManager
 import com.quasaro.cato.manager.CatoLanguageDataManager
@@ -47,10 +47,10 @@ import com.quasaro.cloudgame.tools.gametool.AESCBCUtil
 import com.quasaro.cloudgame.tools.gametool.GameSPTool
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.briteto.jyengine.JyConfig
-import df.c_2
-import toast.ToastUtils
-import rx.ApiObserver
-import rx.RxSchedulers
+import org.greenrobot.eventbus.EventBus
+import toast.ToastUtils2
+import network.ApiObserver
+import network.RxSchedulers
 
 /**
  * Drives the start and queue flow of the game detail screen. It observes the activity lifecycle
@@ -98,7 +98,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
     init {
         activity?.lifecycle?.addObserver(this)
 
-        PlayQueueManager.getInstance().addListener(this)
+        PlayQueueManager.instance.addListener(this)
     }
 
     fun onGameChanged(gameId: String?) {
@@ -206,7 +206,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
      * dialog is hidden while a switch dialog waits, and startGame shows it again.
      */
     private fun checkGsGradeFromArchiveStart(gsGrade: Int, saveVersion: String?, roomId: String?, isShowVersionVerification: Boolean) {
-        val queueId = PlayQueueManager.getInstance().playQueueId
+        val queueId = PlayQueueManager.instance.playQueueId
         val previousGsLevel = getPreviousGsLevel()
         // When the floating-ball game differs from this game, the level stored in CloudGameHelper
         // (or the room's level for a room owner) is compared. Otherwise the level comes from this
@@ -261,8 +261,8 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
             val isMember = parentResponse.data?.isMember == 1
             if (checkIfOnlyHighConfigOrVipGame(isMember).not()) return@checkGame
 
-            val queueInfo = PlayQueueManager.getInstance().queueResponse
-            if (PlayQueueManager.getInstance().playQueueId != 0 && FloatBallManager.floatStatus.roomUserRole.toString() != "2") {
+            val queueInfo = PlayQueueManager.instance.queueResponse
+            if (PlayQueueManager.instance.playQueueId != 0 && FloatBallManager.floatStatus.roomUserRole.toString() != "2") {
                 if (queueInfo?.version == version) {
                     view.showLineUpDialog(queueInfo)
                 } else {
@@ -273,7 +273,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                             // "1,2" gives 0, then 2.
                             val targetGsLevel = convertValidGsLevel().let { if (it == 0) 2 else it }
                             CloudGameHelper.onGsLevelChanged(targetGsLevel)
-                            PlayQueueManager.getInstance().cancelQueue {
+                            PlayQueueManager.instance.cancelQueue {
                                 check2SpecVersionGame(saveGame, saveFrom, version)
                             }
                         }
@@ -322,13 +322,13 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
      * and a different one asks to cancel first. Role "2" loads the archive directly.
      */
     private fun queueLogic(saveGame: Boolean, saveVersion: String?) {
-        if (PlayQueueManager.getInstance().playQueueId != 0) {
+        if (PlayQueueManager.instance.playQueueId != 0) {
             if (FloatBallManager.floatStatus.roomUserRole.toString() == "2") {
                 // 房主，正常加载存档后启动游戏
             } else {
-                val queueInfo = PlayQueueManager.getInstance().queueResponse
+                val queueInfo = PlayQueueManager.instance.queueResponse
                 if (queueInfo?.version == saveVersion) {
-                    view.showLineUpDialog(PlayQueueManager.getInstance().queueResponse)
+                    view.showLineUpDialog(PlayQueueManager.instance.queueResponse)
                 } else {
                     val msg = CatoLanguageDataManager.getLanguageHashMap("TipsChangeArchivedQueue")
                     CommonHelper.showTipDialog(msg, {
@@ -456,7 +456,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                         when (LiveUserStatus.fromCode(it.my_status)) {
                             LiveUserStatus.WAITING, LiveUserStatus.QUEUING -> {
                                 view.showOrHideLoadingDialog(true)
-                                PlayQueueManager.getInstance().onGameDetailSwitchRoomGame {
+                                PlayQueueManager.instance.onGameDetailSwitchRoomGame {
                                     CloudGameHelper.onGsLevelChanged(i, true)
                                     onRoomGameChanged(roomId, it.password) {
                                         resetTryPlayStatus(saveGame, saveFrom, saveVersion)
@@ -479,7 +479,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                                         view.onManualGameStop()
                                     }
                                 } else {
-                                    PlayQueueManager.getInstance().onGameDetailSwitchRoomGame {
+                                    PlayQueueManager.instance.onGameDetailSwitchRoomGame {
                                         CloudGameHelper.onGsLevelChanged(i, true)
                                         onRoomGameChanged(roomId, it.password) {
                                             resetTryPlayStatus(saveGame, saveFrom, saveVersion)
@@ -577,7 +577,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                 if (floatBallStatus.inQueue) {
                     val msg = CatoLanguageDataManager.getLanguageHashMap("TipsChangeArchivedQueue")
                     CommonHelper.showTipDialog(msg, {
-                        PlayQueueManager.getInstance().cancelQueue(floatBallStatus.queueId, floatBallStatus.roomId, success = {
+                        PlayQueueManager.instance.cancelQueue(floatBallStatus.queueId, floatBallStatus.roomId, success = {
                             FloatBallManager.hideGameAndRefreshFloat(floatBallStatus.inRoom)
                             checkGsGradeFromArchiveStart(gsGrade, version, roomId, isShowVersionDialog)
                         })
@@ -632,8 +632,8 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                             isCollected = isCollected.not()
 
                             view.onCollectStatusChanged(isCollected)
-                            c_2.c().k(GameCollectEvent())
-                            ToastUtils.show(data?.msg)
+                            EventBus.getDefault().post(GameCollectEvent())
+                            ToastUtils2.show(data?.msg)
                         }
                     }
                 })
@@ -645,8 +645,8 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                             isCollected = isCollected.not()
 
                             view.onCollectStatusChanged(isCollected)
-                            c_2.c().k(GameCollectEvent())
-                            ToastUtils.show(data?.msg)
+                            EventBus.getDefault().post(GameCollectEvent())
+                            ToastUtils2.show(data?.msg)
                         }
 
                     }
@@ -682,9 +682,9 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                 return@checkGame
             }
 
-            val queueId = PlayQueueManager.getInstance().playQueueId
-            val queueGameId = PlayQueueManager.getInstance().playGameId
-            if (PlayQueueManager.getInstance().isInQueue && !checkOnGsLevelChanged(queueId, viewId) && result?.gid == queueGameId.toString()) {
+            val queueId = PlayQueueManager.instance.playQueueId
+            val queueGameId = PlayQueueManager.instance.playGameId
+            if (PlayQueueManager.instance.isInQueue && !checkOnGsLevelChanged(queueId, viewId) && result?.gid == queueGameId.toString()) {
                 return@checkGame
             }
             checkStartGameStatusValid(viewId)
@@ -703,7 +703,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
         if (SysTools.isLogin(activity, true, from)) {
             result?.let {
                 if (it.type == 2 || it.type == 3) {
-                    ToastUtils.showDialog(activity, CatoLanguageDataManager.getLanguageHashMap("TipsGameUpdate"))
+                    ToastUtils2.showDialog(activity, CatoLanguageDataManager.getLanguageHashMap("TipsGameUpdate"))
                     return false
                 }
                 return true
@@ -853,7 +853,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                 // be left first.
                 val isAndroid = floatBallStatusEntity.queueInfo?.os == "android"
                 if (TextUtils.equals(floatBallStatusEntity.gameId, result?.gid) && isAndroid) {
-                    val isInQueue = PlayQueueManager.getInstance().isInQueue
+                    val isInQueue = PlayQueueManager.instance.isInQueue
                     // A queue tied to a real archive version conflicts with a plain start, so
                     // cancelling it is offered.
                     if (floatBallStatusEntity.version != C.SAVE_TIME_USELESS && floatBallStatusEntity.version != "" && isInQueue) {
@@ -871,7 +871,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                         view.onAutoLineUpChanged(true)
                         // floatBallStatusEntity.roomId is passed as a string. A room id of 0
                         // becomes "0", which is non-empty, so playGame sends it as room_id.
-                        if (PlayQueueManager.getInstance().queueResponse != null) {
+                        if (PlayQueueManager.instance.queueResponse != null) {
                             CloudGameHelper.onGsLevelChanged(gsLevel)
                             playGame(-1, floatBallStatusEntity.roomId.toString())
                         } else {
@@ -884,7 +884,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                     CommonHelper.showTipDialog(activity, msg, CatoLanguageDataManager.getLanguageHashMap("sure"), CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel"), {
                         CloudGameHelper.clearGsLevel()
                         clearShiWanStatus()
-                        PlayQueueManager.getInstance().cancelQueue(floatBallStatusEntity.queueId, floatBallStatusEntity.roomId, success = {
+                        PlayQueueManager.instance.cancelQueue(floatBallStatusEntity.queueId, floatBallStatusEntity.roomId, success = {
                             startGameNormal()
                         })
                     }, null)
@@ -919,7 +919,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
      */
     private fun playGame(isCheckingPlaying: Int, roomId: String?) {
         if (!CloudSdkManager.isInit()) {
-            ToastUtils.show(CatoLanguageDataManager.getLanguageHashMap("TipsInitFail"))
+            ToastUtils2.show(CatoLanguageDataManager.getLanguageHashMap("TipsInitFail"))
             CatoEventBusManager.initCloudSdk()
             view.showOrHideLoadingDialog(false)
             return
@@ -940,7 +940,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
             params.put("room_id", it)
         }
 
-        PlayQueueManager.getInstance().playQueueId.also {
+        PlayQueueManager.instance.playQueueId.also {
             if (it != 0) {
                 params.put("play_queue_id", "$it")
             }
@@ -1032,7 +1032,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
             201 -> {
                 data?.data?.let {
                     view.playGameShowLineUpDialog(it)
-                    PlayQueueManager.getInstance().startQueueOnPlayGameFailed(it.play_queue_id)
+                    PlayQueueManager.instance.startQueueOnPlayGameFailed(it.play_queue_id)
                 }
             }
             41800 -> {
@@ -1044,8 +1044,8 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
             }
             else -> {
                 CloudGameHelper.clearGsLevel()
-                ToastUtils.showDialog(activity, data?.msg)
-                PlayQueueManager.getInstance().cancelQueue(success = {
+                ToastUtils2.showDialog(activity, data?.msg)
+                PlayQueueManager.instance.cancelQueue(success = {
                     view.onPlayGameError(data?.status ?: 0)
                 })
             }
@@ -1082,7 +1082,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                     it.addLiveParams(CloudGameLiveParams(params.roomId, params.userRole, LiveGameControlStatus.fromStatus(params.gameControlStatus)))
                 }
             }) {
-            PlayQueueManager.getInstance().clearPlayQueueInfo()
+            PlayQueueManager.instance.clearPlayQueueInfo()
             CloudGameHelper.clearGsLevel()
         }
     }
@@ -1105,7 +1105,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
     private fun cancelQueue(continueLineUp: Boolean, block: (() -> Unit)? = null) {
         CloudGameHelper.clearGsLevel()
         clearShiWanStatus()
-        PlayQueueManager.getInstance().cancelQueue(success = {
+        PlayQueueManager.instance.cancelQueue(success = {
             if (continueLineUp) startGameNormal()
             block?.invoke()
         })
@@ -1119,7 +1119,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
             CloudGameHelper.clearGsLevel()
             block?.invoke()
         } else {
-            PlayQueueManager.getInstance().cancelQueue(success = {
+            PlayQueueManager.instance.cancelQueue(success = {
                 CloudGameHelper.clearGsLevel()
                 block?.invoke()
             })
@@ -1153,7 +1153,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                     when (LiveUserStatus.fromCode(data.my_status)) {
                         LiveUserStatus.WAITING, LiveUserStatus.QUEUING -> {
                             view.showOrHideLoadingDialog(true)
-                            PlayQueueManager.getInstance().onGameDetailSwitchRoomGame {
+                            PlayQueueManager.instance.onGameDetailSwitchRoomGame {
                                 CloudGameHelper.onGsLevelChanged(i, true)
                                 onRoomGameChanged(roomId, data.password) {
                                     success()
@@ -1164,7 +1164,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                         LiveUserStatus.DISCONNECTING -> {
                             view.showOrHideLoadingDialog(true)
                             if (inGame.not()) {
-                                PlayQueueManager.getInstance().onGameDetailSwitchRoomGame {
+                                PlayQueueManager.instance.onGameDetailSwitchRoomGame {
                                     CloudGameHelper.onGsLevelChanged(i, true)
                                     onRoomGameChanged(roomId, data.password) {
                                         success()
@@ -1238,7 +1238,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                 startGame()
             }
             LiveUserStatus.QUEUING -> {
-                PlayQueueManager.getInstance().onGameDetailSwitchRoomGame {
+                PlayQueueManager.instance.onGameDetailSwitchRoomGame {
                     startGame()
                 }
             }
@@ -1277,7 +1277,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                 view.dismissLineUpQueueDialog()
             }
             Lifecycle.Event.ON_DESTROY -> {
-                PlayQueueManager.getInstance().removeListener(this)
+                PlayQueueManager.instance.removeListener(this)
                 activity?.lifecycle?.removeObserver(this)
                 handler.removeCallbacksAndMessages(null)
             }
@@ -1372,7 +1372,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                             }
                             3004 -> {
                                 view.showOrHideLoadingDialog(false)
-                                ToastUtils.show(msg.toString())
+                                ToastUtils2.show(msg.toString())
                                 val isMember = checkGameResult.data?.isMember == 1
                                 balanceNotEnoughBlock?.invoke(isMember) ?: onBalanceNotEnough(isMember)
                             }
@@ -1421,7 +1421,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
         val queueId = data?.data?.play_queue_id?.toInt() ?: 0
         when (data?.status) {
             200 -> {
-                PlayQueueManager.getInstance().updateQueueInfoOnMyQueueResult(data)
+                PlayQueueManager.instance.updateQueueInfoOnMyQueueResult(data)
                 data.data?.let {
                     // The archive version held locally differs from the version of the existing
                     // queue. playGame is called right after cancelQueue is issued, not from its
@@ -1448,7 +1448,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                 val continueMsg = CatoLanguageDataManager.getLanguageHashMap("continued")
                 val cancelCheckedMsg = CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel")
                 CommonHelper.showTipDialog(activity, data.msg!!, continueMsg, cancelCheckedMsg, {
-                    PlayQueueManager.getInstance().cancelQueue(queueId, 0, success = {
+                    PlayQueueManager.instance.cancelQueue(queueId, 0, success = {
                         checkGame()
                     })
                 }, null)
@@ -1456,7 +1456,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                 view.showOrHideLoadingDialog(false)
             }
             else -> {
-                PlayQueueManager.getInstance().updateQueueInfoOnMyQueueResult(data)
+                PlayQueueManager.instance.updateQueueInfoOnMyQueueResult(data)
                 // The queue belongs to another game key: offer to leave it and start a normal
                 // queue for this game. For the same game, polling resumes and the next update
                 // shows the line-up dialog.
@@ -1467,7 +1467,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                         FloatBallManager.updateStatusOnQuitLineUp(activity)
                     }, null)
                 } else {
-                    PlayQueueManager.getInstance().onMyQueueFailed(queueId)
+                    PlayQueueManager.instance.onMyQueueFailed(queueId)
                     isShowLineUpDialog = true
                 }
 
@@ -1482,7 +1482,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
     private fun isOnlySupportHighConfig(): Boolean {
         // True when sourceLevel passes the f.a check as false, contains "1", and does not contain
         // "2". "1" gives true; "1,2" and "2" give false.
-        val hasMainConfig = result?.sourceLevel?.let { f.a(it).not() && it.contains("1") && it.contains("2").not() } ?: false
+        val hasMainConfig = result?.sourceLevel?.let { ObjectUtils.isEmpty(it).not() && it.contains("1") && it.contains("2").not() } ?: false
         return hasMainConfig
     }
 
@@ -1510,7 +1510,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                     when (LiveUserStatus.fromCode(it.my_status)) {
                         LiveUserStatus.WAITING, LiveUserStatus.QUEUING -> {
                             view.showOrHideLoadingDialog(true)
-                            PlayQueueManager.getInstance().onGameDetailSwitchRoomGame {
+                            PlayQueueManager.instance.onGameDetailSwitchRoomGame {
                                 CloudGameHelper.onGsLevelChanged(i, true)
                                 updateRoomDetailAndStart2(roomId, dataDTO.password) {
                                     success?.invoke()
@@ -1532,7 +1532,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                                     view.onManualGameStop()
                                 }
                             } else {
-                                PlayQueueManager.getInstance().onGameDetailSwitchRoomGame {
+                                PlayQueueManager.instance.onGameDetailSwitchRoomGame {
                                     CloudGameHelper.onGsLevelChanged(i, true)
                                     updateRoomDetailAndStart2(roomId, dataDTO.password) {
                                         success?.invoke()
@@ -1575,16 +1575,16 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                         })
                     }
                     LiveUserStatus.QUEUING -> {// 排队中：版本一致则展示排队弹窗，否则提示切换存档
-                        val playQueueInfo = PlayQueueManager.getInstance().queueResponse
+                        val playQueueInfo = PlayQueueManager.instance.queueResponse
                         // Same version: just reopen the existing queue's dialog.
                         if (saveVersion == playQueueInfo?.version) {
-                            PlayQueueManager.getInstance().queueResponse?.let {
+                            PlayQueueManager.instance.queueResponse?.let {
                                 view.showLineUpDialog(it)
                             }
                         } else {
                             val msg = CatoLanguageDataManager.getLanguageHashMap("TipsChangeArchived")
                             CommonHelper.showTipDialog(msg, {
-                                PlayQueueManager.getInstance().onGameDetailSwitchRoomGame {
+                                PlayQueueManager.instance.onGameDetailSwitchRoomGame {
                                     success?.invoke()
                                     CloudGameHelper.onGsLevelChanged(i, true)
                                     playGame(-1, roomId.toString())

@@ -9,10 +9,10 @@ import com.quasaro.cloudgame.utils.CommonHelper
 
 import app.googlepay.GooglePayManager
 
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
-import rx.ApiObserver
-import rx.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 
 object GoodsUtils {
 
@@ -98,7 +98,7 @@ object GoodsUtils {
                 }
                 // Subscription ids are queried as "subs", one-time ones as "inapp"; empty or null
                 // lists skip the query.
-                GooglePayManager.getInstance().querySubsProducts(goodList,"subs")
+                GooglePayManager.getInstance().querySubscriptionDetails(goodList,"subs")
             }
         }
         subscribeBean?.data?.universalList?.let {
@@ -107,7 +107,7 @@ object GoodsUtils {
                 for (value in it) {
                     goodList.add(value.iap)
                 }
-                GooglePayManager.getInstance().queryInAppProducts(goodList,"inapp")
+                GooglePayManager.getInstance().queryProductDetails(goodList,"inapp")
             }
         }
 

@@ -2,8 +2,8 @@ package com.quasaro.cato.utils.google
 
 import android.app.Activity
 
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.quasaro.cato.bean.AppReviewInfoBean
 import com.quasaro.cato.ui.googlereview.GoogleReviewActivity
 import com.quasaro.cato.utils.CatoChannelsUtils
@@ -17,7 +17,6 @@ import com.quasaro.cloudgame.utils.CommonHelper
 
 import review.ReviewLauncher
 
-import activitystack.ActivityStackManager
 
 import network.ApiObserver
 import network.RxSchedulers
@@ -106,13 +105,13 @@ object GoogleReviewUtils {
     //开始云游戏
     fun setPlayGameTime() {
         playGameTime = System.currentTimeMillis()
-        o_2.i(TAG, "playGameTime=$playGameTime")
+        LogUtils.i(TAG, "playGameTime=$playGameTime")
     }
 
     //退出云游戏
     fun outGame() {
         val currentTimeMillis = System.currentTimeMillis() - playGameTime
-        o_2.i(TAG, "playTime=$currentTimeMillis")
+        LogUtils.i(TAG, "playTime=$currentTimeMillis")
         // 20 * 60 * 1000 = 1,200,000 ms. If setPlayGameTime was never called, playGameTime is 0
         // and this check passes.
         if (currentTimeMillis > 20 * 60 * 1000L) {
@@ -130,7 +129,7 @@ object GoogleReviewUtils {
                 }
 
                 override fun onSuccess(data: AppReviewInfoBean?) {
-                    o_2.i(TAG, "AppReviewInfoBean=" + JsonUtil.toJson(data))
+                    LogUtils.i(TAG, "AppReviewInfoBean=" + JsonUtil.toJson(data))
                     // This is set on any successful reply, even a null or non-200 one, so the
                     // refetch in showGoogleReviewTip stops. onError leaves it false, so a later
                     // check retries.
@@ -162,7 +161,7 @@ object GoogleReviewUtils {
      *   * ·type=2：退出游戏后弹出
      */
     fun showGoogleReviewTip(type: Int) {
-        o_2.i(TAG, "showGoogleReviewTip")
+        LogUtils.i(TAG, "showGoogleReviewTip")
         if (SysTools.getTOKEN() == null || CatoChannelsUtils.getChannel() != "google") {
             //游客用户或非谷歌渠道用户不弹窗
             return
@@ -170,17 +169,17 @@ object GoogleReviewUtils {
         //一次评论为3星以上 就不弹出来了
         if (CommonHelper.getGoogleReviewEd()) {
             //已经3星以上评价过了
-            o_2.i(TAG, "appReviewInfoBean==已经3星以上评价过了")
+            LogUtils.i(TAG, "appReviewInfoBean==已经3星以上评价过了")
             return
         }
-        o_2.i(
+        LogUtils.i(
             TAG,
             "appReviewInfoBean==isGetAppReviewInfoBean==$isGetAppReviewInfoBean"
         )
         // With no cached config, nothing is shown on this call. The fetch below only primes later
         // calls.
         appReviewInfoBean?.let {
-            o_2.i(TAG, "appReviewInfoBean==" + JsonUtil.toJson(it))
+            LogUtils.i(TAG, "appReviewInfoBean==" + JsonUtil.toJson(it))
             val data = it.data
             data?.let {
                 // return@let leaves just this block, so the refetch check after it still runs.
@@ -197,7 +196,7 @@ object GoogleReviewUtils {
                     } else true
                 }
 
-                o_2.i(TAG, "isMoreDays==" + isMoreDays)
+                LogUtils.i(TAG, "isMoreDays==" + isMoreDays)
                 if (!isMoreDays) return@let
 
                 //startMinute
@@ -205,8 +204,8 @@ object GoogleReviewUtils {
                 // This is Int arithmetic: startMinute 5 gives 300000 ms, and values above 35791
                 // overflow.
                 val startMinuteMillis = startMinute * 60 * 1000
-                o_2.i(TAG, "startMinute==" + startMinuteMillis)
-                o_2.i(TAG, "getCatoAppRunTime==" + getCatoAppRunTime())
+                LogUtils.i(TAG, "startMinute==" + startMinuteMillis)
+                LogUtils.i(TAG, "getCatoAppRunTime==" + getCatoAppRunTime())
                 //前后台逻辑
                 when (type) {
                     //app在前台的逻辑 type=1
@@ -234,20 +233,20 @@ object GoogleReviewUtils {
     private fun startShowReviewAc() {
         //退出的时候要把当前的activity判断一下 不在游戏中且不在评价中弹出来
         val isInGame =
-            ActivityStackManager.getInstance().hasActivity(CloudGameActivity::class.java)
+            ActivityUtils.isActivityExistsInStack(CloudGameActivity::class.java)
         val isInReviewActivity =
-            ActivityStackManager.getInstance().hasActivity(GoogleReviewActivity::class.java)
-        o_2.i(TAG, "isInGame==$isInGame")
+            ActivityUtils.isActivityExistsInStack(GoogleReviewActivity::class.java)
+        LogUtils.i(TAG, "isInGame==$isInGame")
         // The prompt is never shown while a cloud game or the review page is anywhere on the
         // stack.
         if (isInGame) return
         if (isInReviewActivity) return
-        val resultActivity = a_2.j()
+        val resultActivity = ActivityUtils.getTopActivity()
         if (resultActivity.isDestroyed || resultActivity.isFinishing) {
             return
         }
 
-        // This matches by class name as well, for the activity returned by a_2.j().
+        // This matches by class name as well, for the activity returned by ActivityUtils.getTopActivity().
         if (resultActivity.localClassName.contains("GoogleReviewActivity"))//谷歌评价页面不弹出
             return
         val reviewLauncher = ReviewLauncher.getInstance()

@@ -3,7 +3,7 @@ package com.quasaro.cato.utils.jump
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.quasaro.cato.ui.gamedetailv3.GameDetailV3Activity
 import com.quasaro.cloudgame.bean.GameDetailParams
 import com.quasaro.cloudgame.bean.JumpPageBean
@@ -44,10 +44,10 @@ object JumpUtils {
 
     fun jump(context: Context, jump: JumpPageBean?, from: String? = "") {
         jump?.let {
-            // Jump takes an Activity, so a_2.j() is passed when context is not one. A null jump
+            // Jump takes an Activity, so ActivityUtils.getTopActivity() is passed when context is not one. A null jump
             // does nothing.
             InAppJumpUtil.Jump(
-                context as? Activity ?: a_2.j(),
+                context as? Activity ?: ActivityUtils.getTopActivity(),
                 jump,
                 from
             )

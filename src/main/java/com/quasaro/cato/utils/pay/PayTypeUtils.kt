@@ -1,6 +1,6 @@
 package com.quasaro.cato.utils.pay
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.quasaro.cato.bean.CreateOrderBean
 import com.quasaro.cato.bean.PayManageBean
 import com.quasaro.cato.bean.SubscribeDataListBean
@@ -174,11 +174,11 @@ object PayTypeUtils {
         entry: String,
         block: ((Boolean, msg: String, CreateOrderBean?) -> Unit)? = null
     ) {
-        // antomEnv is JSON holding the device token. It stays "" when a_2.j() returns null or when
+        // antomEnv is JSON holding the device token. It stays "" when ActivityUtils.getTopActivity() returns null or when
         // getting the token throws.
         var antomEnv = ""
         try {
-            a_2.j()?.let {
+            ActivityUtils.getTopActivity()?.let {
                 val apdidToken = AntomSafeManager.getApdidToken(it)
                 antomEnv = "{\"deviceTokenId\":\"$apdidToken\"}"
             }
@@ -247,7 +247,7 @@ object PayTypeUtils {
     ) {
         var antomEnv = ""
         try {
-            a_2.j()?.let {
+            ActivityUtils.getTopActivity()?.let {
                 val apdidToken = AntomSafeManager.getApdidToken(it)
                 antomEnv = "{\"deviceTokenId\":\"$apdidToken\"}"
             }

@@ -10,7 +10,7 @@ import android.text.style.ReplacementSpan
 import android.util.TypedValue
 import kotlin.math.max
 import kotlin.math.min
-import utils.DensityUtils
+import util.DensityUtils
 
 /**
  * Draws the spanned text as a rounded badge with a filled background, a gradient stroke and

@@ -15,6 +15,7 @@ class BannerViewPager<T> @JvmOverloads constructor(
 
     interface PageSelectListener {
         fun onPageSelected(position: Int)
+        fun onPageScrolled(position: Int) {}
     }
 
     fun setPageSelectListener(listener: PageSelectListener) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -32,7 +32,7 @@ public class OkHttpDns implements Dns {
 
     private OkHttpDns() {
         needOpenAliDNSLookUp = checkIfNeedOpenAliDNS();//SP中默认为false
-        o_2.j(TAG, "是否需要使用阿里云DNS解析 " + needOpenAliDNSLookUp);
+        LogUtils.d(TAG, "是否需要使用阿里云DNS解析 " + needOpenAliDNSLookUp);
     }
 
     public static boolean checkIfNeedOpenAliDNS() {
@@ -84,10 +84,10 @@ public class OkHttpDns implements Dns {
     @Override
     public List<InetAddress> lookup(@NonNull String hostname) throws UnknownHostException {
         if (!needOpenAliDNSLookUp) {
-            o_2.j(TAG, "连接" + hostname + "服务器没有异常，使用系统DNS服务解析");
+            LogUtils.d(TAG, "连接" + hostname + "服务器没有异常，使用系统DNS服务解析");
             return Dns.SYSTEM.lookup(hostname);
         }
-        o_2.j(TAG, "连接不到服务器，使用阿里云DNS服务解析");
+        LogUtils.d(TAG, "连接不到服务器，使用阿里云DNS服务解析");
         trackEvent("使用系统DNS服务解析", null);
         return Dns.SYSTEM.lookup(hostname);
     }

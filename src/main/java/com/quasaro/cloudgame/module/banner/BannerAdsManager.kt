@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.utils.CommonHelper
@@ -152,10 +152,10 @@ object BannerAdsManager {
                 .d(UltraViewPager.Orientation.HORIZONTAL)
                 .a(Color.WHITE)
                 .b(Color.parseColor("#DEDEDE"))
-                .setRadius(y_2.a(3f))
+                .setRadius(SizeUtils.dp2px(3f))
                 .c(Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM)
-                .f(0, 0, 0, y_2.a(10f))
-                .e(y_2.a(8f))
+                .f(0, 0, 0, SizeUtils.dp2px(10f))
+                .e(SizeUtils.dp2px(8f))
                 .build()
             bannerView.setInfiniteLoop(true)
         }
@@ -164,14 +164,14 @@ object BannerAdsManager {
 
         // These are the defaults for pages not listed below. Member center gets no margins and 8f
         // corners. Prop shop gets zero for all three values.
-        var margin = y_2.a(5f)
-        var topMargin = y_2.a(5f)
-        var radius = y_2.a(5f)
+        var margin = SizeUtils.dp2px(5f)
+        var topMargin = SizeUtils.dp2px(5f)
+        var radius = SizeUtils.dp2px(5f)
         when (page) {
             PAGE_MEMBER_CENTER -> {
                 margin = 0
                 topMargin = 0
-                radius = y_2.a(8f)
+                radius = SizeUtils.dp2px(8f)
             }
             PAGE_PROP_SHOP -> {
                 margin = 0

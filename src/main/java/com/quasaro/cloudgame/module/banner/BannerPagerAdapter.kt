@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.android.common.widget.radius.RadiusImageView
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.quasaro.cloudgame.bean.JumpPageBean
 import com.quasaro.cloudgame.module.statistics.AnalysysEvent
@@ -24,9 +24,9 @@ import com.quasaro.cloudgame.tools.InAppJumpUtil
  * clicked.
  */
 class BannerPagerAdapter(
-    private val margin: Int = y_2.a(5f),
-    private val topMargin: Int = y_2.a(5f),
-    private val radius: Int = y_2.a(5f),
+    private val margin: Int = SizeUtils.dp2px(5f),
+    private val topMargin: Int = SizeUtils.dp2px(5f),
+    private val radius: Int = SizeUtils.dp2px(5f),
     private val page: String
 ) : PagerAdapter() {
     private val data = arrayListOf<BannerAdItemEntity>()
@@ -67,8 +67,8 @@ class BannerPagerAdapter(
         }
         imageContainer.addView(
             titleView, FrameLayout.LayoutParams(-2, -2).apply {
-                marginStart = y_2.a(15f)
-                bottomMargin = y_2.a(22f)
+                marginStart = SizeUtils.dp2px(15f)
+                bottomMargin = SizeUtils.dp2px(22f)
                 gravity = Gravity.BOTTOM
             }
         )
@@ -116,8 +116,8 @@ class BannerPagerAdapter(
                 }
                 else -> null
             }
-            // Falls back to a_2.j() when the view's context is not an Activity.
-            val activity = (it.context as? Activity) ?: a_2.j()
+            // Falls back to ActivityUtils.getTopActivity() when the view's context is not an Activity.
+            val activity = (it.context as? Activity) ?: ActivityUtils.getTopActivity()
             // Every jump field is copied straight from the banner item. The source label is the
             // same for all pages.
             InAppJumpUtil.Jump(activity, JumpPageBean().apply {

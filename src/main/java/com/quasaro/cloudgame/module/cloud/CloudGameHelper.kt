@@ -5,8 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cato.ui.main.MainActivity
 import com.quasaro.cloudgame.api.ApiFactory
@@ -33,11 +33,11 @@ import com.quasaro.cloudgame.ui.activity.CustomKeyMouseLayoutActivity
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.briteto.jyengine.JyConfig
 import com.briteto.jyengine.WhaleCloud
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import task.DelayedTaskRunner
 import toast.ToastUtils2
-import rx.ApiObserver
-import rx.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 
 /**
  * Extra keys shared by sender and receiver. Renaming one stops the value from being read.
@@ -197,7 +197,7 @@ object CloudGameHelper {
      * 是否已启动云游戏
      */
     fun isExistCloudGameActivity(): Boolean {
-        return a_2.m(CloudGameActivity::class.java)
+        return ActivityUtils.isActivityExistsInStack(CloudGameActivity::class.java)
     }
 
     /**
@@ -398,7 +398,7 @@ object CloudGameHelper {
                                 }
                                 else -> {
                                     block?.invoke("")
-                                    ToastUtils2.showToast(a_2.j(), it.msg)
+                                    ToastUtils2.showToast(ActivityUtils.getTopActivity(), it.msg)
                                     resetRequestGameRecord()
                                 }
                             }
@@ -559,7 +559,7 @@ object CloudGameHelper {
                             // Status 205 skips the toast but is still reported to the error
                             // callback with its code.
                             if (data?.status != 205) {
-                                ToastUtils2.showToast(e0_2.a(), data?.msg)
+                                ToastUtils2.showToast(Utils.getApp(), data?.msg)
                             }
                             error?.invoke(data?.status ?: -1, data?.msg)
                         }
@@ -570,7 +570,7 @@ object CloudGameHelper {
 
     fun handleRoomGameOnActionBack(context: Context, scId: String?) {
         // The LiveEvent is posted before any hang-up, so it fires even when no session is found.
-        EventDispatcher.getDefault().post(LiveEvent(11))
+        EventBus.getDefault().post(LiveEvent(11))
         (FloatBallManager.floatStatus.let {
             // When this screen has no usable scId but the float ball reports a running game, the
             // float ball's gameScId is hung up instead.
@@ -583,15 +583,15 @@ object CloudGameHelper {
             // The hang-up uses the saved hold time and sends no message. The activity finishes
             // only after the hang-up callback, and MainActivity is started if it is not already
             // open.
-            gameHangUp(it, GameSettingPrefUtils.getHoldTime(), false, {
+            gameHangUp(it, GameSettingPrefUtils.holdTime, false, {
                 (context as? Activity)?.finish()
-                if (!a_2.m(MainActivity::class.java)) {
+                if (!ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
                     MainActivity.start(context)
                 }
             })
         } ?: let {
             (context as? Activity)?.finish()
-            if (!a_2.m(MainActivity::class.java)) {
+            if (!ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
                 MainActivity.start(context)
             }
         }

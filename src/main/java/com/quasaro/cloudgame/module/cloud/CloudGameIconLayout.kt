@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.databinding.LayoutCloudGameIconBinding
 import com.quasaro.cloudgame.tools.GlideUtils
@@ -257,8 +257,8 @@ class CloudGameIconLayout @JvmOverloads constructor(
     fun updateIconPic(url: String?) {
         (imageView?.layoutParams as? LinearLayout.LayoutParams).apply {
             // Has no effect unless the icon sits in a LinearLayout.
-            this?.width = y_2.a(20F)
-            this?.height = y_2.a(20F)
+            this?.width = SizeUtils.dp2px(20F)
+            this?.height = SizeUtils.dp2px(20F)
         }
         GlideUtils.setHead(context, imageView, url)
     }

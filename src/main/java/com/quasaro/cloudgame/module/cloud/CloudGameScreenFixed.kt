@@ -18,7 +18,7 @@ object CloudGameScreenFixed  {
     private var screenHeight: Int = ScreenUtils.getScreenHeight()
     private val statusBarHeight = BarUtils.getStatusBarHeight()
 
-    private var screenMode = GameFullScreenSetting.fromCode(GameSettingPrefUtils.getFullScreen())
+    private var screenMode = GameFullScreenSetting.fromCode(GameSettingPrefUtils.fullScreen)
 
 
     /**

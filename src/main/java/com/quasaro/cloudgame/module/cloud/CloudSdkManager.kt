@@ -12,9 +12,9 @@ import com.quasaro.cloudgame.bean.GameTokenResponse
 import com.quasaro.cloudgame.tools.SysTools
 import com.tencent.bugly.crashreport.CrashReport
 import com.briteto.jyengine.WhaleCloud
-import utils.ToastUtils2
-import rx.PaymentPresenter
-import rx.RxSchedulers
+import toast.ToastUtils2
+import subscriber.PaymentPresenter
+import network.RxSchedulers
 
 /**
  * Single instance held by SingletonHolder. isRequestToken and isInitSuccess together keep a second
@@ -100,7 +100,7 @@ class CloudSdkManager private constructor() {
                             else -> {
                                 block?.invoke(false)
                                 if (!msg.isNullOrEmpty()) {
-                                    ToastUtils2.d(msg)
+                                    ToastUtils2.show(msg)
                                 }
                             }
                         }
@@ -111,7 +111,7 @@ class CloudSdkManager private constructor() {
 
                 override fun onError(message: String?) {
                     if (!message.isNullOrEmpty()) {
-                        ToastUtils2.d(message)
+                        ToastUtils2.show(message)
                     }
                     block?.invoke(false)
                     isRequestToken = false

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cloudgame.R
 import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -23,7 +23,7 @@ class CommonTipDialog(private val context: Context, private val config: TipDialo
 
             override fun configRootLayout(rootLayout: QMUIDialogRootLayout) {
                 super.configRootLayout(rootLayout)
-                rootLayout.minWidth = y_2.a(300f)
+                rootLayout.minWidth = SizeUtils.dp2px(300f)
             }
 
             override fun onCreateDialogView(context: Context): QMUIDialogView {

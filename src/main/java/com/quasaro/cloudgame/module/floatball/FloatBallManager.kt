@@ -48,14 +48,14 @@ import com.quasaro.cloudgame.weight.xuanfu.FloatWindowManager
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
 import com.qmuiteam.qmui.kotlin.onClick
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.JvmStatic
-import tasks.DelayedTaskRunner
-import utils.ToastUtils2
-import utils.KeyValueStore
+import task.DelayedTaskRunner
+import toast.ToastUtils2
+import util.SpUtils
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
-import floatwindow.FloatingWindow
+import com.quasaro.cloudgame.weight.xuanfu.FloatingWindow
 import network.ApiObserver
 import network.RxSchedulers
 
@@ -154,7 +154,7 @@ object FloatBallManager {
         return FloatWindowManager.getInstance().isOpenFloatPermission(Utils.getApp())
     }
 
-    private fun createFloatBall(activity: Activity): FloatingWindow.Builder {
+    private fun createFloatBall(activity: Activity): FloatWindowManager.Builder {
         // 悬浮球显示方式
         // 作用范围：整个APP
         // 作用范围：只在当前activity显示
@@ -356,12 +356,12 @@ object FloatBallManager {
                 }
             }
         } else {
-            val eventBus = EventHub.getDefault()
+            val eventBus = EventBus.getDefault()
             eventBus.post(GameDetailEvent(inGame = false))
             dismissFloatBall()
             return
         }
-        val eventBus = EventHub.getDefault()
+        val eventBus = EventBus.getDefault()
         val gameDetailEvent = GameDetailEvent(data.inGame, null)
         gameDetailEvent.gameId = data.gameId
 
@@ -679,7 +679,7 @@ object FloatBallManager {
         gameFloatTimeInMillis = elapsedRealtime
         checkFloatBallStatus(
             block = { it ->
-                KeyValueStore.putString("room_id", if (it.roomId != 0) it.roomId.toString() else "")
+                SpUtils.putString("room_id", if (it.roomId != 0) it.roomId.toString() else "")
                 //来自其他设备
                 if (it.isFromOtherOs) {
                     RoomGameHelper.showMultiOSActionPrompt(
@@ -807,7 +807,7 @@ object FloatBallManager {
                         // No game id means the game has ended: notify, post GameStopEvent and
                         // refresh for the room state.
                         ToastUtils2.show(CatoLanguageDataManager.getLanguageHashMap("gameClosed"))
-                        EventHub.getDefault().post(GameStopEvent())
+                        EventBus.getDefault().post(GameStopEvent())
                         hideGameAndRefreshFloat(it.inRoom)
                     }
                 }
@@ -883,13 +883,13 @@ object FloatBallManager {
                     showTipActivity(4, it)
                 } else {
                     hideGameAndRoomFloat()
-                    EventHub.getDefault().post(GameStopEvent())
+                    EventBus.getDefault().post(GameStopEvent())
                     resetCloseAction()
                 }
             }
         }, errorBlock = { _, _ ->
             hideGameAndRoomFloat()
-            EventHub.getDefault().post(GameStopEvent())
+            EventBus.getDefault().post(GameStopEvent())
             resetCloseAction()
         })
     }
@@ -911,8 +911,8 @@ object FloatBallManager {
         // Requires a logged-in token, checked again inside checkFloatBallStatus.
         if (CommonHelper.getUserToken() == null) return
         checkFloatBallStatus(block = {
-            KeyValueStore.putString("room_id", if (it.roomId != 0) it.roomId.toString() else "")
-            KeyValueStore.putString("room_role", if (it.roomUserRole != -1) it.roomUserRole.toString() else "")
+            SpUtils.putString("room_id", if (it.roomId != 0) it.roomId.toString() else "")
+            SpUtils.putString("room_role", if (it.roomUserRole != -1) it.roomUserRole.toString() else "")
             showFloatBall(activity, it)
             if (it.inQueue) {
                 // A queue with no queueInfo is handled like an Android queue. A web queue stops

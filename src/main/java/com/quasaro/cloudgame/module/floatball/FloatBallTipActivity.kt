@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.Utils
 import com.quasaro.cato.floatball.CatoFloatBallManager
 import com.quasaro.cato.manager.CatoEventBusManager
 import com.quasaro.cato.manager.CatoGameManager
@@ -27,7 +27,7 @@ import com.quasaro.mylibrary.base.activity.OtherBaseActivity
 import com.android.common.base.BaseRespose
 
 import toast.ToastUtils2
-import net.ApiObserver
+import network.ApiObserver
 
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -131,7 +131,7 @@ class FloatBallTipActivity : OtherBaseActivity() {
                                     } else if (info.inGame) {
                                         CatoEventBusManager.goLoading()
                                         CloudGameHelper.startCloudGame(
-                                            e0_2.a(),
+                                            Utils.getApp(),
                                             CloudGameHelper.CloudGameStartParams()
                                                 .addGameKey(info?.gameKey),
                                             { startGameError ->

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.databinding.DialogExitGameBinding
@@ -92,20 +92,20 @@ class ExitGameDialogFragment : BaseDialogFragment() {
     override fun setupViews() {
         // isVertical chooses between two arrangements: the ad container stacked above the dialog,
         // or placed beside it.
-        val isVertical = x_2.f() < x_2.d()
+        val isVertical = ScreenUtils.getScreenWidth() < ScreenUtils.getScreenHeight()
 
         (binding.exitGameAdContainer.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             if (isVertical) {
                 // Cleared so that an end-to-start or top-to-top anchor cannot conflict with the
                 // centered, bottom-anchored placement set below.
                 endToStart = ConstraintLayout.LayoutParams.UNSET
-                this.width = y_2.a(300f)
+                this.width = SizeUtils.dp2px(300f)
                 topToTop = ConstraintLayout.LayoutParams.UNSET
                 bottomToTop = R.id.exit_game_dialog_layout
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 this.setMarginEnd(0)
-                bottomMargin = y_2.a(20f)
+                bottomMargin = SizeUtils.dp2px(20f)
                 verticalChainStyle = ConstraintLayout.LayoutParams.CHAIN_PACKED
             } else {
                 // Horizontal: the ad is pinned to the parent start with its end against the dialog
@@ -126,7 +126,7 @@ class ExitGameDialogFragment : BaseDialogFragment() {
                 bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
-                topMargin = y_2.a(20f)
+                topMargin = SizeUtils.dp2px(20f)
             } else {
                 topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID

@@ -7,7 +7,7 @@ import android.text.Html
 import android.view.View
 import android.widget.TextView
 
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cloudgame.R
 import com.qmuiteam.qmui.kotlin.onClick
@@ -25,7 +25,7 @@ class GameDetailNoticeDialog(private val context: Context) {
     private val dialog: QMUIDialog by lazy {
         object : QMUIDialog.CustomDialogBuilder(context) {
             override fun configRootLayout(rootLayout: QMUIDialogRootLayout) {
-                rootLayout.minWidth = y_2.a(319f)
+                rootLayout.minWidth = SizeUtils.dp2px(319f)
             }
 
             override fun onAfterCreate(dialog: QMUIDialog, rootLayout: QMUIDialogRootLayout, context: Context) {

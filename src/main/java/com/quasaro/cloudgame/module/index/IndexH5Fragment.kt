@@ -9,8 +9,8 @@ import com.quasaro.cloudgame.module.user.UserAccountManager
 import com.quasaro.cloudgame.module.web.WebFragment
 import com.quasaro.cloudgame.tools.SysTools
 import com.quasaro.cloudgame.utils.CommonHelper
-import df.c_2
-import tasks.DelayedTaskRunner
+import org.greenrobot.eventbus.EventBus
+import task.DelayedTaskRunner
 import toast.ToastUtils2
 
 /**
@@ -29,7 +29,7 @@ class IndexH5Fragment : WebFragment(), TabReselectListener {
         webDelegate.setAliPayBlock { result ->
             webDelegate.evaluateJs("onRechargeCb('aliPay','${if (result) "succeed" else "error"}')")
             if (result) {
-                c_2.c().k(UserAccountRefreshEvent())
+                EventBus.getDefault().post(UserAccountRefreshEvent())
             }
         }
         // The page loads only if the config has a menu item with id "Activity" and a non-empty
@@ -102,7 +102,7 @@ class IndexH5Fragment : WebFragment(), TabReselectListener {
             //成功
             1 -> {
                 UserAccountManager.refreshUserCoins()
-                c_2.c().k(UserAccountRefreshEvent())
+                EventBus.getDefault().post(UserAccountRefreshEvent())
                 showTip(2, "支付成功")
             }
             //失败

@@ -1,6 +1,6 @@
 package com.quasaro.cloudgame.module.index
 
-import i7.a_2
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * Fields left out default to a null title and 0 for both icons.
@@ -9,7 +9,7 @@ data class TabEntity(
     val title: String? = null,
     val selectedIcon: Int = 0,
     val unSelectedIcon: Int = 0
-) : a_2 {
+) : CustomTabEntity {
     override fun getTabTitle() = title
 
     override fun getTabSelectedIcon() = selectedIcon

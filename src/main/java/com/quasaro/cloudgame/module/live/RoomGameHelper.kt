@@ -31,7 +31,7 @@ import com.quasaro.cloudgame.ui.activity.CloudGameManager
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.cloudgame.weight.dialog.BaseTipDialog
 import com.briteto.jyengine.JyConfig
-import eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtils2
 import network.ApiObserver
 import network.RxSchedulers
@@ -449,7 +449,7 @@ object RoomGameHelper {
                         masterControl?.invoke(applyId, success)
                         if (success) {
                             CloudGameManager.getInstance().updateHasGameControl(false)
-                            EventDispatcher.getDefault().post(LiveEvent(3))
+                            EventBus.getDefault().post(LiveEvent(3))
                         }
                     }
 
@@ -543,7 +543,7 @@ object RoomGameHelper {
     }
 
     fun notifyDanmakuStatusChanged(show: Boolean) {
-        EventDispatcher.getDefault().post(DanmuStatusChangeEvent(show))
+        EventBus.getDefault().post(DanmuStatusChangeEvent(show))
     }
 
     /**
@@ -613,7 +613,7 @@ object RoomGameHelper {
                         params.startGameBlock?.invoke()
                     }
                     2 -> {
-                        EventDispatcher.getDefault().post(GameStopEvent())
+                        EventBus.getDefault().post(GameStopEvent())
                     }
                 }
             }
@@ -664,7 +664,7 @@ object RoomGameHelper {
                     leftClickCallback = {
                         RoomGameApiService.stopGame(params.scId.toString()) {
                             FloatBallManager.hideGameAndRefreshFloat(params.inRoom)
-                            EventDispatcher.getDefault().post(GameStopEvent())
+                            EventBus.getDefault().post(GameStopEvent())
                         }
                         false
                     },
@@ -703,7 +703,7 @@ object RoomGameHelper {
                         leftClickCallback = {
                             RoomGameApiService.requestRoomGameExitRoom(params.roomId.toString()) { success, msg ->
                                 FloatBallManager.hideRoomAndRefreshFloat(false, true)
-                                EventDispatcher.getDefault().post(GameStopEvent())
+                                EventBus.getDefault().post(GameStopEvent())
                                 // Only action 1 rejoins the room afterwards, and this callback
                                 // runs without checking success.
                                 if (params.actionType == 1) {
@@ -769,7 +769,7 @@ object RoomGameHelper {
                         leftClickCallback = {
                             RoomGameApiService.stopGame(params.scId.toString()) {
                                 FloatBallManager.hideGameAndRefreshFloat(params.inRoom)
-                                EventDispatcher.getDefault().post(GameStopEvent())
+                                EventBus.getDefault().post(GameStopEvent())
                             }
                             false
                         },

@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.sdkinit
 
 import android.app.Application
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ProcessUtils
 import com.quasaro.cloudgame.module.user.UserAccountManager
 import com.quasaro.cloudgame.module.user.UserAccountManager.UserAccount
 import com.quasaro.cloudgame.tools.gametool.GameSPTool
@@ -20,7 +20,7 @@ class BuglySdkInit : AbstractSdkInit() {
         // 获取当前包名
         val packageName: String = application.packageName
         // 获取当前进程名
-        val processName: String? = r.a()
+        val processName: String? = ProcessUtils.getCurrentProcessName()
         // 设置上报进程
         val strategy = CrashReport.UserStrategy(application).apply {
             // Upload is on when processName is null or equals the package name, so a null result

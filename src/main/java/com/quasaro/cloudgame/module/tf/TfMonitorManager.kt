@@ -10,8 +10,8 @@ import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.bean.CouponListRep
 import com.quasaro.cloudgame.module.user.UserAccountManager
 import com.quasaro.cloudgame.utils.CommonHelper
-import rx.ApiObserver
-import rx.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 
 private const val TF_CHANNEL_TF = "ks_"
 

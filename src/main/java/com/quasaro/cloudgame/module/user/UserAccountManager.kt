@@ -14,7 +14,7 @@ import com.quasaro.cloudgame.module.live.ornament.UserOrnamentDataEntity
 import com.quasaro.cloudgame.tools.SysTools
 import com.quasaro.cloudgame.utils.CommonPrefUtils
 
-import events.AppEventBus
+import org.greenrobot.eventbus.EventBus
 
 import network.RxSchedulers
 
@@ -114,7 +114,7 @@ object UserAccountManager {
     fun onUserTeenModeStatusChanged(open: Boolean) {
         // This is not persisted. The event is posted even when no account is cached.
         userAccount?.teenMode = open
-        AppEventBus.getDefault().post(TeenModeStatueChangedEvent())
+        EventBus.getDefault().post(TeenModeStatueChangedEvent())
     }
 
     fun refreshUserCoins(block: ((UserAccountPropertyEntity?) -> Unit)? = null) {

@@ -6,7 +6,7 @@ import com.quasaro.cloudgame.module.live.gift.entity.UserAccountPropertyRespEnti
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.cloudgame.utils.CommonPrefUtils
 
-import events.AppEventBus
+import org.greenrobot.eventbus.EventBus
 
 import network.ApiObserver
 
@@ -26,7 +26,7 @@ class UserAccountPropertyObserver(private val block: ((UserAccountPropertyEntity
             // Runs even when no account is cached, so the membership flag still updates.
             CommonHelper.updateVipStatus(it.isExpired)
             // The event carries the current account, which may be null.
-            AppEventBus.getDefault().post(RefreshDiamondEvent(UserAccountManager.userAccount))
+            EventBus.getDefault().post(RefreshDiamondEvent(UserAccountManager.userAccount))
         }
         block?.invoke(data?.data)
     }

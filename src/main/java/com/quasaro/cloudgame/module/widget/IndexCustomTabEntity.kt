@@ -2,7 +2,7 @@ package com.quasaro.cloudgame.module.widget
 
 import com.quasaro.cloudgame.R
 
-import tablayout.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * Both icons default to the placeholder mipmap, so a tab has a drawable even when only URLs are
@@ -16,7 +16,7 @@ class IndexCustomTabEntity constructor(
         val unSelectedIcon: Int = R.mipmap.ic_index_tab_place_holder,
         val selectedTextColor: String? = null,
         val unSelectedTextColor: String? = null
-) : TabEntity {
+) : CustomTabEntity {
     override fun getTabTitle(): String {
         // A null title becomes an empty string because the interface returns a non-null String.
         return title ?: ""

@@ -2,7 +2,7 @@ package com.quasaro.cloudgame.tools.together;
 
 import com.quasaro.cloudgame.module.live.RoomGameHelper;
 
-import utils.SPUtils;
+import util.SpUtils;
 
 public class RoomSPTool {
 
@@ -11,7 +11,7 @@ public class RoomSPTool {
      * callers never get null.
      */
     public static String getRoomId() {
-        String roomId = SPUtils.getString("room_id", "");
+        String roomId = SpUtils.getString("room_id", "");
         if (null == roomId || roomId.equals("")) {
             roomId = "";
         }
@@ -25,9 +25,9 @@ public class RoomSPTool {
         //清除房间内临时设置的游戏画质等级
         RoomGameHelper.clearRoomGameGsLevel();
         //清除房间id及房主头像
-        SPUtils.putString("room_id", "");
+        SpUtils.putString("room_id", "");
         // The role is cleared together with the id, so no stale role outlives the room.
-        SPUtils.putString("room_role", "");
+        SpUtils.putString("room_role", "");
         RoomGameHelper.INSTANCE.clearRoomMasterAvatar();
         RoomGameHelper.INSTANCE.clearRoomPwd();
         //清除房间内创建存档时限

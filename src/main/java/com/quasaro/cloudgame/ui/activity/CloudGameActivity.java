@@ -57,13 +57,13 @@ import android.text.TextUtils;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.quasaro.cato.bean.GameSdkBackBean;
 import com.quasaro.cato.manager.CatoLanguageDataManager;
 import com.quasaro.cloudgame.event.GameStopEvent;
 import com.quasaro.cloudgame.utils.CommonHelper;
 import com.briteto.jyengine.JyConfig;
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import toast.ToastUtils2;
 import android.animation.Animator;
@@ -73,9 +73,9 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import butterknife.BindView;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.o_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.quasaro.cato.dialog.controltutorial.ControlTutorialDialog;
 import com.quasaro.cloudgame.R;
 import com.quasaro.cloudgame.api.ContentType;
@@ -84,9 +84,9 @@ import com.quasaro.cloudgame.module.cloud.CloudGameHelper;
 import com.quasaro.cloudgame.module.cloud.CloudGameLiveParams;
 import com.quasaro.cloudgame.module.cloud.setting.GameSettingPrefUtils;
 import com.quasaro.cloudgame.tools.gametool.customLayout.KeyMouseTouchListener;
-import display.DensityUtils;
+import util.DensityUtils;
 import netspeed.NetSpeed;
-import tasks.DelayedTaskRunner;
+import task.DelayedTaskRunner;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -96,7 +96,7 @@ import android.view.MotionEvent;
 import android.view.OrientationEventListener;
 import androidx.activity.OnBackPressedCallback;
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.quasaro.cato.bean.GameArchiveOrAccountBean;
 import com.quasaro.cato.manager.CatoEventBusManager;
 import com.quasaro.cato.manager.CatoGameManager;
@@ -107,11 +107,8 @@ import com.quasaro.cloudgame.module.cloud.setting.GameProgramSettingEntity;
 import com.quasaro.cloudgame.module.floatball.FloatBallManager;
 import com.quasaro.cloudgame.module.live.status.LiveGameControlStatus;
 import com.quasaro.cloudgame.module.queue.PlayQueueManager;
-import events.EventDispatcher;
 import kotlin.Unit;
-import utils.DensityUtils;
-import utils.SpUtils;
-import utils.ToastUtils2;
+import util.SpUtils;
 import android.view.Gravity;
 import androidx.fragment.app.DialogFragment;
 import com.alibaba.fastjson.JSONArray;
@@ -137,8 +134,7 @@ import com.quasaro.cato.service.gaming.NotificationGamingService;
 import com.quasaro.cloudgame.tools.MainHandler;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.briteto.jyengine.WhaleCloud;
-import eventbus.Subscribe;
-import density.DensityUtils;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import android.os.Bundle;
 import android.os.Message;
@@ -146,8 +142,8 @@ import android.view.KeyEvent;
 import android.view.WindowManager;
 import androidx.activity.EdgeToEdge;
 import com.android.common.base.BaseRespose;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.quasaro.cato.manager.CatoGifManager;
 import com.quasaro.cloudgame.bean.AccountAssistantPlatFormResponse;
 import com.quasaro.cloudgame.bean.ChangeDisplayLevelResponse;
@@ -158,18 +154,13 @@ import com.quasaro.cloudgame.module.user.UserAccountManager;
 import com.quasaro.cloudgame.tools.AccountSpUtil;
 import com.quasaro.cloudgame.tools.gametool.customLayout.CustomLayoutKeyboardHelper;
 import com.quasaro.cloudgame.tools.gametool.customLayout.Keycode;
-import task.DelayedTaskRunner;
 import java.math.BigDecimal;
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import com.quasaro.cloudgame.bean.UploadArchiveReponse;
 import com.quasaro.cloudgame.event.ProgramChangeEvent;
 import com.quasaro.cloudgame.event.UserForbiddenTimeEvent;
 import com.quasaro.cloudgame.event.UserSystemEvent;
 import com.quasaro.cloudgame.module.live.event.DanmuStatusChangeEvent;
 import com.quasaro.cloudgame.module.live.event.LiveEvent;
-import bus.EventBusUtil;
-import bus.Subscribe;
 import java.lang.ref.WeakReference;
 
 /**
@@ -529,7 +520,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         @Override
         public void roomGSGameFailed(String message) {
             // GameStopEvent is posted before the stop call is made.
-            EventDispatcher.getInstance().post(new GameStopEvent());
+            EventBus.getDefault().post(new GameStopEvent());
             CloudGameActivity.callStopGameAPI(CloudGameActivity.this, message);
         }
 
@@ -539,9 +530,9 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
             // dialog.
             CloudGameActivity.setOutNow(CloudGameActivity.this, true);
             CloudGameActivity.setLongTimeOut(CloudGameActivity.this, true);
-            EventDispatcher.getInstance().post(new GameStopEvent());
+            EventBus.getDefault().post(new GameStopEvent());
             CloudGameActivity.callShowLoadingDialog(CloudGameActivity.this);
-            CloudGameActivity.callStopGameAPI(CloudGameActivity.this, "长时间未操作退出,版本号：" + d_2.c(), "timeout");
+            CloudGameActivity.callStopGameAPI(CloudGameActivity.this, "长时间未操作退出,版本号：" + AppUtils.getAppVersionName(), "timeout");
         }
 
         @Override
@@ -1031,7 +1022,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     }
 
     private void cancelLinkCountDown() {
-        o_2.i( "startLinkCountDown==取消连接倒计时");
+        LogUtils.i( "startLinkCountDown==取消连接倒计时");
         // Nulling the timer after cancel makes repeated calls harmless.
         if (null != linkTimeCountDown) {
             linkTimeCountDown.cancel();
@@ -1144,7 +1135,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         // Outside full screen, the padding side depends on renderRatioChanged. True pads the left
         // edge and false pads the right, each by statusBarWidth.
         if (fullScreenSetting != GameFullScreenSetting.FULL_SCREEN) {
-            int statusBarWidth = e_2.c();
+            int statusBarWidth = BarUtils.getStatusBarHeight();
             //非全屏下，在左侧或右侧留出刘海区域
             if (renderRatioChanged) {
                 rootLayout.setPadding(statusBarWidth, 0, 0, 0);
@@ -1203,12 +1194,12 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
             ObjectAnimator alpha = ObjectAnimator.ofFloat(llRegular, "alpha", 1, 0);
             ObjectAnimator alilPainterTextColor;
             if (direction == 2) {
-                // Direction 2 slides left by x_2.b() / 2 plus half the view width, using integer
+                // Direction 2 slides left by ScreenUtils.getAppScreenWidth() / 2 plus half the view width, using integer
                 // division. For example, 1080 and 400 give an offset of -740.
-                alilPainterTextColor = ObjectAnimator.ofFloat(llRegular, "translationX", 0, -(x_2.b() / 2 + llRegular.getWidth() / 2));
+                alilPainterTextColor = ObjectAnimator.ofFloat(llRegular, "translationX", 0, -(ScreenUtils.getAppScreenWidth() / 2 + llRegular.getWidth() / 2));
             } else if (direction == 3) {
                 // Direction 3 uses the same distance to the right.
-                alilPainterTextColor = ObjectAnimator.ofFloat(llRegular, "translationX", 0, x_2.b() / 2 + llRegular.getWidth() / 2);
+                alilPainterTextColor = ObjectAnimator.ofFloat(llRegular, "translationX", 0, ScreenUtils.getAppScreenWidth() / 2 + llRegular.getWidth() / 2);
             } else {
                 // Any other direction slides up by the view height plus 36 dp, so the view clears
                 // the top edge.
@@ -1534,7 +1525,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         // Only a confirmed choice stops the game. GameStopEvent is posted before stopGameAPI is
         // called.
         if (aBoolean) {
-            EventDispatcher.getDefault().post(new GameStopEvent());
+            EventBus.getDefault().post(new GameStopEvent());
             stopGameAPI(reason);
         }
         return null;
@@ -1542,7 +1533,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
 
     private Unit onStopTipConfirm(String reason, Boolean aBoolean) {
         if (aBoolean) {
-            EventDispatcher.getDefault().post(new GameStopEvent());
+            EventBus.getDefault().post(new GameStopEvent());
             stopGameAPI(reason);
         }
         return null;
@@ -1593,7 +1584,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     }
 
     private static void logoutAccount() {
-        CommonHelper.INSTANCE.logout(a_2.j());
+        CommonHelper.INSTANCE.logout(ActivityUtils.getTopActivity());
     }
 
     private void onScreenOrientationChanged(int orientationDegree) {
@@ -1791,7 +1782,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     }
 
     private void launchTouMingActivity() {
-        TouMingActivity.launch(a_2.j(), 22, cloudGameParams.getGid(), cloudGameParams.getGameKey());
+        TouMingActivity.launch(ActivityUtils.getTopActivity(), 22, cloudGameParams.getGid(), cloudGameParams.getGameKey());
     }
 
     /**
@@ -1999,7 +1990,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
             // show.
             if (bmpMouseIcon != null) {
                 try {
-                    ivMouseIcon.setImageBitmap(ImageUtils.f(bmpMouseIcon, 2.0f, 2.0f));
+                    ivMouseIcon.setImageBitmap(ImageUtils.scale(bmpMouseIcon, 2.0f, 2.0f));
                 } catch (Exception e) {
 
                 }
@@ -2018,12 +2009,12 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         // Mode 2 slides in from the left, mode 3 from the right, and any other mode drops from
         // above.
         if (mode == 2) {
-            // Offset is half of x_2.b() plus half the view width. For example, 2000 and 400 give a
+            // Offset is half of ScreenUtils.getAppScreenWidth() plus half the view width. For example, 2000 and 400 give a
             // start of 1200.
-            int disPostion = x_2.b() / 2 + llRegular.getWidth() / 2;
+            int disPostion = ScreenUtils.getAppScreenWidth() / 2 + llRegular.getWidth() / 2;
             animator = ObjectAnimator.ofFloat(llRegular, "translationX", -disPostion, 0f);
         } else if (mode == 3) {
-            int disPosition = x_2.b() / 2 + llRegular.getWidth() / 2;
+            int disPosition = ScreenUtils.getAppScreenWidth() / 2 + llRegular.getWidth() / 2;
             animator = ObjectAnimator.ofFloat(llRegular, "translationX", disPosition, 0f);
         } else {
             // Starts the view its own height plus 36dp above its final position.
@@ -2286,11 +2277,11 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 float defaultPx = 12 * 1f;
-                // Each axis scales the 12px base by gameEmpty's share of x_2.f() and x_2.d(), and
-                // the smaller result wins so the text fits both ways. Example: half of x_2.f() and
-                // three quarters of x_2.d() gives min(6, 9) = 6.
-                float px1 = (gameEmpty.getWidth() / (float) x_2.f()) * defaultPx;
-                float px2 = (gameEmpty.getHeight() / (float) x_2.d()) * defaultPx;
+                // Each axis scales the 12px base by gameEmpty's share of ScreenUtils.getScreenWidth() and ScreenUtils.getScreenHeight(), and
+                // the smaller result wins so the text fits both ways. Example: half of ScreenUtils.getScreenWidth() and
+                // three quarters of ScreenUtils.getScreenHeight() gives min(6, 9) = 6.
+                float px1 = (gameEmpty.getWidth() / (float) ScreenUtils.getScreenWidth()) * defaultPx;
+                float px2 = (gameEmpty.getHeight() / (float) ScreenUtils.getScreenHeight()) * defaultPx;
                 float px = px2 < px1 ? px2 : px1;
                 tvShowInfo.setTextSize(px);
             } catch (Exception e) {
@@ -2352,8 +2343,8 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
                     // ratio of 0.5625 gives a height of 607.
                     layoutParams.height = (int) (gameEmpty.getWidth() * heightRatio);
                 } else {
-                    layoutParams.width = x_2.f();
-                    layoutParams.height = x_2.d();
+                    layoutParams.width = ScreenUtils.getScreenWidth();
+                    layoutParams.height = ScreenUtils.getScreenHeight();
                 }
                 gameLayout.setLayoutParams(layoutParams);
                 gameLayout.requestLayout();
@@ -2616,8 +2607,8 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         if (screenWidth == 0 && screenHeight == 0) {
             setScreenSize();
         }
-        defaultScreenWidth = x_2.f();
-        defaultActionBarHeight = e_2.a();
+        defaultScreenWidth = ScreenUtils.getScreenWidth();
+        defaultActionBarHeight = BarUtils.getActionBarHeight();
         // This listener stays registered and fires on every layout pass of gameEmpty, not just the
         // first.
         gameEmpty.getViewTreeObserver().addOnGlobalLayoutListener(this::onGameEmptyLayout);
@@ -2629,8 +2620,8 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     private void setScreenSize() {
         // Normalises to landscape, so screenWidth is always the larger value. heightRatio is
         // short/long; for 2400x1080 it is 0.45.
-        int sWidth = x_2.f();
-        int sHeight = x_2.d();
+        int sWidth = ScreenUtils.getScreenWidth();
+        int sHeight = ScreenUtils.getScreenHeight();
         if (sWidth > sHeight) {
             screenWidth = sWidth;
             screenHeight = sHeight;
@@ -2765,9 +2756,9 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
                 onFrameChanged(screenWidth, screenHeight);
             } else {
                 // screenWidth always holds the larger value from setScreenSize, so this matches
-                // only when x_2.f() already returns the larger one; otherwise sizes are recomputed
+                // only when ScreenUtils.getScreenWidth() already returns the larger one; otherwise sizes are recomputed
                 // and the delegate is reset before reloading.
-                if (screenWidth == x_2.f() && screenHeight == x_2.d()) {
+                if (screenWidth == ScreenUtils.getScreenWidth() && screenHeight == ScreenUtils.getScreenHeight()) {
                     flyLayoutContainer.setScaleX(1.0f);
                     flyLayoutContainer.setScaleY(1.0f);
                     changeRenderFrame(fullScreenSetting);
@@ -2797,9 +2788,9 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
 
     private void setupImmersionBar() {
         // FLAG_HIDE_BAR hides both the status bar and the navigation bar.
-        ImmersionBar.with(this).p(true).s0().hideBar(
+        ImmersionBar.with(this).fitsSystemWindows(true).transparentStatusBar().hideBar(
                 BarHide.FLAG_HIDE_BAR
-        ).H();
+        ).init();
     }
 
     //设置为竖屏模式
@@ -2866,11 +2857,11 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                 // The height check avoids dividing by zero. The image is scaled to
-                                // x_2.d() in height, keeping its aspect ratio. For example, with
-                                // x_2.d() at 1080, a 960x540 bitmap gives a scale of 2.0 and a
+                                // ScreenUtils.getScreenHeight() in height, keeping its aspect ratio. For example, with
+                                // ScreenUtils.getScreenHeight() at 1080, a 960x540 bitmap gives a scale of 2.0 and a
                                 // width of 1920.
                                 if (mLoadingIv != null && resource.getHeight() > 0) {
-                                    float scaleHeight = x_2.d() / (resource.getHeight() * 1.0F);
+                                    float scaleHeight = ScreenUtils.getScreenHeight() / (resource.getHeight() * 1.0F);
                                     float width = resource.getWidth() * scaleHeight;
                                     ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mLoadingIv.getLayoutParams();
                                     if (params != null) {
@@ -3251,7 +3242,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
                             cancelCountDown(1);
                         }
                     }
-                    SpanUtils spanUtils = SpanUtils.r(tvGameTime);
+                    SpanUtils spanUtils = SpanUtils.with(tvGameTime);
                     int normalSize = DensityUtils.dp2px(14.0F);
                     int minimumSize = DensityUtils.dp2px(12.0F);
 
@@ -3260,31 +3251,31 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
                     long minutes = millisUntilFinished / 1000 / 60;
                     long mSeconds = millisUntilFinished / 1000 % 60;
                     if (minutes > 0) {
-                        spanUtils.a(minutes + "")
-                                .k(normalSize)
-                                .h()
-                                .m(Color.parseColor("#F0B51E"))
-                                .a(" min")
-                                .k(minimumSize)
-                                .m(Color.parseColor("#7C7C7F"))
-                                .a(mSeconds < 10 ? " 0" + mSeconds : " " + mSeconds)
-                                .k(normalSize)
-                                .h()
-                                .m(Color.parseColor("#F0B51E"))
-                                .a(" s")
-                                .k(minimumSize)
-                                .m(Color.parseColor("#7C7C7F"));
+                        spanUtils.append(minutes + "")
+                                .setFontSize(normalSize)
+                                .setBold()
+                                .setForegroundColor(Color.parseColor("#F0B51E"))
+                                .append(" min")
+                                .setFontSize(minimumSize)
+                                .setForegroundColor(Color.parseColor("#7C7C7F"))
+                                .append(mSeconds < 10 ? " 0" + mSeconds : " " + mSeconds)
+                                .setFontSize(normalSize)
+                                .setBold()
+                                .setForegroundColor(Color.parseColor("#F0B51E"))
+                                .append(" s")
+                                .setFontSize(minimumSize)
+                                .setForegroundColor(Color.parseColor("#7C7C7F"));
 
                     } else {
-                        spanUtils.a(mSeconds < 10 ? "0" + mSeconds : mSeconds + "")
-                                .k(normalSize)
-                                .h()
-                                .m(Color.parseColor("#F0B51E"))
-                                .a(" s")
-                                .k(minimumSize)
-                                .m(Color.parseColor("#7C7C7F"));
+                        spanUtils.append(mSeconds < 10 ? "0" + mSeconds : mSeconds + "")
+                                .setFontSize(normalSize)
+                                .setBold()
+                                .setForegroundColor(Color.parseColor("#F0B51E"))
+                                .append(" s")
+                                .setFontSize(minimumSize)
+                                .setForegroundColor(Color.parseColor("#7C7C7F"));
                     }
-                    spanUtils.g();
+                    spanUtils.create();
                 }
             }
 
@@ -3301,19 +3292,19 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     }
 
     private void startLinkCountDown(){
-        o_2.i("startLinkCountDown==开始连接倒计时");
+        LogUtils.i("startLinkCountDown==开始连接倒计时");
         // Gives the connection 180 s (3 minutes). On finish the timeout is logged, and the quit
         // dialog is shown unless an exit is already under way.
         linkTimeCountDown = new CountDownTimer(180_000, 1_000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                o_2.i("startLinkCountDown==millisUntilFinished=="+(millisUntilFinished/1000));
+                LogUtils.i("startLinkCountDown==millisUntilFinished=="+(millisUntilFinished/1000));
             }
 
             @Override
             public void onFinish() {
-                o_2.i("startLinkCountDown==倒计时结束");
+                LogUtils.i("startLinkCountDown==倒计时结束");
                 CloudGameManager.Companion.getInstance().playGameLogUpload("游戏异常事件","游戏启动超时，启动超过3分钟未成功");
                 CloudGameManager.Companion.getInstance().analysysError("","游戏启动超时");
                 if (!isOutNow){
@@ -3513,7 +3504,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     @Override
     public void gameControlApply(@Nullable String code, int msgType, @Nullable List<? extends RoomInfoPollingResponse.DataBean.ApplyPlayInfo> applyPlayInfos) {
         // A null or empty apply list cancels any pending dismiss and does nothing else.
-        if (applyPlayInfos == null || f.a(applyPlayInfos)) {
+        if (applyPlayInfos == null || ObjectUtils.isEmpty(applyPlayInfos)) {
             cloudGameDelegate.getHandler().removeCallbacks(gameControlDismissRunnable);
             return;
         }
@@ -3556,7 +3547,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         // Only code 205 ends the session. Every other failure code is ignored here with no
         // message.
         if (failCode == 205) {
-            ToastUtils2.show(e0_2.a(), msg);
+            ToastUtils2.show(Utils.getApp(), msg);
             stopGameAPI("", msg);
             EventBus.getDefault().post(new GameStopEvent());
         }
@@ -4069,7 +4060,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
 
     @Override
     public void setGameDefaultArchiveStartUpSuc() {
-        EventBusUtil.getDefault().post(new ArchiveRefreshEvent(6, -1));
+        EventBus.getDefault().post(new ArchiveRefreshEvent(6, -1));
         ToastUtils2.show(this, settingSuccess);
         refreshArchiveData();
     }
@@ -4330,7 +4321,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UserForbiddenTimeEvent event) {
-        EventBusUtil.getDefault().post(new GameStopEvent());
+        EventBus.getDefault().post(new GameStopEvent());
         stopGameAPI("user_forbidden_time");
     }
 
@@ -4400,7 +4391,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     public void pkApply(@Nullable List<? extends RoomInfoPollingResponse.DataBean.ApplyPlayInfo> applyPlayInfos) {
         // Pending applications schedule one dismissal 60 s (60 * 1000 ms) later. The old callback
         // is removed first so only one is ever pending. A null or empty list just cancels it.
-        if (applyPlayInfos != null && !f.a(applyPlayInfos)) {
+        if (applyPlayInfos != null && !ObjectUtils.isEmpty(applyPlayInfos)) {
             this.cloudGameDelegate.getHandler().removeCallbacks(this.gameControlDismissRunnable);
             this.cloudGameDelegate.getHandler().postDelayed(this.gameControlDismissRunnable, 60 * 1000);
         } else {

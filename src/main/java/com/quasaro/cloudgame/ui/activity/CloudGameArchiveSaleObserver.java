@@ -3,9 +3,9 @@ package com.quasaro.cloudgame.ui.activity;
 import com.quasaro.cloudgame.bean.ArcListNewResposne;
 import com.quasaro.cloudgame.module.archive.entity.ArchiveSaleRespEntity;
 
-import utils.ToastUtils2;
+import toast.ToastUtils2;
 
-import net.ApiObserver;
+import network.ApiObserver;
 
 /**
  * Handles the archive-sale check for one archive. val$data is the archive the user picked for

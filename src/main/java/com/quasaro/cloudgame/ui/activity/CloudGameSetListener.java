@@ -19,9 +19,9 @@ import com.quasaro.cloudgame.module.live.event.GameDetailEvent;
 import com.quasaro.cloudgame.ui.presenter.CloudGamePresenter;
 import com.briteto.jyengine.WhaleCloud;
 
-import event.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-import net.RxSchedulers;
+import network.RxSchedulers;
 
 /**
  * Receives every callback from the in-game settings dialog and forwards it to the activity's
@@ -318,7 +318,7 @@ class CloudGameSetListener implements GameSetFragmentDialog.GameSetListener {
         // dialog shown above is dismissed only inside the callback.
         CloudGameHelper.INSTANCE.gameHangUp(String.valueOf(CloudGameActivity.getScId(this.activity)), Integer.parseInt(hangUpTime), true, () -> {
             CloudGameManager.Companion.getInstance().onManualHangUp();
-            EventHub.getDefault().post(new GameDetailEvent(true, CloudGameActivity.getCloudGameParams(this.activity).getGameKey()));
+            EventBus.getDefault().post(new GameDetailEvent(true, CloudGameActivity.getCloudGameParams(this.activity).getGameKey()));
             CloudGameActivity.callDismissLoadingDialog(this.activity);
             return null;
         });

@@ -34,8 +34,8 @@ import com.quasaro.cloudgame.ui.presenter.GameCustomLayoutProgramView;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * R.id values are not compile-time constants in library modules, so the switch in onViewClicked
@@ -313,7 +313,7 @@ public class CustomGamePadLayoutActivity extends AppCompatActivity implements Ga
         // ProgramChangeEvent is posted only when the caller asked for it; the result intent is set
         // either way.
         if (getIntent().getBooleanExtra("changeProgram", false)) {
-            EventBus.getDefault().k(new ProgramChangeEvent(editProgram));
+            EventBus.getDefault().post(new ProgramChangeEvent(editProgram));
         }
         finish();
     }

@@ -39,8 +39,8 @@ import com.quasaro.cloudgame.ui.presenter.GameCustomLayoutProgramView;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 
-import df.c_2;
-import df.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CustomKeyMouseLayoutActivity extends AppCompatActivity implements GameCustomLayoutProgramView, DialogDismissListener {
 
@@ -85,8 +85,8 @@ public class CustomKeyMouseLayoutActivity extends AppCompatActivity implements G
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_key_mouse_layout);
-        c_2.c().o(this);
-        ImmersionBar.with(this).p(true).s0().hideBar(BarHide.FLAG_HIDE_BAR).H();
+        EventBus.getDefault().register(this);
+        ImmersionBar.with(this).fitsSystemWindows(true).transparentStatusBar().hideBar(BarHide.FLAG_HIDE_BAR).init();
         AnalysysUtils.INSTANCE.pageView(this, this.getClass(), "Custom Mouse Layout");
 
         // Defaults to editing, which then needs a non-null "editProgram" extra.
@@ -474,7 +474,7 @@ public class CustomKeyMouseLayoutActivity extends AppCompatActivity implements G
         return super.dispatchTouchEvent(ev);
     }
 
-    @l
+    @Subscribe
     public void onEvent(GameActionTimeOutEvent event) {
         finish();
     }
@@ -483,7 +483,7 @@ public class CustomKeyMouseLayoutActivity extends AppCompatActivity implements G
     public void onDestroy() {
         // Runs before super.onDestroy() while the activity's fields are still set.
         CloudGameManager.Companion.getInstance().releaseOnEditCompleted();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -534,7 +534,7 @@ public class CustomKeyMouseLayoutActivity extends AppCompatActivity implements G
         boolean changeProgram = getIntent().getBooleanExtra("changeProgram", false);
         // ProgramChangeEvent is posted only when the caller set "changeProgram".
         if (changeProgram) {
-            c_2.c().k(new ProgramChangeEvent(editProgram));
+            EventBus.getDefault().post(new ProgramChangeEvent(editProgram));
         }
         finish();
     }

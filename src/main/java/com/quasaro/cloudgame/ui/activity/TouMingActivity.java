@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.quasaro.cato.bean.CotaGameBean;
 import com.quasaro.cato.manager.CatoEventBusManager;
 import com.quasaro.cato.manager.CatoLanguageDataManager;
@@ -19,12 +19,12 @@ import com.quasaro.cloudgame.event.ServiceThinkActivityEvent;
 import com.quasaro.cloudgame.module.queue.PlayQueueCompletedDialogListener;
 import com.quasaro.cloudgame.weight.dialog.BaseTipDialog;
 import com.quasaro.cloudgame.weight.dialog.LineUpCountDownDialog;
-import com.gyf.immersionbar.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import df.c_2;
-import df.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -117,8 +117,8 @@ public class TouMingActivity extends Activity {
                         Activity previousActivity;
                         // Entry 1 is read only when the list holds more than one element.
                         // Otherwise there is no previous activity.
-                        if (a_2.e().size() > 1) {
-                            previousActivity = (Activity) a_2.e().get(1);
+                        if (ActivityUtils.getActivityList().size() > 1) {
+                            previousActivity = (Activity) ActivityUtils.getActivityList().get(1);
                         } else {
                             previousActivity = null;
                         }
@@ -132,7 +132,7 @@ public class TouMingActivity extends Activity {
                             // always put it, even if only as "".
                             CatoEventBusManager.INSTANCE.startGame(Objects.requireNonNull(getIntent().getStringExtra("paratwo")));
                         } else {
-                            JumpUtils.INSTANCE.gotoDetail(a_2.j(), new GameDetailParams(mParaOne, getIntent().getStringExtra("paratwo"), null, null, null, "超时退出", true), null);
+                            JumpUtils.INSTANCE.gotoDetail(ActivityUtils.getTopActivity(), new GameDetailParams(mParaOne, getIntent().getStringExtra("paratwo"), null, null, null, "超时退出", true), null);
                         }
                         // The dialog is dismissed before finish() so it does not outlive its host.
                         if(getBaseTipDialog(TouMingActivity.this) != null){
@@ -166,7 +166,7 @@ public class TouMingActivity extends Activity {
     private void showLineUpCountDown(Boolean isClose) {
         if (mLineUpCountDownDialog == null) {
             if (isClose) {
-                c_2.c().k(new ServiceThinkActivityEvent("RoomGameActivity", "close_lineup_dialog"));
+                EventBus.getDefault().post(new ServiceThinkActivityEvent("RoomGameActivity", "close_lineup_dialog"));
             }
             new NotificationHelper(this).closeNotification();
             mLineUpCountDownDialog = new LineUpCountDownDialog(this, new LineUpCountDownDialog.Call() {
@@ -220,10 +220,10 @@ public class TouMingActivity extends Activity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i_2.w0(this).s0().H();
-        // Paired with q(this) in onDestroy. Without it, the @l handlers below would receive
+        ImmersionBar.with(this).transparentStatusBar().init();
+        // Paired with q(this) in onDestroy. Without it, the @Subscribe handlers below would receive
         // nothing.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         setLanguageData();
         // A missing extra gives 0, which shows no dialog.
         mType = getIntent().getIntExtra("type", 0);
@@ -232,7 +232,7 @@ public class TouMingActivity extends Activity {
     }
 
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQueEvent(MakeThinkActivityEvent event) {
         // Finishes only for the exact pair where="TouMingActivity" and doWhat="finish".
         if (event.getWhere().equals("TouMingActivity")) {
@@ -243,7 +243,7 @@ public class TouMingActivity extends Activity {
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String event) {
         // Objects.equals lets a null event pass without throwing.
         if (Objects.equals(event, "logout_success")) {
@@ -257,7 +257,7 @@ public class TouMingActivity extends Activity {
         // teardown begins.
         queueCompletedDialogListener = null;
         super.onDestroy();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         // Only the tip dialog is dismissed here, and only if it is still showing.
         if (mBaseTipDialog != null && mBaseTipDialog.isShow()) {
             mBaseTipDialog.dismiss();

@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
 
 import rx.Observable;
 
-import scheduler.RxSchedulers;
+import network.RxSchedulers;
 
 /**
  * Model for the stream game choose screen. It passes the request body on unchanged; building the

@@ -9,7 +9,7 @@ import okhttp3.RequestBody;
 
 import rx.Observable;
 
-import scheduler.RxSchedulers;
+import network.RxSchedulers;
 
 /**
  * Room admin calls for add, delete and list. Each passes its body on unchanged and applies the

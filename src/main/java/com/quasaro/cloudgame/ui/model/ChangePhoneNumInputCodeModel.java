@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
 
 import rx.Observable;
 
-import scheduler.RxSchedulers;
+import network.RxSchedulers;
 
 /**
  * Verification code and account calls for the change phone number flow. Nothing here inspects a

@@ -9,7 +9,7 @@ import okhttp3.RequestBody;
 
 import rx.Observable;
 
-import scheduler.RxSchedulers;
+import network.RxSchedulers;
 
 /**
  * Game library calls. The library list and the search both return GameLibraryResponse, so one

@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 
 import rx.Observable;
 
-import scheduler.RxSchedulers;
+import network.RxSchedulers;
 
 /**
  * Calls used around a running cloud game session. Every method passes its body on as is and

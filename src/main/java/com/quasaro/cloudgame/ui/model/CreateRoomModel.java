@@ -9,7 +9,7 @@ import okhttp3.RequestBody;
 
 import rx.Observable;
 
-import scheduler.RxSchedulers;
+import network.RxSchedulers;
 
 /**
  * Creating a room returns a CreateRoomResponse, but an update returns only BaseRespose. Both calls

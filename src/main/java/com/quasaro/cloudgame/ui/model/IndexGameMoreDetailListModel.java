@@ -9,7 +9,7 @@ import okhttp3.RequestBody;
 
 import rx.Observable;
 
-import scheduler.RxSchedulers;
+import network.RxSchedulers;
 
 /**
  * The theme and the theme list come from two separate calls with their own response types, so the

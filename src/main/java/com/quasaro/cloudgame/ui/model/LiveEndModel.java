@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
 
 import rx.Observable;
 
-import scheduler.RxSchedulers;
+import network.RxSchedulers;
 
 /**
  * A single call for a room's live end data. The body is passed on unchanged.

@@ -9,7 +9,7 @@ import okhttp3.RequestBody;
 
 import rx.Observable;
 
-import scheduler.RxSchedulers;
+import network.RxSchedulers;
 
 /**
  * Fetching the list and marking all messages read are separate calls. Since mark-all-read returns

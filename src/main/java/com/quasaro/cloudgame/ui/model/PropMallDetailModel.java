@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 
 import rx.Observable;
 
-import scheduler.RxSchedulers;
+import network.RxSchedulers;
 
 /**
  * Prop detail plus one buy call per payment route: coins, AliPay, PayPal and WxPay. Each route

@@ -8,7 +8,7 @@ import okhttp3.RequestBody;
 
 import rx.Observable;
 
-import scheduler.RxSchedulers;
+import network.RxSchedulers;
 
 /**
  * Holds only the logout call. The subscriber decides what to do with its BaseRespose result.

@@ -5,7 +5,7 @@ import com.quasaro.cloudgame.ui.contract.AccountAssistantStreamGameChooseContrac
 
 import okhttp3.RequestBody;
 
-import rx.PaymentPresenter;
+import subscriber.PaymentPresenter;
 
 /**
  * Presenter for choosing a stream game. It fetches the game account platform list and passes the

@@ -6,7 +6,7 @@ import com.quasaro.cloudgame.ui.contract.AdminListContract;
 
 import okhttp3.RequestBody;
 
-import rx.PaymentPresenter;
+import subscriber.PaymentPresenter;
 
 /**
  * Presenter for a room's game managers: add, delete and list. Each call treats status 200 as

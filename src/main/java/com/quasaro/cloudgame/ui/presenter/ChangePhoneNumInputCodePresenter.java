@@ -5,7 +5,7 @@ import com.quasaro.cloudgame.ui.contract.ChangePhoneNumInputCodeContract;
 
 import okhttp3.RequestBody;
 
-import rx.PaymentPresenter;
+import subscriber.PaymentPresenter;
 
 /**
  * Presenter for the code-input step of a phone number change. It sends and checks verification

@@ -6,7 +6,7 @@ import com.quasaro.cloudgame.ui.contract.ChooseLibraryGameContract;
 
 import okhttp3.RequestBody;
 
-import rx.PaymentPresenter;
+import subscriber.PaymentPresenter;
 
 /**
  * Presenter for picking a game from the library. It loads the label list, the full library list

@@ -9,13 +9,13 @@ import com.quasaro.cloudgame.bean.GameCostResponse;
 import com.quasaro.cloudgame.bean.UploadArchiveReponse;
 import com.quasaro.cloudgame.ui.contract.CloudGameContract;
 
-import util.ToastUtils2;
+import toast.ToastUtils2;
 
 import okhttp3.RequestBody;
 
-import rx.ApiObserver;
-import rx.PaymentPresenter;
-import rx.RxSchedulers;
+import network.ApiObserver;
+import subscriber.PaymentPresenter;
+import network.RxSchedulers;
 
 /**
  * Presenter for a running cloud game session: archives, display level, gamepad layouts,

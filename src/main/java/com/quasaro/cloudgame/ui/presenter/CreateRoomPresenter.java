@@ -6,7 +6,7 @@ import com.quasaro.cloudgame.ui.contract.CreateRoomContract;
 
 import okhttp3.RequestBody;
 
-import rx.PaymentPresenter;
+import subscriber.PaymentPresenter;
 
 /**
  * Presenter for creating a room and updating its details.

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import com.android.common.base.BaseApplication
 import com.android.common.base.BaseRespose
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.api.ApiFactory
@@ -168,14 +168,14 @@ internal class GameCustomLayoutProgramDelegate(private val activity: Activity, p
             false
         ) {
             override fun onError(message: String?) {
-                ToastUtils.s(message ?: "Modification failed")
+                ToastUtils.showShort(message ?: "Modification failed")
             }
 
             override fun onSuccess(data: AddGamePadLayoutResponse?) {
                 // The success toast shows only for status 200. Any other response is silent.
                 if (data != null && data.status == 200) {
                     val msg = data.msg
-                    ToastUtils.s(msg ?: "Modified successfully")
+                    ToastUtils.showShort(msg ?: "Modified successfully")
                 }
             }
         })
@@ -183,7 +183,7 @@ internal class GameCustomLayoutProgramDelegate(private val activity: Activity, p
 
 
     // 下拉显示游戏内编辑按钮位置动画的高度
-    private var transAnimHeight = y_2.a(45f)
+    private var transAnimHeight = SizeUtils.dp2px(45f)
 
     // 下拉显示游戏内编辑按钮位置动画的状态
     private var pullToHide = true

@@ -16,7 +16,7 @@ import com.quasaro.cloudgame.utils.CommonHelper;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Builds and shows the tip at once in the constructor. dialog stays null when context is null or a
@@ -82,7 +82,7 @@ public class BaseTipDialog {
             dialog.setOnDismissListener(dialog -> {
                 if (context instanceof Activity && !((Activity) context).isFinishing()){
                     if(context instanceof CloudGameActivity)
-                        ImmersionBar.with((Activity) context).s0().hideBar(BarHide.FLAG_HIDE_BAR).H();
+                        ImmersionBar.with((Activity) context).transparentStatusBar().hideBar(BarHide.FLAG_HIDE_BAR).init();
                 }
 
                 // Runs on every dismissal, including those started by the sure and cancel buttons

@@ -16,14 +16,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.quasaro.cloudgame.R;
 import com.quasaro.cloudgame.event.UserForbiddenTimeEvent;
 import com.quasaro.cloudgame.utils.CommonHelper;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import prefs.PrefsStore;
+import util.SpUtils;
 
 /**
  * Non-cancelable tip dialog for teen-mode limits. The type argument picks the button labels and
@@ -104,7 +104,7 @@ public class TeenModeDisableTipDialog extends DialogFragment {
         // If teen mode has been turned off since the dialog was shown, it closes itself. The three
         // under-age types are the exception and stay up whatever the preference says.
         if (!isFirst) {
-            boolean isOpenTeenMode = PrefsStore.getBoolean("is_open_teen_mode", false);
+            boolean isOpenTeenMode = SpUtils.getBoolean("is_open_teen_mode", false);
             if (!isOpenTeenMode) {
                 if (type != TYPE_UNDER_AGE_FORBIDDEN && type != TYPE_UNDER_AGE_EXIT_APP && type != TYPE_UNDER_AGE_KNOW) {
                     dialog.dismiss();
@@ -198,7 +198,7 @@ public class TeenModeDisableTipDialog extends DialogFragment {
             if (type == TYPE_UNDER_AGE_FORBIDDEN) {
                 // This posts the event without dismissing, so the dialog stays up while the event
                 // is handled.
-                EventDispatcher.getInstance().post(new UserForbiddenTimeEvent());
+                EventBus.getDefault().post(new UserForbiddenTimeEvent());
             } else if (type == TYPE_UNDER_AGE_EXIT_APP) {
                 dismissAllowingStateLoss();
                 CommonHelper.INSTANCE.logout(requireContext());
@@ -213,7 +213,7 @@ public class TeenModeDisableTipDialog extends DialogFragment {
      * Ends the process, dismissing the dialog before the exit call.
      */
     private void exitApp() {
-        a_2.c();
+        ActivityUtils.finishAllActivities();
         dismissAllowingStateLoss();
         System.exit(0);
         Process.killProcess(Process.myPid());

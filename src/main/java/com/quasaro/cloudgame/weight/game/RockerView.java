@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.quasaro.cloudgame.R;
 import com.quasaro.cloudgame.bean.customLayout.CustomLayoutBean;
 import com.quasaro.cloudgame.bean.customLayout.ViewData;
@@ -86,7 +86,7 @@ public class RockerView extends View {
      * This is the tip offset from centre used in onDraw. Each zoom call multiplies it again and
      * truncates to int.
      */
-    int currentAdieus = y_2.a(6.0F);
+    int currentAdieus = SizeUtils.dp2px(6.0F);
 
     /**
      * 焦点旋转角度

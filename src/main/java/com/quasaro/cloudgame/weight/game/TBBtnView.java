@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.quasaro.cloudgame.R;
 
 /**
@@ -33,7 +33,7 @@ public class TBBtnView extends BaseRemovableButton {
     }
 
     /**
-     * When the width is not EXACTLY, the view measures as a square from y_2.a. It uses 79 for the
+     * When the width is not EXACTLY, the view measures as a square from SizeUtils.a. It uses 79 for the
      * four corner ids and 72 otherwise, and ignores the height spec.
      */
     @Override
@@ -43,7 +43,7 @@ public class TBBtnView extends BaseRemovableButton {
         if (mode != MeasureSpec.EXACTLY) {
             int getId = this.getId();
             int dp = getId == R.id.tb_lt || getId == R.id.tb_rt || getId == R.id.tb_lb || getId == R.id.tb_rb ? 79 : 72;
-            int width = y_2.a(dp);
+            int width = SizeUtils.dp2px(dp);
             setMeasuredDimension(width, width);
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);

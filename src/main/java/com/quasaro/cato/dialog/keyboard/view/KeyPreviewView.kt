@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.dialog.keyboard.utils.KeyboardUtils
 import com.quasaro.cloudgame.R
 
@@ -60,7 +60,7 @@ class KeyPreviewView(context: Context,  private val parentLayout: ConstraintLayo
         val anchorY = anchorLocation[1]
         val anchorWidth = anchor.width
         val anchorHeight = anchor.height
-        previewView.width = y_2.a(8f) + anchorWidth
+        previewView.width = SizeUtils.dp2px(8f) + anchorWidth
 
         val bubbleWidth = previewView.measuredWidth
         val bubbleHeight = previewView.measuredHeight
@@ -73,7 +73,7 @@ class KeyPreviewView(context: Context,  private val parentLayout: ConstraintLayo
 
         // 目标相对 parent 的坐标
         var targetX = anchorX - parentX + anchorWidth / 2 - bubbleWidth / 2
-        val targetY = anchorY - parentY - bubbleHeight - y_2.a(32f)
+        val targetY = anchorY - parentY - bubbleHeight - SizeUtils.dp2px(32f)
         // 父布局边界
         val parentWidth = parentLayout.width
         val parentHeight = parentLayout.height
@@ -85,7 +85,7 @@ class KeyPreviewView(context: Context,  private val parentLayout: ConstraintLayo
             targetX = parentWidth - bubbleWidth
         }
         // 防止顶部溢出
-        val finalY = if (targetY < y_2.a(4f)) y_2.a(4f) else targetY
+        val finalY = if (targetY < SizeUtils.dp2px(4f)) SizeUtils.dp2px(4f) else targetY
 
         previewView.x = targetX.toFloat()
         previewView.y = finalY.toFloat()

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.quasaro.cato.bean.PayManageBean
 import com.quasaro.cato.utils.svg.GlideToVectorYou
 import com.quasaro.cloudgame.R
@@ -55,14 +55,14 @@ class PayTipAdapter(data: MutableList<PayManageBean>) :
                 // Types "7" and "4" replace the server name and logo with fixed ones.
                 viewHolder.setText(R.id.tv_pay_name, "Google Pay")
                     .setGone(R.id.iv_pay_logo, true)
-                c_2.C(viewHolder.itemView)
+                Glide.with(viewHolder.itemView)
                     .load(R.mipmap.icon_google_pay)
                     .into(viewHolder.getView<ImageView>(R.id.iv_pay_logo))
             }
             "4" -> {
                 viewHolder.setText(R.id.tv_pay_name, "Paypal")
                     .setGone(R.id.iv_pay_logo, true)
-                c_2.C(viewHolder.itemView)
+                Glide.with(viewHolder.itemView)
                     .load(R.mipmap.icon_paypal_pay)
                     .into(viewHolder.getView<ImageView>(R.id.iv_pay_logo))
             }
@@ -83,7 +83,7 @@ class PayTipAdapter(data: MutableList<PayManageBean>) :
 
                     } else {
                         viewHolder.setGone(R.id.iv_pay_logo, true)
-                        c_2.C(viewHolder.itemView)
+                        Glide.with(viewHolder.itemView)
                             .load(item.logo)
                             .into(viewHolder.getView<ImageView>(R.id.iv_pay_logo))
                     }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.quasaro.cato.bean.PayManageBean
 import com.quasaro.cato.utils.svg.GlideToVectorYou
 import com.quasaro.cloudgame.R
@@ -53,14 +53,14 @@ class PayTipLandAdapter(data: MutableList<PayManageBean>) :
         when (item.payType) {
             "7" -> {
                 viewHolder.setGone(R.id.iv_pay_logo, true)
-                c_2.C(viewHolder.itemView)
+                Glide.with(viewHolder.itemView)
                     .load(R.mipmap.icon_google_pay)
                     .into(viewHolder.getView<ImageView>(R.id.iv_pay_logo))
             }
 
             "4" -> {
                 viewHolder.setGone(R.id.iv_pay_logo, true)
-                c_2.C(viewHolder.itemView)
+                Glide.with(viewHolder.itemView)
                     .load(R.mipmap.icon_paypal_pay)
                     .into(viewHolder.getView<ImageView>(R.id.iv_pay_logo))
             }
@@ -81,7 +81,7 @@ class PayTipLandAdapter(data: MutableList<PayManageBean>) :
                         }
                     } else {
                         viewHolder.setGone(R.id.iv_pay_logo, true)
-                        c_2.C(viewHolder.itemView)
+                        Glide.with(viewHolder.itemView)
                             .load(item.logo)
                             .into(viewHolder.getView<ImageView>(R.id.iv_pay_logo))
                     }

@@ -15,7 +15,7 @@ import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.gamebuttonsource.databinding.GameRechargeFragmentBinding
 import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 class GameRechargeFragment :
     BaseMVVMFragment<GameRechargeFragmentBinding, GameRechargeViewModel>(R.layout.game_recharge_fragment) {
@@ -54,7 +54,7 @@ class GameRechargeFragment :
      * query.
      */
     private fun getGoogleProduct() {
-        val productIds: MutableList<String?> = ArrayList()
+        val productIds: MutableList<String> = ArrayList()
         subscribeBean?.let {
             if (it.data?.universalList?.isNotEmpty() == true){
                 it.data?.universalList?.forEach {bean->
@@ -93,7 +93,7 @@ class GameRechargeFragment :
         gameRechargeAdapter?.notifyDataSetChanged()
         // Cached goods JSON fills the grid at once; when it is empty the grid stays empty until
         // setData is called.
-        val goodsData = CommonHelper.goodsData
+        val goodsData = CommonHelper.getGoodsData()
         if (goodsData.isNotEmpty()) {
             val bean = GsonUtils.fromJson(goodsData, SubscribeBean::class.java)
             setData(bean)
@@ -132,7 +132,7 @@ class GameRechargeFragment :
             if (!GoodsUtils.isSame(subscribeBean)) {
                 getGoogleProduct()
             } else {
-                setProduct(CommonHelper.googleInappGoodsTime)
+                setProduct(CommonHelper.getGoogleInappGoodsTime())
             }
         } else {
             setProduct(null)
@@ -142,7 +142,7 @@ class GameRechargeFragment :
 
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setProduct(googleProductList: MutableList<GoogleProductBean>?) {
+    fun setProduct(googleProductList: List<GoogleProductBean>?) {
         // With no universalList the current items and selection stay as they are.
         subscribeBean?.data?.universalList?.let { list ->
             dataList?.clear()
@@ -153,7 +153,7 @@ class GameRechargeFragment :
                 if (googleProductList != null) {
                     for (googleProductBean in googleProductList) {
                         if (googleProductBean.productId == goods.iap) {
-                            goods.googleProduct = true
+                            goods.isGoogleProduct = true
                             goods.realGooglePrice =
                                 googleProductBean.formattedPrice
                             // Per-hour price, e.g. 4,990,000 micros / 1,000,000 = 4.99, over 10

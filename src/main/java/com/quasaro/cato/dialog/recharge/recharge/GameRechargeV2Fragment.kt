@@ -26,8 +26,8 @@ import com.quasaro.gamebuttonsource.databinding.GameRechargeFragmentBinding
 import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import app.googlepay.GooglePayManager
-import util.GsonUtils
-import util.ToastUtils2
+import com.blankj.utilcode.util.GsonUtils
+import toast.ToastUtils2
 
 class GameRechargeV2Fragment : BaseMVVMFragment<GameRechargeFragmentBinding, GameRechargeViewModel>(
     R.layout.game_recharge_fragment) {
@@ -325,7 +325,7 @@ class GameRechargeV2Fragment : BaseMVVMFragment<GameRechargeFragmentBinding, Gam
                             subscribeDataListBean.googleHourPrice = "${subscribeDataListBean.hourPrice} USD"
                             googleProductList?.forEach { googlePB ->
                                 if (googlePB.productId == subscribeDataListBean.iap) {
-                                    subscribeDataListBean.googleProduct = true
+                                    subscribeDataListBean.isGoogleProduct = true
                                     subscribeDataListBean.realGooglePrice = googlePB.formattedPrice
                                     // Hour price is the Google amount in micros divided by
                                     // 1,000,000, then by payHours. For example, 4990000 micros

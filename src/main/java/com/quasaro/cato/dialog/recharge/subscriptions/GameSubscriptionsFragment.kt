@@ -24,8 +24,8 @@ import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.gamebuttonsource.databinding.GameSubscriptionsFragmentBinding
 import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
-import utils.GsonUtils
-import utils.ToastUtils2
+import com.blankj.utilcode.util.GsonUtils
+import toast.ToastUtils2
 
 class GameSubscriptionsFragment :
     BaseMVVMFragment<GameSubscriptionsFragmentBinding, GameSubscriptionsViewModel>(R.layout.game_subscriptions_fragment) {
@@ -223,7 +223,7 @@ class GameSubscriptionsFragment :
 
         gameSubscriptionsAdapter?.notifyDataSetChanged()
         // The cached goods JSON is shown only when present. The parse result is assumed non-null.
-        val subscribeBeanString = CommonHelper.goodsData
+        val subscribeBeanString = CommonHelper.getGoodsData()
         if (subscribeBeanString.isNotEmpty()) {
             val subscribeBean = GsonUtils.fromJson(subscribeBeanString, SubscribeBean::class.java)
             setData(subscribeBean!!)
@@ -270,7 +270,7 @@ class GameSubscriptionsFragment :
         // The list is drawn at once with the cached Google product list, then current details are
         // requested.
         if (ChannelManager.needGetGoogleGoods()) {
-            val subscriptionsGoods = CommonHelper.googleSubsGoodsTime
+            val subscriptionsGoods = CommonHelper.getGoogleSubsGoodsTime()
             setProduct(subscriptionsGoods)
             getGoogleProduct()
         } else {
@@ -344,7 +344,7 @@ class GameSubscriptionsFragment :
                         theId == product.productId && product.productPosition == 0
                     }
                     if (isEqual) {
-                        subDataList.googleProduct = true
+                        subDataList.isGoogleProduct = true
                         subDataList.realGooglePrice = product.formattedPrice
                         var totalHour = subDataList.totalHour.toFloat()
                         // Micros are converted to units. For example, 4990000 becomes 4.99.
@@ -436,7 +436,7 @@ class GameSubscriptionsFragment :
                         if (this.data?.catoPayType == "7") {
                             //谷歌更换支付 以及发起支付
                             showLoading()
-                            startGoogleUpPay(data.data.orderNo, subscribeDataListBean.iap)
+                            startGoogleUpPay(data.data!!.orderNo, subscribeDataListBean.iap)
                         }
                     }
                 } else {
@@ -459,12 +459,12 @@ class GameSubscriptionsFragment :
                         when (this.data?.catoPayType) {
                             "4" -> {
                                 //Paypal
-                                WebActivity.launch(requireActivity(), "PayPal", data.data.paypalPay, false)
+                                WebActivity.launch(requireActivity(), "PayPal", data.data?.paypalPay ?: "", false)
                             }
                             "7" -> {
                                 //谷歌支付 以及发起支付
                                 showLoading()
-                                startGooglePay(data.data.orderNo, subscribeDataListBean.iap)
+                                startGooglePay(data.data!!.orderNo, subscribeDataListBean.iap)
                             }
 
                             "10" -> {
@@ -481,10 +481,10 @@ class GameSubscriptionsFragment :
                                     url?.let { url ->
                                         WebActivity.launch(
                                             requireActivity(),
-                                            shortTitle =  paymentMethodConfirmBean.paymentMethod ?: "Lanlatia",
+                                            title =  paymentMethodConfirmBean.paymentMethod ?: "Lanlatia",
                                             url,
-                                            isEXit = true,
-                                            isProtocolClick = true
+                                            isJump = true,
+                                            isFullScreen = true
                                         )
                                     }
                                 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.viewModels
 import com.quasaro.cloudgame.R
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * 游戏评论举报

@@ -8,7 +8,7 @@ import com.quasaro.cloudgame.tools.SysTools
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.singular.sdk.Singular
 import com.singular.sdk.SingularConfig
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 object SingularManager {
 

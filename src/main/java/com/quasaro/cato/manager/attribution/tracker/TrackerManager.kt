@@ -9,21 +9,21 @@ import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.kochava.tracker.Tracker
 import com.kochava.tracker.events.Events
-import device.DeviceInfo
+import com.blankj.utilcode.util.DeviceUtils
 import network.ApiObserver
 import network.RxSchedulers
 
 object TrackerManager {
 
     /**
-     * Works only on the "google" channel and only when an install message is stored. If DeviceInfo
+     * Works only on the "google" channel and only when an install message is stored. If DeviceUtils
      * throws, device_ver is sent as an empty string.
      */
     private fun updateInfo() {
         if (CatoChannelsUtils.getChannel() == "google") {
             var currentOS = ""
             try {
-                currentOS = "Android ${DeviceInfo.androidVersion()}"
+                currentOS = "Android ${DeviceUtils.getSDKVersionName()}"
             } catch (ex: Exception) {
             }
             val installMsg = CommonHelper.getTrackerInstallMsg()

@@ -1,8 +1,8 @@
 package com.quasaro.cato.ui.duration.fragment
 
 import androidx.lifecycle.MutableLiveData
-import services.ApiObserver
-import services.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.bean.AssetRecordListResponse

@@ -19,7 +19,7 @@ class GameListAdapter(data: MutableList<IndexRecommendItem>) :
 
     override fun convert(helper: BaseViewHolder, it: IndexRecommendItem) {
         // Falls back to img only when getGameIcon() returns null.
-        Glide.with(mContext).load(if (it.getGameIcon() != null) it.getGameIcon() else it.img)
+        Glide.with(mContext).load(if (it.gameIcon != null) it.gameIcon else it.img)
             .into(helper.getView<ImageView>(R.id.iv_game_icon))
         helper
             .setText(R.id.tv_game_dec, it.desc)

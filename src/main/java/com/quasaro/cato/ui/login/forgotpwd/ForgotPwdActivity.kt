@@ -26,7 +26,7 @@ import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Forgot-password screen. The user requests an email code, sets a new password, and on success is

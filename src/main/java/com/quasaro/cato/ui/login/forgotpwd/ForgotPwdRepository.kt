@@ -9,7 +9,7 @@ import com.quasaro.cloudgame.api.ContentType
 import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.bean.UserAccountResponse
 
-import net.RxSchedulers
+import network.RxSchedulers
 
 /**
  * Each request writes its result into the LiveData passed in by the caller.

@@ -16,12 +16,12 @@ class ForgotPwdViewModel: ViewModel() {
     private val forgotPwdRepository = ForgotPwdRepository()
     private val countDownTimerStr = MutableLiveData<String>()
     val nowCountDownTimerStr = countDownTimerStr
-    private val codeStatus = MutableLiveData<BaseRespose<*>>()
+    private val codeStatus = MutableLiveData<BaseRespose<*>?>()
     val nowCodeStatus = codeStatus
 
-    private val userAccountResponse = MutableLiveData<UserAccountResponse>()
+    private val userAccountResponse = MutableLiveData<UserAccountResponse?>()
     val nowUserAccountResponse = userAccountResponse
-    private val catoEMailLoginBean = MutableLiveData<CatoEMailLoginBean>()
+    private val catoEMailLoginBean = MutableLiveData<CatoEMailLoginBean?>()
     val nowCatoEMailLoginBean = catoEMailLoginBean
     fun checkEmailSuffix(gmail: String):Boolean{
         return EmailSuffixUtils.isAccordEmail(gmail)

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.quasaro.cato.bean.CatoEMailLoginBean
 
-import util.ToastUtils2
+import toast.ToastUtils2
 
-import net.ApiObserver
+import network.ApiObserver
 
 /**
  * On failure it shows a toast and posts null. Observers must treat null as a failed or empty

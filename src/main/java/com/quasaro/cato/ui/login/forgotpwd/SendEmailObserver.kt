@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.android.common.base.BaseRespose
 
-import util.ToastUtils2
+import toast.ToastUtils2
 
-import net.ApiObserver
+import network.ApiObserver
 
 class SendEmailObserver(private val codeStatus: MutableLiveData<BaseRespose<*>?>) : ApiObserver<BaseRespose<*>?>() {
     override fun onError(e1: Throwable) {

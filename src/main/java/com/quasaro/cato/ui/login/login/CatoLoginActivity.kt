@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.dialog.tip.CatoDarkTipDialog
 import com.quasaro.cato.language.LanguageDateUtil
 import com.quasaro.cato.manager.CatoEventBusManager
@@ -239,7 +239,7 @@ class CatoLoginActivity :
                 ToastUtils2.show(it.msg ?: "success")
                 // The send button stays disabled while the countdown runs. The countdown observer
                 // enables it again.
-                getMBinding()?.tvSendEmailCode?.isEnabled = false
+                mBinding?.tvSendEmailCode?.isEnabled = false
                 mViewModel.startCountDownTimer()
             } else if (it != null && it.status == 403) {
                 showGmailErrorTip(it.msg ?: "error")
@@ -351,13 +351,13 @@ class CatoLoginActivity :
             // changes from the send text to resend. Any other value is shown as the remaining
             // count.
             if (it == "0") {
-                getMBinding()?.tvSendEmailCode?.let {tv->
+                mBinding?.tvSendEmailCode?.let {tv->
                     tv.isEnabled = true
                     tv.text = resend
                 }
 
             } else {
-                getMBinding()?.tvSendEmailCode?.let {tv->
+                mBinding?.tvSendEmailCode?.let {tv->
                     tv.text = it
                 }
             }
@@ -450,7 +450,7 @@ class CatoLoginActivity :
     override fun CatoLoginActivityBinding.initView() {
         // This must run before setAgreementData, which reads the agreement strings it loads.
         setLanguageData()
-        if (getMBinding() != null) {
+        if (mBinding != null) {
             // The login button starts disabled, and canLogin enables it as the user types.
             tvEmailLogin.isEnabled = false
             ivBack.setOnDebouncedClickListener {
@@ -458,7 +458,7 @@ class CatoLoginActivity :
             }
             tvSendEmailCode.setOnDebouncedClickListener {
 
-                var nowEmail = "" + getMBinding()?.etLoginEmail?.text.toString().trim()
+                var nowEmail = "" + mBinding?.etLoginEmail?.text.toString().trim()
                 if (!mViewModel.checkEmailValid(nowEmail)) {
                     showGmailErrorTip(emailErrorTip)
                     return@setOnDebouncedClickListener
@@ -646,9 +646,9 @@ class CatoLoginActivity :
         if (agreementBottom.contains("%s") && agreementBottom.contains("%n")) {
             // The plain pieces are coloured grey and each link is coloured purple, all at the same
             // 12f size.
-            val tv = SpanUtils.with(getMBinding()?.tvAgreement)
-                .a(agreementBottom.split("%s")[0]).k(y_2.b(12f)).m((Color.parseColor("#525255")))
-                .a(userAgreement).k(y_2.b(12f)).setClickSpan(object :
+            val tv = SpanUtils.with(mBinding?.tvAgreement)
+                .append(agreementBottom.split("%s")[0]).setFontSize(SizeUtils.sp2px(12f)).setForegroundColor((Color.parseColor("#525255")))
+                .append(userAgreement).setFontSize(SizeUtils.sp2px(12f)).setClickSpan(object :
                     ClickableSpan() {
                     override fun onClick(view: View) {
                         //用户协议
@@ -670,10 +670,10 @@ class CatoLoginActivity :
                             R.color.transparent
                         )
                     }
-                }).m(Color.parseColor("#835AF7"))
-                .a(agreementBottom.split("%s")[1].split("%n")[0]).k(y_2.b(12f)).m((Color.parseColor("#525255")))
+                }).setForegroundColor(Color.parseColor("#835AF7"))
+                .append(agreementBottom.split("%s")[1].split("%n")[0]).setFontSize(SizeUtils.sp2px(12f)).setForegroundColor((Color.parseColor("#525255")))
 
-                .a(privacyAgreement).k(y_2.b(12f)).setClickSpan(object :
+                .append(privacyAgreement).setFontSize(SizeUtils.sp2px(12f)).setClickSpan(object :
                     ClickableSpan() {
                     override fun onClick(view: View) {
                         WebFragment.start(
@@ -691,9 +691,9 @@ class CatoLoginActivity :
                             R.color.transparent
                         )
                     }
-                }).m(Color.parseColor("#835AF7"))
-                .a(agreementBottom.split("%s")[1].split("%n")[1]).k(y_2.b(12f)).m((Color.parseColor("#525255")))
-            tv.g()
+                }).setForegroundColor(Color.parseColor("#835AF7"))
+                .append(agreementBottom.split("%s")[1].split("%n")[1]).setFontSize(SizeUtils.sp2px(12f)).setForegroundColor((Color.parseColor("#525255")))
+            tv.create()
         }
     }
 
@@ -707,21 +707,21 @@ class CatoLoginActivity :
         val tempIs = isFocus
         //点击每次的显示隐藏的逻辑
         showPwd = !showPwd
-        val cursorPos = getMBinding()?.etEmailPwd?.selectionStart
-        getMBinding()?.etEmailPwd?.transformationMethod =
+        val cursorPos = mBinding?.etEmailPwd?.selectionStart
+        mBinding?.etEmailPwd?.transformationMethod =
             if (showPwd) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
 
-        if (!getMBinding()?.etEmailPwd!!.text.isNullOrEmpty()) {
-            getMBinding()?.etEmailPwd!!.setSelection(cursorPos!!)
+        if (!mBinding?.etEmailPwd!!.text.isNullOrEmpty()) {
+            mBinding?.etEmailPwd!!.setSelection(cursorPos!!)
         }
-        if (showPwd) getMBinding()?.ivEmailPwdView?.setImageResource(R.mipmap.icon_pwd_view) else getMBinding()?.ivEmailPwdView?.setImageResource(
+        if (showPwd) mBinding?.ivEmailPwdView?.setImageResource(R.mipmap.icon_pwd_view) else mBinding?.ivEmailPwdView?.setImageResource(
             R.mipmap.icon_pwd_no_view
         )
         if (pwdOrCodeError) {
-            setEditTextBg(getMBinding()?.etEmailPwd!!, "input_error")
+            setEditTextBg(mBinding?.etEmailPwd!!, "input_error")
         } else {
             if (!tempIs) {
-                setEditTextBg(getMBinding()?.etEmailPwd!!, "input_normal")
+                setEditTextBg(mBinding?.etEmailPwd!!, "input_normal")
             }
         }
     }
@@ -747,7 +747,7 @@ class CatoLoginActivity :
     //显示和隐藏错误提示
     private fun showGmailErrorTip(tip: String) {
         emailError = true
-        getMBinding()?.apply {
+        mBinding?.apply {
             setEditTextBg(etLoginEmail, "input_error")
             //显示group
             gEmailTip.visibility = View.VISIBLE
@@ -757,7 +757,7 @@ class CatoLoginActivity :
 
     private fun hindGmailErrorTip() {
         emailError = false
-        getMBinding()?.apply {
+        mBinding?.apply {
             setEditTextBg(etLoginEmail, "input_entering")
             //隐藏group
             if (gEmailTip.visibility == View.VISIBLE) {
@@ -768,7 +768,7 @@ class CatoLoginActivity :
 
     private fun showPwdOrCodeErrorTip(tip: String) {
         pwdOrCodeError = true
-        getMBinding()?.apply {
+        mBinding?.apply {
             if (loginType == "pwd") {
                 setEditTextBg(etEmailPwd, "input_error")
             } else if (loginType == "code") {
@@ -782,7 +782,7 @@ class CatoLoginActivity :
 
     private fun hindPwdOrCodeErrorTip() {
         pwdOrCodeError = false
-        getMBinding()?.apply {
+        mBinding?.apply {
             if (loginType == "pwd") {
                 setEditTextBg(etEmailPwd, "input_entering")
             } else if (loginType == "code") {
@@ -796,7 +796,7 @@ class CatoLoginActivity :
     }
 
     private fun sendEmailCode() {
-        getMBinding()?.apply {
+        mBinding?.apply {
             val nowEmail = "" + etLoginEmail.text.toString().trim()
             showLoadingTipDialog()
             mViewModel.sendEmail(nowEmail, "login")
@@ -809,24 +809,24 @@ class CatoLoginActivity :
      * any non-empty code is enough.
      */
     private fun canLogin() {
-        var nowEmail = getMBinding()?.etLoginEmail?.text.toString().trim()
+        var nowEmail = mBinding?.etLoginEmail?.text.toString().trim()
         if (loginType == "pwd") {
             //如果是邮箱和密码登录
             var nowPwd =
-                getMBinding()?.etEmailPwd?.text.toString().trim()
-            getMBinding()?.tvEmailLogin?.isEnabled = !TextUtils.isEmpty(nowEmail) && nowPwd.length >= 6
+                mBinding?.etEmailPwd?.text.toString().trim()
+            mBinding?.tvEmailLogin?.isEnabled = !TextUtils.isEmpty(nowEmail) && nowPwd.length >= 6
         } else if (loginType == "code") {
             //如果是邮箱和验证码登录
             var nowCode =
-                getMBinding()?.etEmailCode?.text.toString().trim()
-            getMBinding()?.tvEmailLogin?.isEnabled = !TextUtils.isEmpty(nowEmail) && !TextUtils.isEmpty(nowCode)
+                mBinding?.etEmailCode?.text.toString().trim()
+            mBinding?.tvEmailLogin?.isEnabled = !TextUtils.isEmpty(nowEmail) && !TextUtils.isEmpty(nowCode)
         }
         // The text colour follows the enabled state: white when enabled, translucent when
         // disabled.
-        if (getMBinding()?.tvEmailLogin?.isEnabled == true) {
-            getMBinding()?.tvEmailLogin?.setTextColor(ContextCompat.getColor(this, R.color.white))
+        if (mBinding?.tvEmailLogin?.isEnabled == true) {
+            mBinding?.tvEmailLogin?.setTextColor(ContextCompat.getColor(this, R.color.white))
         } else {
-            getMBinding()?.tvEmailLogin?.setTextColor(
+            mBinding?.tvEmailLogin?.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color._4dffffff
@@ -836,7 +836,7 @@ class CatoLoginActivity :
     }
 
     private fun emailLogin() {
-        getMBinding()?.apply {
+        mBinding?.apply {
             // The trimmed address is kept in a field so a forced retry sends the same email.
             loginEmail = "" + etLoginEmail.text.toString().trim()
             // Both checks run before any request. The first failure shows its tip and stops.
@@ -857,13 +857,13 @@ class CatoLoginActivity :
 
     private fun emailPwdLogin(gmail: String, forceLogin: String) {
 
-        var pwd = getMBinding()?.etEmailPwd?.text.toString().trim()
+        var pwd = mBinding?.etEmailPwd?.text.toString().trim()
         showLoadingTipDialog()
         mViewModel.emailPwdLogin(gmail, pwd, forceLogin)
     }
 
     private fun emailCodeLogin(gmail: String, forceLogin: String) {
-        var code = getMBinding()?.etEmailCode?.text.toString().trim()
+        var code = mBinding?.etEmailCode?.text.toString().trim()
         showLoadingTipDialog()
         mViewModel.emailCodeLogin(gmail, code, forceLogin)
     }
@@ -875,7 +875,7 @@ class CatoLoginActivity :
         } else {
             "code"
         }
-        getMBinding()?.apply {
+        mBinding?.apply {
             if (loginType == "pwd") {
                 tvChange.text = loginWithCode
                 gPwd.visibility = View.VISIBLE
@@ -947,7 +947,7 @@ class CatoLoginActivity :
             CatoLanguageDataManager.getLanguageHashMap("emailNoSupported") as String
         noFindGoogleAccount =
             CatoLanguageDataManager.getLanguageHashMap("noFindGoogleAccount") as String
-        getMBinding()?.apply {
+        mBinding?.apply {
             tvTitle.text = title
             tvTip.text = tip
             etLoginEmail.hint = email

@@ -13,9 +13,9 @@ import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.bean.AccountDestroyGetTimeResponse
 import com.quasaro.cloudgame.bean.GoogleLoginResponse
 import com.quasaro.cloudgame.bean.UserAccountResponse
-import util.ToastUtils2
-import rx.ApiObserver
-import rx.RxSchedulers
+import toast.ToastUtils2
+import network.ApiObserver
+import network.RxSchedulers
 
 /**
  * Each call reports through the LiveData it is given instead of returning a value, and null there

@@ -25,7 +25,7 @@ import com.facebook.FacebookException
 import com.facebook.FacebookSdk
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class FacebookBackActivity :
     BaseMVVMActivity<LoadingActivityBinding, TiktokLoginBackViewModel>() {

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.tiktok.sdk.TiktokConfig
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.bean.CancelDestroyBean
 import com.quasaro.cato.dialog.tip.CatoDarkTipDialog
 import com.quasaro.cato.language.LanguageDateUtil
@@ -35,7 +35,7 @@ import com.quasaro.cloudgame.module.web.WebParams
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.activity.BaseMVVMActivity
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import java.lang.ref.WeakReference
 import toast.ToastUtils2
 import org.greenrobot.eventbus.ThreadMode
@@ -416,8 +416,8 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
 
             // Spans are appended in text order: a, the user-agreement link, b, the privacy link,
             // c. Each piece has its own size and colour.
-            ss.a(a).k(y_2.b(12f)).m(Color.parseColor("#525255"))
-                .a(userAgreement).k(y_2.b(12f))
+            ss.append(a).setFontSize(SizeUtils.sp2px(12f)).setForegroundColor(Color.parseColor("#525255"))
+                .append(userAgreement).setFontSize(SizeUtils.sp2px(12f))
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(view: View) {
                         WebFragment.start(
@@ -436,9 +436,9 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
                         paint!!.setUnderlineText(false)
                         paint!!.bgColor = Color.parseColor("#00000000")
                     }
-                }).m(Color.parseColor("#835AF7")).a(b)
-                .k(y_2.b(12f)).m(Color.parseColor("#525255"))
-                .a(privacyAgreement).k(y_2.b(12f))
+                }).setForegroundColor(Color.parseColor("#835AF7")).append(b)
+                .setFontSize(SizeUtils.sp2px(12f)).setForegroundColor(Color.parseColor("#525255"))
+                .append(privacyAgreement).setFontSize(SizeUtils.sp2px(12f))
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         WebFragment.start(
@@ -457,9 +457,9 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
                         ds!!.bgColor = Color.parseColor("#00000000")
 
                     }
-                }).m(Color.parseColor("#835AF7")).a(c)
-                .k(y_2.b(12f)).m(Color.parseColor("#525255"))
-            ss.g()
+                }).setForegroundColor(Color.parseColor("#835AF7")).append(c)
+                .setFontSize(SizeUtils.sp2px(12f)).setForegroundColor(Color.parseColor("#525255"))
+            ss.create()
         }
     }
 

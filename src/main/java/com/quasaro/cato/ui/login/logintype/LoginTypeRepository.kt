@@ -10,7 +10,7 @@ import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.bean.AccountDestroyGetTimeResponse
 import com.quasaro.cloudgame.bean.GoogleLoginResponse
 import com.quasaro.cloudgame.bean.UserAccountResponse
-import utils.ToastUtils2
+import toast.ToastUtils2
 import network.ApiObserver
 import network.RxSchedulers
 

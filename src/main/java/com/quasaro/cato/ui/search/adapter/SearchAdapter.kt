@@ -48,7 +48,7 @@ class SearchAdapter(data: MutableList<SearchBean>) :
         )
         // Both branches set the badge, so a recycled row never keeps the previous item's badge.
         // Only isVip() == 1 shows it.
-        if (item.isVip() == 1) {
+        if (item.isVip == 1) {
             viewHolder.setGone(R.id.iv_vip_tip, true)
         } else {
             viewHolder.setGone(R.id.iv_vip_tip, false)

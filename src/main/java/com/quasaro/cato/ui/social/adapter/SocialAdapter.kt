@@ -40,7 +40,7 @@ class SocialAdapter(data: MutableList<LikeAndCommentRep.DataBean.ListBean>) :
         // loading string each time that holder is created.
         if (viewType == BaseQuickAdapter.LOADING_VIEW) {
             val tvLoading = baseViewHolder.itemView.findViewById<TextView>(R.id.tv_loading)
-            tvLoading.text = LanguagePublicData.getLoading()
+            tvLoading.text = LanguagePublicData.loading
         }
         return baseViewHolder
     }

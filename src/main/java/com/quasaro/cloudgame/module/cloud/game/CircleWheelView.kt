@@ -16,7 +16,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.bean.customLayout.CircleWheelViewData
 import com.quasaro.cloudgame.bean.customLayout.CustomLayoutBean
@@ -94,7 +94,7 @@ class CircleWheelView @JvmOverloads constructor(
     private var innerBgPressedBmp: Bitmap? = null
     private var outerBgBmp: Bitmap? = null
     private var isInPressed = false // 用于标记是否有扇形SectorPressed
-    private val btnTextMargin: Int = y_2.a(10f)
+    private val btnTextMargin: Int = SizeUtils.dp2px(10f)
     var onWheelClickListener: OnWheelSelectedListener? = null
 
 
@@ -277,7 +277,7 @@ class CircleWheelView @JvmOverloads constructor(
         val btnText = viewData.btnText
         val paintScale = calculateScale()
         if (null == btnText || btnText.isEmpty()) {//中心显示名称
-            textPaint.textSize = y_2.a(paintScale * 7f).toFloat()
+            textPaint.textSize = SizeUtils.dp2px(paintScale * 7f).toFloat()
             canvas.drawText(
                 name,
                 width / 2f,
@@ -295,14 +295,14 @@ class CircleWheelView @JvmOverloads constructor(
             textSize = 8f
         }
         textPaint.color = Color.WHITE
-        textPaint.textSize = y_2.a(textSize * paintScale).toFloat()
+        textPaint.textSize = SizeUtils.dp2px(textSize * paintScale).toFloat()
         // btnText is raised above the centre and the name is drawn below it, so both fit inside
         // the inner circle.
         val y = height / 2f + calculateTextHeight(textPaint) - (innerRadius / 2 - textPaint.textSize * 2 / 3)
         canvas.drawText(btnText, width / 2f, y, textPaint)
 
         //底部绘制标题
-        textPaint.textSize = y_2.a(paintScale * 8f).toFloat()
+        textPaint.textSize = SizeUtils.dp2px(paintScale * 8f).toFloat()
         textPaint.color = Color.parseColor("#80ffffff")
         canvas.drawText(
             name,
@@ -467,7 +467,7 @@ class CircleWheelView @JvmOverloads constructor(
                 val textAngle = cellStart + sweepAngle / 2
                 drawArcText(
                     canvas, textAngle, btnText ?: "", textPaint.apply {
-                        textSize = y_2.a(calculateScale() * 9f).toFloat()
+                        textSize = SizeUtils.dp2px(calculateScale() * 9f).toFloat()
                     }, arcRadius, innerRadius
                 )
                 val region = getRegion(arcPath)
@@ -651,7 +651,7 @@ class CircleWheelView @JvmOverloads constructor(
             // multi is divided as a float, so 10 gives 1.75 and 0 gives 1.
             val normalBgScale = 1 + (0.75f * (multi / 10f))
             innerBgNormalBmp =
-                ImageUtils.g(
+                ImageUtils.scale(
                     innerBgNormalBmp,
                     normalBgScale,
                     normalBgScale,
@@ -660,7 +660,7 @@ class CircleWheelView @JvmOverloads constructor(
             if (!inEditDialog && showOuter) {
                 //按下时的背景图
                 innerBgPressedBmp =
-                    ImageUtils.g(
+                    ImageUtils.scale(
                         innerBgPressedBmp,
                         normalBgScale,
                         normalBgScale,
@@ -668,7 +668,7 @@ class CircleWheelView @JvmOverloads constructor(
                     )
             }
             outerBgBmp?.let {
-                outerBgBmp = ImageUtils.g(
+                outerBgBmp = ImageUtils.scale(
                     it,
                     calculateScale,
                     calculateScale,

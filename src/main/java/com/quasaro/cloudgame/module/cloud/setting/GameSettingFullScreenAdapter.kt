@@ -16,7 +16,7 @@ class GameSettingFullScreenAdapter(private val block: ((setting: GameFullScreenS
     ) {
 
     private var setting =
-        GameFullScreenSetting.fromCode(GameSettingPrefUtils.getFullScreen())
+        GameFullScreenSetting.fromCode(GameSettingPrefUtils.fullScreen)
     private var previousHolder: BaseViewHolder? = null
 
     override fun convert(helper: BaseViewHolder, item: GameFullScreenSetting) {

@@ -9,9 +9,9 @@ import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.tools.SysTools
 import com.quasaro.cloudgame.tools.gametool.GameSPTool
 import com.quasaro.cloudgame.tools.gametool.customLayout.KeyMouseTouchListener
-import storage.SpUtils
-import rx.ApiObserver
-import rx.RxSchedulers
+import util.SpUtils
+import network.ApiObserver
+import network.RxSchedulers
 
 // 游戏设置相关
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.android.common.widget.radius.RadiusImageView;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public abstract class NineGridImageViewAdapter<T> {
      */
     public ImageView generateImageView(Context context) {
         RadiusImageView imageView = new RadiusImageView(context);
-        imageView.setCornerRadius(y_2.a(5.0F));
+        imageView.setCornerRadius(SizeUtils.dp2px(5.0F));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return imageView;
     }

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
 import com.chad.library.adapter.base.BaseViewHolder
-import f0.i_2
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 
 @Suppress("LeakingThis")
 abstract class BaseVLAdapter<T>
 constructor(
     data: MutableList<T>? = null,
     private val layoutResId: Int = 0,
-    private val layoutHelper: LayoutHelper = i_2()
+    private val layoutHelper: LayoutHelper = LinearLayoutHelper()
 ) : DelegateAdapter.Adapter<BaseViewHolder>() {
 
     val data: MutableList<T>

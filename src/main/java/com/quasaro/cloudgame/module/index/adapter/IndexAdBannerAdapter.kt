@@ -4,9 +4,9 @@ import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.module.index.entity.IndexRecommend
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tmall.ultraviewpager.UltraViewPager
-import f0.k_2
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 
-class IndexAdBannerAdapter : IndexMixAdapter(R.layout.holder_index_recommend_ad_banner, k_2()) {
+class IndexAdBannerAdapter : IndexMixAdapter(R.layout.holder_index_recommend_ad_banner, SingleLayoutHelper()) {
 
     override fun convert(holder: BaseViewHolder, item: IndexRecommend?, position: Int) {
         if (item == null) {

@@ -14,14 +14,14 @@ import com.quasaro.cloudgame.module.index.entity.IndexRecommend
 import com.quasaro.cloudgame.tools.InAppJumpUtil
 import com.chad.library.adapter.base.BaseViewHolder
 import com.qmuiteam.qmui.kotlin.onClick
-import f0.i_2
-import app.image.a_2
-import k4.b_2
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
+import com.bumptech.glide.request.target.ViewTarget
+import com.bumptech.glide.request.transition.Transition
 
 abstract class IndexMixAdapter
 constructor(
     layoutResId: Int = 0,
-    layoutHelper: LayoutHelper = i_2()
+    layoutHelper: LayoutHelper = LinearLayoutHelper()
 ) : BaseVLAdapter<IndexRecommend>(null, layoutResId, layoutHelper) {
 
     val size25dp = SizeUtils.dp2px(25f)
@@ -48,8 +48,8 @@ constructor(
                     .asDrawable()
                     .load(item.icon)
                     .override(size25dp, size25dp)
-                    .into(object : a_2<TextView, Drawable>(titleTxv!!) {
-                        override fun onResourceReady(resource: Drawable, transition: b_2<in Drawable>?) {
+                    .into(object : ViewTarget<TextView, Drawable>(titleTxv!!) {
+                        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             titleTxv?.setCompoundDrawablesWithIntrinsicBounds(resource, null, null, null)
                         }
                     })

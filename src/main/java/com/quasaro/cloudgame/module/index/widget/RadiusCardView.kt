@@ -8,7 +8,7 @@ import android.util.AttributeSet
 
 import androidx.cardview.widget.CardView
 
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 
 class RadiusCardView @JvmOverloads constructor(
     context: Context,
@@ -18,12 +18,12 @@ class RadiusCardView @JvmOverloads constructor(
     /**
      * 左上角半径
      */
-    private val tlRadius = y_2.a(10f)
+    private val tlRadius = SizeUtils.dp2px(10f)
 
     /**
      * 右上角半径
      */
-    private val trRadius = y_2.a(10f)
+    private val trRadius = SizeUtils.dp2px(10f)
 
     /**
      * 左下角半径

@@ -11,8 +11,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cloudgame.R
 
 class LinearScrollView : LinearLayout {
@@ -34,9 +34,9 @@ class LinearScrollView : LinearLayout {
 
     private var hasIndicator: Boolean = true
 
-    private var indicatorWidth = y_2.a(15f)
-    private var indicatorHeight = y_2.a(2f)
-    private var defaultIndicatorWidth = y_2.a(45f)
+    private var indicatorWidth = SizeUtils.dp2px(15f)
+    private var indicatorHeight = SizeUtils.dp2px(2f)
+    private var defaultIndicatorWidth = SizeUtils.dp2px(45f)
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(
@@ -111,7 +111,7 @@ class LinearScrollView : LinearLayout {
         // GridLayoutManager rejects a span count below one, so zero or negative maxRows falls back
         // to one row; with HORIZONTAL orientation spans are rows.
         layoutManager.spanCount = if (maxRows > 0) maxRows else 1
-        totalDistance = maxOf(1, maxRows).toFloat() * x_2.b()
+        totalDistance = maxOf(1, maxRows).toFloat() * ScreenUtils.getAppScreenWidth()
         recyclerView.adapter = adapter
         if (hasIndicator && totalDistance > 0f) {
             setViewColor(indicator, indicatorColor)

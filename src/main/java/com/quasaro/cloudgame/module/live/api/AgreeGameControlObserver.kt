@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.android.common.base.BaseRespose
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import toast.ToastUtils2
 import network.ApiObserver
 
@@ -14,7 +14,7 @@ class AgreeGameControlObserver(private val block: (status:Boolean) -> Unit) :
             block.invoke(true)
         }else{
             data?.msg?.let {
-                ToastUtils2.toast(a_2.j(), it)
+                ToastUtils2.toast(ActivityUtils.getTopActivity(), it)
                 block.invoke(false)
             }
         }

@@ -1,6 +1,6 @@
 package com.quasaro.cloudgame.module.live.api
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.Utils
 import com.quasaro.cloudgame.module.live.model.RoomAgreeToPlayRespEntity
 import toast.ToastUtils2
 import network.ApiObserver
@@ -18,7 +18,7 @@ class AgreeToPlayGameObserver constructor(private val block: ((RoomAgreeToPlayRe
         block?.invoke(data)
         // Also true for a null response, so a toast is attempted then too.
         if (data?.status != 200) {
-            ToastUtils2.toast(e0_2.a(), data?.msg)
+            ToastUtils2.toast(Utils.getApp(), data?.msg)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.bean.AliPayResponse
-import observer.ApiObserver
+import network.ApiObserver
 
 class AliPayObserver(private val block: (data: AliPayResponse) -> Unit) : ApiObserver<AliPayResponse>() {
     override fun onSuccess(data: AliPayResponse?) {

@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.android.common.base.BaseRespose
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.Utils
 import toast.ToastUtils2
 import network.ApiObserver
 
@@ -15,7 +15,7 @@ class ApplyGameControlObserver(private val succeedBlock: (() -> Unit)?) :
         if (data?.success() == true) {
             succeedBlock?.invoke()
         }else{
-            ToastUtils2.toast(e0_2.a(), data?.msg)
+            ToastUtils2.toast(Utils.getApp(), data?.msg)
         }
     }
 

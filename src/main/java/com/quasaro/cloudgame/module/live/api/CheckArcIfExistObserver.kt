@@ -1,6 +1,6 @@
 package com.quasaro.cloudgame.module.live.api
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.Utils
 import com.quasaro.cloudgame.bean.ReplyCommentListRep
 import toast.ToastUtils2
 import network.ApiObserver
@@ -14,7 +14,7 @@ class CheckArcIfExistObserver(private val block :(()->Unit)?):ApiObserver<ReplyC
         if (data?.status==200){
             block?.invoke()
         }else{
-            ToastUtils2.toast(e0_2.a(), data?.msg)
+            ToastUtils2.toast(Utils.getApp(), data?.msg)
         }
     }
 }

@@ -17,7 +17,7 @@ class CheckCatoGameObserver(
     override fun onSuccess(data: CheckGameBean?) {
         // Membership is updated only for status 200 with data; isMember 1 means member.
         data?.takeIf { it.status == 200 }?.data?.let {
-            UserAccountManager.setMember(it.isMember == 1)
+            UserAccountManager.isMember = it.isMember == 1
         }
         // Runs after the membership update and receives failed responses too.
         block?.invoke(data)

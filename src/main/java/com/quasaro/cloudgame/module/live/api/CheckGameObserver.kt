@@ -20,7 +20,7 @@ class CheckGameObserver(
     override fun onSuccess(data: CheckGameResponse?) {
         // A non-200 status or a null isMember leaves membership unchanged.
         data?.takeIf { it.status == 200 }?.data?.isMember?.let {
-            UserAccountManager.setMember(it)
+            UserAccountManager.isMember = it
         }
         block?.invoke(data)
     }

@@ -1,6 +1,6 @@
 package com.quasaro.cloudgame.module.live.api
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.Utils
 import com.quasaro.cloudgame.bean.together.FollowOrCancelPeopleResponse
 import toast.ToastUtils2
 import network.ApiObserver
@@ -14,7 +14,7 @@ class GetFollowOrCancelPeopleObserver(
      */
     override fun onSuccess(data: FollowOrCancelPeopleResponse?) {
         if (showToast) {
-            ToastUtils2.toast(e0_2.a(), data?.msg)
+            ToastUtils2.toast(Utils.getApp(), data?.msg)
         }
         // Only status 200 hands its data to the callback.
         if (data?.status == 200) {

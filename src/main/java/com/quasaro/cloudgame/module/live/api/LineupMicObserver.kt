@@ -1,9 +1,9 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.android.common.base.BaseRespose
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.Utils
 import toast.ToastUtils2
-import observer.ApiObserver
+import network.ApiObserver
 
 class LineupMicObserver(private val succeedBlock: (() -> Unit)?) : ApiObserver<BaseRespose<*>>() {
 
@@ -13,7 +13,7 @@ class LineupMicObserver(private val succeedBlock: (() -> Unit)?) : ApiObserver<B
         if (data?.success() == true) {
             succeedBlock?.invoke()
         } else {
-            ToastUtils2.showToast(e0_2.a(), data?.msg)
+            ToastUtils2.showToast(Utils.getApp(), data?.msg)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.bean.together.RoomGameHwLockOrTextOperaResponse
 import toast.ToastUtils2
-import observer.ApiObserver
+import network.ApiObserver
 
 class LockOrTextOperaObserver(private val block: ((data: RoomGameHwLockOrTextOperaResponse.DataBean) -> Unit)?) : ApiObserver<RoomGameHwLockOrTextOperaResponse>() {
     override fun onSuccess(data: RoomGameHwLockOrTextOperaResponse?) {

@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.android.common.base.BaseRespose
-import observer.ApiObserver
+import network.ApiObserver
 
 /**
  * The response is ignored. Errors keep ApiObserver's default handling because onError is not

@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.bean.PayPalResponse
-import observer.ApiObserver
+import network.ApiObserver
 
 class PayPalObserver(private val block: (data: PayPalResponse.DataBean) -> Unit) : ApiObserver<PayPalResponse>() {
     override fun onSuccess(data: PayPalResponse?) {

@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.bean.PlayGameResponse
-import observer.ApiObserver
+import network.ApiObserver
 
 class PlayGameObserver(private val block: (data: PlayGameResponse?) -> Unit) : ApiObserver<PlayGameResponse>() {
 

@@ -1,9 +1,9 @@
 package com.quasaro.cloudgame.module.live.api
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.Utils
 import com.quasaro.cloudgame.bean.QueryCardByOrderReponse
 import toast.ToastUtils2
-import observer.ApiObserver
+import network.ApiObserver
 
 class QueryCardByOrderObserver(private val succeedBlock: ((data: QueryCardByOrderReponse.DataBean) -> Unit)?) : ApiObserver<QueryCardByOrderReponse>() {
     override fun onSuccess(data: QueryCardByOrderReponse?) {
@@ -13,7 +13,7 @@ class QueryCardByOrderObserver(private val succeedBlock: ((data: QueryCardByOrde
                 succeedBlock?.invoke(it)
             }
         } else {
-            ToastUtils2.showToast(e0_2.a(), data?.msg)
+            ToastUtils2.showToast(Utils.getApp(), data?.msg)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.bean.RechargeCenterGoodListResponse
-import observer.ApiObserver
+import network.ApiObserver
 
 /**
  * Calls block only for status 200 with a non-null data payload; every other response is dropped

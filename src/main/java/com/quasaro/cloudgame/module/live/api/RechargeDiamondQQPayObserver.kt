@@ -3,7 +3,7 @@ package com.quasaro.cloudgame.module.live.api
 import com.quasaro.cloudgame.bean.WechatPayAndAliPayResponse
 import com.quasaro.cloudgame.module.entity.WeChatQQPayEntity
 import toast.ToastUtils2
-import observer.ApiObserver
+import network.ApiObserver
 
 /**
  * Hands the payment payload to block only when status is 200 and data is present; 200 without data

@@ -2,7 +2,7 @@ package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.bean.PlayGameResponse
 import toast.ToastUtils2
-import observer.ApiObserver
+import network.ApiObserver
 
 class ReconnectObserver(private val block: (data: PlayGameResponse?) -> Unit) : ApiObserver<PlayGameResponse>() {
 

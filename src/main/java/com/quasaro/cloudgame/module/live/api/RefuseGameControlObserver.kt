@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.android.common.base.BaseRespose
-import observer.ApiObserver
+import network.ApiObserver
 
 /**
  * Runs block on success and on error alike, so the caller proceeds whatever the outcome.

@@ -2,7 +2,7 @@ package com.quasaro.cloudgame.module.live.api
 
 import com.android.common.base.BaseRespose
 import toast.ToastUtils2
-import observer.ApiObserver
+import network.ApiObserver
 
 /**
  * block is nullable; a null block still gets the failure toast.

@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.android.common.base.BaseRespose
-import observer.ApiObserver
+import network.ApiObserver
 
 /**
  * Response is ignored; this only exists to subscribe the start report.

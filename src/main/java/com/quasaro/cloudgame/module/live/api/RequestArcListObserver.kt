@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.bean.ArcListNewResposne
-import observer.ApiObserver
+import network.ApiObserver
 
 /**
  * Calls block only for status 200 with a non-null data; anything else is dropped silently.

@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.bean.together.RoomInfoResponse
-import observer.ApiObserver
+import network.ApiObserver
 
 internal class RequestRoomInfoObserver(
         private val errorBlock: (() -> Unit)?,

@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.bean.together.RoomInfoPollingResponse
-import observer.ApiObserver
+import network.ApiObserver
 
 class RequestRoomInfoPollingObserver(
         private val errorBlock: (() -> Unit)?,

@@ -3,7 +3,7 @@ package com.quasaro.cloudgame.module.live.api
 import com.android.common.base.BaseRespose
 import com.quasaro.cloudgame.module.floatball.FloatBallManager
 import toast.ToastUtils2
-import observer.ApiObserver
+import network.ApiObserver
 
 internal class ReturnGameControlObserver(
     private val block: () -> Unit

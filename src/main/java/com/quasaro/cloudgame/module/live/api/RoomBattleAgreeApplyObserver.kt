@@ -3,7 +3,7 @@ package com.quasaro.cloudgame.module.live.api
 import com.android.common.base.BaseRespose
 import com.blankj.utilcode.util.Utils
 import toast.ToastUtils2
-import observer.ApiObserver
+import network.ApiObserver
 
 internal class RoomBattleAgreeApplyObserver(
         private val block: (() -> Unit)?

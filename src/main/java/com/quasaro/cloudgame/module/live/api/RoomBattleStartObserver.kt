@@ -2,7 +2,7 @@ package com.quasaro.cloudgame.module.live.api
 
 import com.android.common.base.BaseRespose
 import com.quasaro.cloudgame.utils.CommonHelper
-import observer.ApiObserver
+import network.ApiObserver
 
 internal class RoomBattleStartObserver(
         private val block: (() -> Unit)?

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.Utils
 import com.quasaro.cloudgame.module.live.model.RoomBattleSupportEntity
 import com.quasaro.cloudgame.module.live.model.RoomBattleSupportRespEntity
 import toast.ToastUtils2
-import observer.ApiObserver
+import network.ApiObserver
 
 internal class RoomBattleSupportObserver(
         private val block: ((RoomBattleSupportEntity) -> Unit)?

@@ -167,9 +167,9 @@ object RoomGameApiService {
      * 挂机
      */
     @JvmStatic
-    fun gameHangUp(scId: String, hangUpTime: Int, sendMsg: String?, callback: (GameHangUpResponse?) -> Unit) {
+    fun gameHangUp(scId: String, hangUpTime: Int, sendMsg: Boolean, callback: (GameHangUpResponse?) -> Unit) {
         ApiFactory.gitApiService().gameHangUp(
-            params("sc_id" to scId, "hang_up_time" to hangUpTime, "send_msg" to sendMsg).requestBody
+            params("sc_id" to scId, "hang_up_time" to hangUpTime, "send_msg" to if (sendMsg) 1 else 0).requestBody
         )
             .compose(RxSchedulers.applySchedulers())
             .subscribe(GameHangUpObserver(callback))
@@ -202,7 +202,7 @@ object RoomGameApiService {
      * 开始直播推流
      */
     @JvmStatic
-    fun startLivePush(scId: String?) {
+    fun startLivePush(scId: Int) {
         ApiFactory.gitApiService().getStartLivePush(params("sc_id" to scId).requestBody)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(StartLivePushObserver(null))

@@ -2,7 +2,7 @@ package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.bean.together.RoomInfoPollingResponse
 import com.quasaro.cloudgame.module.live.model.RoomMikeRespEntity
-import observer.ApiObserver
+import network.ApiObserver
 
 internal class RoomMikeListObserver(
         private val block: ((List<RoomInfoPollingResponse.DataBean.MikeListBean>?) -> Unit)?

@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.bean.together.RoomUserListResponse
-import observer.ApiObserver
+import network.ApiObserver
 
 class RoomUserListObserver(private val block: (data: RoomUserListResponse) -> Unit, private val errorBlock: (() -> Unit)?) : ApiObserver<RoomUserListResponse>() {
     override fun onSuccess(data: RoomUserListResponse?) {

@@ -2,7 +2,7 @@ package com.quasaro.cloudgame.module.live.api
 
 import com.android.common.base.BaseRespose
 import toast.ToastUtils2
-import observer.ApiObserver
+import network.ApiObserver
 
 class SetGameDefaultArchiveStartUpObserver(
         private val block: (() -> Unit)?

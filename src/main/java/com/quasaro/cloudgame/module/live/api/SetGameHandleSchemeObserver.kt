@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.android.common.base.BaseRespose
-import observer.ApiObserver
+import network.ApiObserver
 
 /**
  * Status 200 with null data calls neither block nor errorBlock, so the caller hears nothing back.

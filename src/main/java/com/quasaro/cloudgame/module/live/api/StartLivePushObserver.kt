@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.bean.StartLivePushResponse
-import observer.ApiObserver
+import network.ApiObserver
 
 class StartLivePushObserver(val block: ((Boolean) -> Unit)?) : ApiObserver<StartLivePushResponse>() {
     override fun onSuccess(data: StartLivePushResponse?) {

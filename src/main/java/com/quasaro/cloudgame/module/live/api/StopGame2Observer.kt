@@ -1,9 +1,9 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.android.common.base.BaseRespose
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import toast.ToastUtils2
-import observer.ApiObserver
+import network.ApiObserver
 
 /**
  *  描述  :  房间结束对戏
@@ -13,7 +13,7 @@ class StopGame2Observer(val block: (Boolean) -> Unit) : ApiObserver<BaseRespose<
         // A null response or any status other than 200 shows the server message, then reports
         // false.
         if (data?.status != 200) {
-            ToastUtils2.show(a_2.j(), data?.msg)
+            ToastUtils2.show(ActivityUtils.getTopActivity(), data?.msg)
         }
         block(data?.status == 200)
     }

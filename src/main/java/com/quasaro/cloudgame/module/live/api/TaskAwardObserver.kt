@@ -1,9 +1,9 @@
 package com.quasaro.cloudgame.module.live.api
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.Utils
 import com.quasaro.cloudgame.module.task.TaskAwardRespEntity
 import toast.ToastUtils2
-import observer.ApiObserver
+import network.ApiObserver
 
 class TaskAwardObserver(private val succeedBlock: (data: TaskAwardRespEntity) -> Unit) : ApiObserver<TaskAwardRespEntity>() {
     override fun onSuccess(data: TaskAwardRespEntity?) {
@@ -12,7 +12,7 @@ class TaskAwardObserver(private val succeedBlock: (data: TaskAwardRespEntity) ->
         if (data?.status == 200) {
             succeedBlock.invoke(data)
         } else {
-            ToastUtils2.showToast(e0_2.a(), data?.msg)
+            ToastUtils2.showToast(Utils.getApp(), data?.msg)
         }
     }
 }

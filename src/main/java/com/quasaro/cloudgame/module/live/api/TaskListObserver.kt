@@ -2,7 +2,7 @@ package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.module.task.TaskListDataEntity
 import com.quasaro.cloudgame.module.task.TaskListRespEntity
-import observer.ApiObserver
+import network.ApiObserver
 
 class TaskListObserver(private val block: ((data: TaskListDataEntity) -> Unit)?) : ApiObserver<TaskListRespEntity>() {
     override fun onSuccess(data: TaskListRespEntity?) {

@@ -1,9 +1,9 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.android.common.base.BaseRespose
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.Utils
 import toast.ToastUtils2
-import observer.ApiObserver
+import network.ApiObserver
 
 class UpdateRoomDetailObserver(val block: (Boolean) -> Unit) : ApiObserver<BaseRespose<*>>() {
     override fun onSuccess(data: BaseRespose<*>?) {
@@ -13,7 +13,7 @@ class UpdateRoomDetailObserver(val block: (Boolean) -> Unit) : ApiObserver<BaseR
             // The callback runs before the toast. A null response also reports false and passes a
             // null message.
             block(false)
-            ToastUtils2.show(e0_2.a(), data?.msg)
+            ToastUtils2.show(Utils.getApp(), data?.msg)
         }
     }
 

@@ -2,7 +2,7 @@ package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.module.entity.UserGameRemainTime
 import com.quasaro.cloudgame.module.entity.UserGameRemainTimeRespEntity
-import observer.ApiObserver
+import network.ApiObserver
 
 class UserGameRemainTimesObserver(private val block: ((UserGameRemainTime) -> Unit)?) :
     ApiObserver<UserGameRemainTimeRespEntity>() {

@@ -1,7 +1,7 @@
 package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.bean.together.RoomGameUserInfoDetailResponse
-import observer.ApiObserver
+import network.ApiObserver
 
 class UserInfoDetailObserver(private val block: (data: RoomGameUserInfoDetailResponse.DataBean) -> Unit) : ApiObserver<RoomGameUserInfoDetailResponse>() {
     override fun onSuccess(data: RoomGameUserInfoDetailResponse?) {

@@ -1,9 +1,9 @@
 package com.quasaro.cloudgame.module.live.api
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.Utils
 import com.quasaro.cloudgame.bean.together.RoomGameUserOperaMicResponse
 import toast.ToastUtils2
-import observer.ApiObserver
+import network.ApiObserver
 
 class UserOperaMicObserver(private val block: (RoomGameUserOperaMicResponse.DataBean) -> Unit) :
     ApiObserver<RoomGameUserOperaMicResponse>() {
@@ -15,7 +15,7 @@ class UserOperaMicObserver(private val block: (RoomGameUserOperaMicResponse.Data
                 block.invoke(this)
             }
         } else {
-            ToastUtils2.show(e0_2.a(), data?.msg)
+            ToastUtils2.show(Utils.getApp(), data?.msg)
         }
     }
 }

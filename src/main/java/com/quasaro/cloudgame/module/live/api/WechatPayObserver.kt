@@ -2,7 +2,7 @@ package com.quasaro.cloudgame.module.live.api
 
 import com.quasaro.cloudgame.bean.WechatPayAndAliPayResponse
 import com.quasaro.cloudgame.module.entity.WeChatQQPayEntity
-import observer.ApiObserver
+import network.ApiObserver
 
 /**
  * The response type is shared with Alipay, but block receives only its WeChatQQPayEntity data.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import imageloader.ImageLoader
 
 /**
@@ -38,7 +38,7 @@ class UserTitleArrayLayout @JvmOverloads constructor(context: Context, attrs: At
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             // 10dp converted to pixels
-            layoutParam.marginEnd = y_2.a(10.0f)
+            layoutParam.marginEnd = SizeUtils.dp2px(10.0f)
             addView(imageView, layoutParam)
         }
 

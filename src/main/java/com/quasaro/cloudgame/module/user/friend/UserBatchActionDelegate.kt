@@ -9,10 +9,10 @@ import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.event.BatchActionEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import bus.EventDispatcher
-import util.ToastUtils2
-import rx.ApiObserver
-import rx.RxSchedulers
+import org.greenrobot.eventbus.EventBus
+import toast.ToastUtils2
+import network.ApiObserver
+import network.RxSchedulers
 
 const val BATCH_ACTION_TYPE_FANS = 0
 const val BATCH_ACTION_TYPE_FOLLOWS = 1
@@ -151,7 +151,7 @@ internal class UserBatchActionDelegate<T : UserBatchUserKey> constructor(
      * Posts BatchActionEvent, then clears the selection and leaves batch mode.
      */
     fun onBatchActionCompleted() {
-        EventDispatcher.getDefault().post(BatchActionEvent())
+        EventBus.getDefault().post(BatchActionEvent())
         selectedList.clear()
         adapter.notifyDataSetChanged()
         isSelectedAll = false

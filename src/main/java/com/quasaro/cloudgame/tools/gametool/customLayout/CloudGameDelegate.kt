@@ -12,10 +12,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.quasaro.cato.dialog.set.GameSetFragmentDialog
 import com.quasaro.cato.floatball.CatoFloatBallManager
 import com.quasaro.cato.manager.CatoEventBusManager
@@ -52,7 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import task.DelayedTaskRunner
-import preference.PreferenceHelper
+import util.SpUtils
 import network.ApiObserver
 import network.RxSchedulers
 import java.lang.ref.WeakReference
@@ -196,7 +196,7 @@ class CloudGameDelegate(
                         // A value of -1 is not stored, so the previously saved hang-up time stays
                         // in effect.
                         if (it.handleTime != -1) { //-1 表示不支持  要根据返回值做 存储
-                            PreferenceHelper.put("account_hang_up_time", it.handleTime.toString())
+                            SpUtils.put("account_hang_up_time", it.handleTime.toString())
                         }
                         GameSettingPrefUtils.updateMouseMode(it.controlMode)
                         // For cloud-phone games the mouse mode is saved but not pushed to the
@@ -229,8 +229,8 @@ class CloudGameDelegate(
     private var otherMoveView: List<View>? = arrayListOf()
 
     fun changeCloudPhoneRenderFrame(videoWidth: Int, videoHeight: Int) {
-        val fillWidth = x_2.f()
-        val fillHeight = x_2.d()
+        val fillWidth = ScreenUtils.getScreenWidth()
+        val fillHeight = ScreenUtils.getScreenHeight()
 
         // The smaller of the two values becomes the width, and the height follows the video's
         // aspect ratio. For example, fit 1080 with 720×1280 video gives 1080 × (1280 / 720) =
@@ -242,7 +242,7 @@ class CloudGameDelegate(
         val newVideoWidth = (widthRatio * videoWidth).toInt()
         val newVideoHeight = (newVideoWidth * (videoHeight / videoWidth.toFloat())).toInt()
 
-        o_2.j(
+        LogUtils.d(
             TAG,
             "videoWidth =${videoWidth},videoHeight = ${videoHeight},width = ${newVideoWidth}, height = ${newVideoHeight}"
         )
@@ -466,7 +466,7 @@ class CloudGameDelegate(
             }
             WhaleCloud.getInstance().initVideoViewLegacy(svRenderLegacy)
             //设置初始化游戏的宽高 否则第一次触摸会被拉伸处理
-            WhaleCloud.getInstance().setGameRect(0, 0, x_2.f(), x_2.d())
+            WhaleCloud.getInstance().setGameRect(0, 0, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
         } else {
             if (svVideoRender == null) {
                 svVideoRender = JySurfaceView(wt.get())
@@ -527,7 +527,7 @@ class CloudGameDelegate(
                             if (it.inGame) {
                                 CatoEventBusManager.setInGame(CatoGameManager.getNowGameKey())
                                 CatoEventBusManager.checkFloatBall()
-                                a_2.j()?.takeIf { topActivity -> !topActivity.isFinishing }?.let { ctx2 ->
+                                ActivityUtils.getTopActivity()?.takeIf { topActivity -> !topActivity.isFinishing }?.let { ctx2 ->
                                     FloatBallTipActivity.launch(ctx2, 6, it)
                                 }
                             }
@@ -776,7 +776,7 @@ class CloudGameDelegate(
                         // Empty content skips the callback entirely, and request errors are
                         // ignored.
                         if (this.length <= 0) return@let
-                        val program = k_2.d(
+                        val program = GsonUtils.fromJson(
                             this, CustomLayoutBean.Program::class.java
                         )
                         program.id = it.id
@@ -801,7 +801,7 @@ class CloudGameDelegate(
                     it.content?.run {
                         // Empty content skips both onProgramLoad and the callback.
                         if (this.length <= 0) return@let
-                        val program = k_2.d(
+                        val program = GsonUtils.fromJson(
                             this, CustomLayoutBean.Program::class.java
                         )
                         program.id = it.id
@@ -822,7 +822,7 @@ class CloudGameDelegate(
             val result = CatoFloatBallManager.getFloatBallStatusResp()
             if (result != null) {
                 TouMingActivity.launch(
-                    a_2.j(),
+                    ActivityUtils.getTopActivity(),
                     22,
                     gameId = result.gameId,
                     gameKey = result.gameKey,

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.FrameLayout.LayoutParams
 import android.widget.TextView
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.bean.customLayout.CircleWheelViewData
@@ -479,7 +479,7 @@ class CustomLayoutDelegate(
     }
 
     private fun generateMouseView(program: CustomLayoutBean.Program) {
-        val size = y_2.a(72f)
+        val size = SizeUtils.dp2px(72f)
 
         val leftBtn = generateDefaultMouseView(program, MouseType.LEFT)
         // Both mouse buttons are squares of the same size at the end edge: left is centred

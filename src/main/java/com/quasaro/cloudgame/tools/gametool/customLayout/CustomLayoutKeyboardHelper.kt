@@ -241,12 +241,12 @@ object CustomLayoutKeyboardHelper {
         val primaryColor = Color.parseColor("#00BAFF")
         val whiteColor = Color.parseColor("#CFD3DF")
         SpanUtils.with(anchorView)
-            .append("点击按钮").m(primaryColor)
-            .append("可在屏幕中直接").m(whiteColor)
-            .append("添加").m(primaryColor)
-            .append("对应按键，").m(whiteColor)
-            .append("点击空白处").m(primaryColor)
-            .append("关闭界面").m(whiteColor)
+            .append("点击按钮").setForegroundColor(primaryColor)
+            .append("可在屏幕中直接").setForegroundColor(whiteColor)
+            .append("添加").setForegroundColor(primaryColor)
+            .append("对应按键，").setForegroundColor(whiteColor)
+            .append("点击空白处").setForegroundColor(primaryColor)
+            .append("关闭界面").setForegroundColor(whiteColor)
             .create()
     }
     /**

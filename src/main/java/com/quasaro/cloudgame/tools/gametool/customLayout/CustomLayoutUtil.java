@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.android.common.base.BaseApplication;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.quasaro.cato.manager.CatoLanguageDataManager;
 import com.quasaro.cloudgame.R;
 import com.quasaro.cloudgame.api.ApiService;
@@ -34,12 +34,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import util.ToastUtils2;
+import toast.ToastUtils2;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-import net.PaymentPresenter;
+import subscriber.PaymentPresenter;
 
 /**
  * Builds the on-screen custom control layout and saves it to the server. The outcome is reported
@@ -207,7 +207,7 @@ public class CustomLayoutUtil {
             allChildView = HolderUtil.getRootLayoutView(flyCustomLayoutContainer, new ArrayList<>());
             // If this check fails, the user sees the not_added_any_buttons message, onSaveFile
             // fires and no request is sent.
-            if (f.a(allChildView)) {
+            if (ObjectUtils.isEmpty(allChildView)) {
                 String text = CatoLanguageDataManager.INSTANCE.getLanguageHashMap("not_added_any_buttons");
                 ToastUtils2.show(activity, text);
                 backFail();
@@ -300,7 +300,7 @@ public class CustomLayoutUtil {
         } else {
             FrameLayout childLayout = (FrameLayout) flyCustomLayoutContainer.getChildAt(0);
             allChildView = HolderUtil.getRootLayoutView(childLayout, new ArrayList<>(), null);
-            if (f.a(allChildView)) {
+            if (ObjectUtils.isEmpty(allChildView)) {
                 String text = CatoLanguageDataManager.INSTANCE.getLanguageHashMap("not_added_any_buttons");
                 ToastUtils2.show(activity, text);
                 backFail();

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.bean.customLayout.CircleWheelViewData
@@ -21,18 +21,18 @@ import com.quasaro.cloudgame.weight.game.BaseRemovableImageView
 import com.quasaro.cloudgame.weight.game.custom.BaseRemovableRockerView
 import com.quasaro.cloudgame.weight.game.custom.TBBtnLayout
 import com.quasaro.cloudgame.weight.game.custom.VirtualDirectionView
-import toast.ToastUtils
+import toast.ToastHelper
 
 /**
- * Sizes and positions are read once, when this object is first used; later changes to what x_2 or
- * y_2 return do not reach these fields.
+ * Sizes and positions are read once, when this object is first used; later changes to what ScreenUtils or
+ * SizeUtils return do not reach these fields.
  */
 object CustomLayoutViewCreateFactory {
-    private val screenWidth = x_2.f()
-    private val screenHeight = x_2.d()
-    private val tbBtnSize = y_2.a(72f)
-    private val tbLRBBtnSize = y_2.a(79f)
-    private val rockerBtnSize = y_2.a(145f)
+    private val screenWidth = ScreenUtils.getScreenWidth()
+    private val screenHeight = ScreenUtils.getScreenHeight()
+    private val tbBtnSize = SizeUtils.dp2px(72f)
+    private val tbLRBBtnSize = SizeUtils.dp2px(79f)
+    private val rockerBtnSize = SizeUtils.dp2px(145f)
 
     /**
      * These built-in texts stay in use until setLanguageData replaces them, which only
@@ -141,7 +141,7 @@ object CustomLayoutViewCreateFactory {
             2 -> ps = 145f
             3 -> ps = 150f
         }
-        return y_2.a(ps)
+        return SizeUtils.dp2px(ps)
     }
 
     fun createVirtualDirection(context: Context): VirtualDirectionView {
@@ -284,15 +284,15 @@ object CustomLayoutViewCreateFactory {
         setLanguageData()
         // Empty and single-key selections get different toasts. Neither creates a view.
         if (combineList.isEmpty()) {
-            ToastUtils.getInstance().showToast(selectEmptyTip)
+            ToastHelper.getInstance().showToast(selectEmptyTip)
             return null
         }
         if (combineList.size < 2) {
-            ToastUtils.getInstance().showToast(selectTip)
+            ToastHelper.getInstance().showToast(selectTip)
             return null
         }
         // This local value shadows the field of the same name and computes the same value.
-        val tbBtnSize = y_2.a(72f)
+        val tbBtnSize = SizeUtils.dp2px(72f)
         // Empty keycodes are skipped. Each kept one gets a leading comma, which substring(1) then
         // drops. For example, ["A", "", "B"] gives ",A,B" and then "A,B".
         val combineKeysNames = combineList.map { it.keycode }
@@ -314,8 +314,8 @@ object CustomLayoutViewCreateFactory {
         layout.resetLayoutOnBtnTextChanged(null, layout.viewData)
         layout.enableRemovable(true)
         val lp = FrameLayout.LayoutParams(tbBtnSize, tbBtnSize)
-        val leftMargin: Int = x_2.f() / 2 - tbBtnSize / 2
-        val topMargin: Int = x_2.d() / 2 - tbBtnSize
+        val leftMargin: Int = ScreenUtils.getScreenWidth() / 2 - tbBtnSize / 2
+        val topMargin: Int = ScreenUtils.getScreenHeight() / 2 - tbBtnSize
         lp.leftMargin = leftMargin
         lp.topMargin = topMargin
         layout.layoutParams = lp

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.os.Message
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cloudgame.R
 import com.qmuiteam.qmui.kotlin.onClick
@@ -43,13 +43,13 @@ class GamePromptDialog(
                     } catch (e: Exception) {
                     }
                     titleTxv?.let {
-                        SpanUtils.with(it).a(longTime1)
-                            .m(Color.parseColor("#9297A5"))
-                            .a(countDown.toString())
-                            .m(Color.parseColor("#835AF7"))
-                            .a(longTime2)
-                            .m(Color.parseColor("#9297A5"))
-                            .g()
+                        SpanUtils.with(it).append(longTime1)
+                            .setForegroundColor(Color.parseColor("#9297A5"))
+                            .append(countDown.toString())
+                            .setForegroundColor(Color.parseColor("#835AF7"))
+                            .append(longTime2)
+                            .setForegroundColor(Color.parseColor("#9297A5"))
+                            .create()
                     }
                     // Ticks show 60 down to 1, and finish runs on the tick that shows 1, 59
                     // seconds after show().
@@ -105,7 +105,7 @@ class GamePromptDialog(
             dialog =
                 object : QMUIDialog.CustomDialogBuilder(context) {
                     override fun configRootLayout(rootLayout: QMUIDialogRootLayout) {
-                        rootLayout.setMinWidth(y_2.a(295f.toFloat()))
+                        rootLayout.setMinWidth(SizeUtils.dp2px(295f.toFloat()))
                     }
 
                     override fun onAfterCreate(

@@ -15,8 +15,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.quasaro.cloudgame.R;
 import com.quasaro.cloudgame.bean.customLayout.CircleWheelViewData;
 import com.quasaro.cloudgame.bean.customLayout.ViewData;
@@ -86,7 +86,7 @@ public class KeyMouseTouchListener {
     /**
      * Minimum distance on each axis before a drag counts as movement.
      */
-    private final int touchSlop = ViewConfiguration.get(e0_2.a()).getScaledTouchSlop();
+    private final int touchSlop = ViewConfiguration.get(Utils.getApp()).getScaledTouchSlop();
     private float panelLastX;
     private float panelLastY;
     private final List<PressedMoveAction> pressedMoveActionList = new ArrayList<>();
@@ -446,7 +446,7 @@ public class KeyMouseTouchListener {
                                     keycodes.add(key);
                                 }
                             }
-                            if (!f.a(keycodes)) {
+                            if (!ObjectUtils.isEmpty(keycodes)) {
                                 CustomLayoutKeyboardHelper.INSTANCE.sendCombineKeys(event, keycodes);
                             }
                         });
@@ -769,7 +769,7 @@ public class KeyMouseTouchListener {
                         }
                     }
                 }
-                if (!f.a(queue)) {
+                if (!ObjectUtils.isEmpty(queue)) {
                     CustomLayoutKeyboardHelper.INSTANCE.sendCombineKeys(queue, true);
                     try {
                         Thread.sleep(50);

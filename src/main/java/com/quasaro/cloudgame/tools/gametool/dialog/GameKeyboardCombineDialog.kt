@@ -49,7 +49,7 @@ class GameKeyboardCombineDialog : CommentFullDialogFragment() {
             // The list holds at most 3 keys; a fourth click shows the tip and leaves the list
             // unchanged.
             if (combineList.size >= GAME_KEYBOARD_MAX_COMBINE) {
-                ToastUtils.s(maxTip)
+                ToastUtils.showShort(maxTip)
             } else {
                 combineList.add(keyType)
                 resetCombine()

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cato.view.CommentFullDialogFragment
 import com.quasaro.cloudgame.R
@@ -27,7 +27,7 @@ import com.quasaro.cloudgame.tools.widget.seekbar.BubbleSeekBar
 import com.quasaro.cloudgame.ui.activity.CloudGameManager
 import com.quasaro.cloudgame.weight.game.HolderUtil
 import com.qmuiteam.qmui.kotlin.onClick
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import java.util.Locale
 import kotlin.math.abs
 
@@ -160,9 +160,9 @@ class GameKeyboardEditDialog : CommentFullDialogFragment(), BubbleSeekBar.OnProg
                 // Type 0 and type 40 get the larger window, since they can show combine keys or
                 // the wheel.
                 if (viewData.type == 0 || viewData.type == 40) {
-                    window.setLayout(y_2.a(424f), y_2.a(283f))
+                    window.setLayout(SizeUtils.dp2px(424f), SizeUtils.dp2px(283f))
                 } else {
-                    window.setLayout(y_2.a(360f), y_2.a(222f))
+                    window.setLayout(SizeUtils.dp2px(360f), SizeUtils.dp2px(222f))
                 }
                 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
@@ -242,7 +242,7 @@ class GameKeyboardEditDialog : CommentFullDialogFragment(), BubbleSeekBar.OnProg
 
             binding.gameKeyboardEditCw.onEditMode(viewData)
             binding.gameKeyboardEditCw.visibility = View.VISIBLE
-            originalWidth = y_2.a(110f)
+            originalWidth = SizeUtils.dp2px(110f)
             // For type 40, zoomMultiple is the seek bar progress itself, with no offset.
             previousProgress = viewData.zoomMultiple.toInt()
             stepNum = previousProgress
@@ -422,13 +422,13 @@ class GameKeyboardEditDialog : CommentFullDialogFragment(), BubbleSeekBar.OnProg
             // Base size before scaling: types 1–5 and 7 use 100, subtypes 12 and 13 use 79, and
             // everything else uses 72.
             originalWidth = when (btnType) {
-                1, 2, 3, 4, 5, 7 -> y_2.a(100f)
+                1, 2, 3, 4, 5, 7 -> SizeUtils.dp2px(100f)
 
                 else -> {
                     if (btnSubType == 12 || btnSubType == 13) {
-                        y_2.a(79f)
+                        SizeUtils.dp2px(79f)
                     } else {
-                        y_2.a(72f)
+                        SizeUtils.dp2px(72f)
                     }
                 }
             }
@@ -680,8 +680,8 @@ class GameKeyboardEditDialog : CommentFullDialogFragment(), BubbleSeekBar.OnProg
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
 
-                lp.marginStart = y_2.a(16f)
-                lp.marginEnd = y_2.a(16f)
+                lp.marginStart = SizeUtils.dp2px(16f)
+                lp.marginEnd = SizeUtils.dp2px(16f)
 
                 binding.gameKeyboardEditCombineLayout.addView(plus, lp)
             }

@@ -2,7 +2,7 @@ package com.quasaro.cloudgame.tools.gametool.dialog
 
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.bean.customLayout.CustomLayoutBean
 import com.quasaro.cloudgame.databinding.DialogGameKeyboardEditMenuBinding
@@ -61,15 +61,15 @@ class GameKeyboardMenuPopup(
         }
 
         // The popup is shifted left by this amount, given as a negative offsetX.
-        val offsetX = y_2.a(40f)
+        val offsetX = SizeUtils.dp2px(40f)
         QMUIPopups.popup(context).apply {
             this.view(view)
                 .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
-                .radius(y_2.a(3f))
+                .radius(SizeUtils.dp2px(3f))
                 .offsetX(-offsetX)
                 .dimAmount(0.7f)
                 .arrow(false)
-                .offsetYIfBottom(y_2.a(3f))
+                .offsetYIfBottom(SizeUtils.dp2px(3f))
                 .shadow(true)
                 .dismissIfOutsideTouch(false)
         }

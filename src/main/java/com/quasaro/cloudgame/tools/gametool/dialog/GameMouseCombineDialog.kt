@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.quasaro.cato.listener.DialogDismissListener
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cato.view.CommentFullDialogFragment
@@ -24,7 +24,7 @@ import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.databinding.DialogGameMouseEditCombineBinding
 import com.quasaro.cloudgame.tools.gametool.customLayout.CustomLayoutViewCreateFactory
 import com.quasaro.cloudgame.weight.game.virtualkeyboard.OnVirtualKeyboardListener
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.qmuiteam.qmui.kotlin.onClick
 
 class GameMouseCombineDialog : CommentFullDialogFragment(), OnVirtualKeyboardListener,
@@ -48,7 +48,7 @@ class GameMouseCombineDialog : CommentFullDialogFragment(), OnVirtualKeyboardLis
      */
     private fun checkValid(): Boolean {
         if (combineList.size >= GAME_MOUSE_MAX_COMBINE) {
-            ToastUtils.s(maxTip)
+            ToastUtils.showShort(maxTip)
             return false
         }
         return true
@@ -133,7 +133,7 @@ class GameMouseCombineDialog : CommentFullDialogFragment(), OnVirtualKeyboardLis
 
     private fun setTopBarsHeight(view: View?) {
         // isLeft is fixed when the listener is set, not re-read on each insets pass.
-        val direction = x_2.e(requireActivity())
+        val direction = ScreenUtils.getScreenRotation(requireActivity())
         // 90, 180 and any unlisted value pad vLeft; 0 and 270 pad vRight.
         val isLeft = when (direction) {
             0 -> {
@@ -162,7 +162,7 @@ class GameMouseCombineDialog : CommentFullDialogFragment(), OnVirtualKeyboardLis
                     WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()
                 )
                 val realTopBarHeight =
-                    if (systemBarInsets.top <= 0) i_2.v(this) else systemBarInsets.top
+                    if (systemBarInsets.top <= 0) ImmersionBar.getStatusBarHeight(this) else systemBarInsets.top
                 if (isLeft) {
                     binding.vLeft.apply {
                         layoutParams.width = realTopBarHeight

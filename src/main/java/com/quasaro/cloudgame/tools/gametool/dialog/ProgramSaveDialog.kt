@@ -8,14 +8,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cloudgame.R
 import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Dialog for entering and saving a program name
@@ -55,7 +55,7 @@ class ProgramSaveDialog(
         if (this.dialog == null) {
             this.dialog = object : QMUIDialog.CustomDialogBuilder(activity) {
                 override fun configRootLayout(rootLayout: QMUIDialogRootLayout) {
-                    rootLayout.minWidth = y_2.a(314f)
+                    rootLayout.minWidth = SizeUtils.dp2px(314f)
                 }
 
                 override fun onCreateContent(
@@ -131,7 +131,7 @@ class ProgramSaveDialog(
                         etProgramName.addTextChangedListener(textWatcher)
 
                         dialog.setOnDismissListener {
-                            KeyboardUtils.e(etProgramName)
+                            KeyboardUtils.hideSoftInput(etProgramName)
                         }
 
                         view.findViewById<TextView>(R.id.btn_cancel).text = buttonNameCancel

@@ -8,7 +8,7 @@ import android.view.InputDevice;
 
 import com.briteto.common.util.LogUtil;
 
-import tasks.DelayedTaskRunner;
+import task.DelayedTaskRunner;
 
 public class ControllerRumbleManager {
     /**

@@ -281,7 +281,7 @@ class CustomLayoutViewDelegate(
         if (editDialog == null) {
             val defaultSize = CustomLayoutViewCreateFactory.getViewTypeDefaultSize(viewData.type, viewData.subType)
             editDialog = GameKeyboardEditDialog.newInstance(viewData).apply {
-                callback = object : KeyboardEditActionCallback {
+                setCallback(object : KeyboardEditActionCallback {
                     override fun onDismiss() {
                         if (editDialog != null) {
                             editDialog = null
@@ -335,7 +335,7 @@ class CustomLayoutViewDelegate(
                             (anchor as CircleWheelView).onZoomMultiChanged(viewData.zoomMultiple.toInt(), false)
                         }
                     }
-                }
+                })
             }
         }
         // The anchor's context must be an AppCompatActivity, or this cast throws.

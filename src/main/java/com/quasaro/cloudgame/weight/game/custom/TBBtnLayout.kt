@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.bean.customLayout.CustomLayoutBean
 import com.quasaro.cloudgame.bean.customLayout.ViewData
@@ -48,7 +48,7 @@ class TBBtnLayout @JvmOverloads constructor(
     /**
      * 按钮文案字号边距
      */
-    private val btnTextSizeMargin = y_2.a(23f)
+    private val btnTextSizeMargin = SizeUtils.dp2px(23f)
 
     override fun enableRemovable(enable: Boolean) {
         // Passing `null` removes dragging when editing is turned off.
@@ -218,8 +218,8 @@ class TBBtnLayout @JvmOverloads constructor(
         val scale: Float =
             CustomLayoutKeyboardHelper.calculateScaleByMulti(viewData.zoomMultiple, viewData.type)
         (binding.combineKeyboardIcon.layoutParams as? LayoutParams)?.run {
-            topMargin = y_2.a(10 * scale)
-            marginEnd = y_2.a(10 * scale)
+            topMargin = SizeUtils.dp2px(10 * scale)
+            marginEnd = SizeUtils.dp2px(10 * scale)
         }
 
         val refitTexSizeAndMargin = refitBtnTextSize(btnText, viewData)
@@ -245,14 +245,14 @@ class TBBtnLayout @JvmOverloads constructor(
             when(viewData.subType) {
                 12,
                 13 -> {
-                    bottomMargin = y_2.a(scale * 20)
+                    bottomMargin = SizeUtils.dp2px(scale * 20)
                 }
                 else -> {
                     // The threshold is compared against the already scaled size.
                     if(textSize < 7F) {
-                        bottomMargin = y_2.a(scale * 16)
+                        bottomMargin = SizeUtils.dp2px(scale * 16)
                     } else {
-                        bottomMargin = y_2.a(scale * 14)
+                        bottomMargin = SizeUtils.dp2px(scale * 14)
                     }
                 }
             }
@@ -428,7 +428,7 @@ class TBBtnLayout @JvmOverloads constructor(
         }
         /*缩放大小*/
         val scale = CustomLayoutKeyboardHelper.calculateScaleByMulti(zoomMultiple, type)
-        refit.textSize = y_2.b(textSize * scale).toFloat()
+        refit.textSize = SizeUtils.sp2px(textSize * scale).toFloat()
 
         /*行与行之间的间距*/
         val lenth = btnText?.length ?: 0
@@ -458,7 +458,7 @@ class TBBtnLayout @JvmOverloads constructor(
         if(CustomLayoutKeyboardHelper.containsChinese(btnText) && !isSpecial) {
             rownMargin+=3
         }
-        refit.adapterMargin = y_2.a(rownMargin * scale);
+        refit.adapterMargin = SizeUtils.dp2px(rownMargin * scale);
 
         // Empty text skips width fitting, but the row margin above is already set.
         if(lenth == 0) {
@@ -478,7 +478,7 @@ class TBBtnLayout @JvmOverloads constructor(
             // so min becomes 11.5. Trying 12.25 gives 49, so min becomes 12.25. Trying 12.625
             // gives 50.5, so max becomes 12.625. The range is now 0.375, so the result is 12.25.
             // If `max` starts below `min`, the loop exits at once with `min`.
-            var initSize = y_2.a(8.5F) * scale
+            var initSize = SizeUtils.dp2px(8.5F) * scale
             var min = initSize
             var max = textSize
             while (true) {
@@ -496,7 +496,7 @@ class TBBtnLayout @JvmOverloads constructor(
                 }
             }
             // Shrunk or special buttons get extra room between the title and the name row.
-            refit.adapterMargin += (y_2.a(5F) * scale).toInt();
+            refit.adapterMargin += (SizeUtils.dp2px(5F) * scale).toInt();
         }
         return refit
     }

@@ -14,8 +14,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.t_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.bean.customLayout.CustomLayoutBean
 import com.quasaro.cloudgame.tools.gametool.customLayout.CustomLayoutKeyboardHelper
@@ -58,11 +58,11 @@ class VirtualDirectionView @JvmOverloads constructor(
         val ID_IV_DPAD_DOWN = View.generateViewId()
     }
 
-    private val normalSizeWidth = y_2.a(135f)
-    private val normalSizeHeight = y_2.a(135f)
-    private val sizeWidth = y_2.a(65f)
-    private val sizeHeight = y_2.a(65f)
-    private val margin = y_2.a(12f)
+    private val normalSizeWidth = SizeUtils.dp2px(135f)
+    private val normalSizeHeight = SizeUtils.dp2px(135f)
+    private val sizeWidth = SizeUtils.dp2px(65f)
+    private val sizeHeight = SizeUtils.dp2px(65f)
+    private val margin = SizeUtils.dp2px(12f)
 
     private val centerPoint = PointF() //中心点圆心位置
 
@@ -233,7 +233,7 @@ class VirtualDirectionView @JvmOverloads constructor(
             return StateListDrawable().apply {
                 addState(intArrayOf(android.R.attr.state_selected), ImageUtils.bitmap2Drawable(selectedBit))
                 // Arrows are transparent until selected, so only the base image shows under them.
-                addState(intArrayOf(), t_2.a(R.color.transparent))
+                addState(intArrayOf(), ResourceUtils.getDrawable(R.color.transparent))
             }
         }
     }

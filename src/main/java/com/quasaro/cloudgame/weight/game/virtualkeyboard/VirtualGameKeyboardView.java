@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.quasaro.cloudgame.R;
 
 /**
@@ -43,7 +43,7 @@ public class VirtualGameKeyboardView extends LinearLayout {
                 // to the normal background and the number row is hidden.
                 boolean selected = mBtnNumBtn.isSelected();
                 mBtnNumBtn.setSelected(!selected);
-                mBtnNumBtn.setBackground(t_2.a(selected ?
+                mBtnNumBtn.setBackground(ResourceUtils.getDrawable(selected ?
                         R.mipmap.bg_keyboard_normal :
                         R.mipmap.bg_keyboard_pressed));
                 mLlyNumCapacity.setVisibility(selected ? GONE : VISIBLE);

@@ -9,8 +9,8 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.blankj.utilcode.util.x_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.quasaro.cloudgame.R;
 
 /**
@@ -33,18 +33,18 @@ public class VirtualInputKeyboardV2View extends ConstraintLayout {
 
     @SuppressLint({"UseCompatLoadingForDrawables", "NonConstantResourceId"})
     private void init(Context context) {
-        setPadding(0,0,0,y_2.a(13));
+        setPadding(0,0,0,SizeUtils.dp2px(13));
         View.inflate(context, R.layout.virtual_input_keyboard_v2_view, this);
         Button button = findViewById(R.id.input_symbol_keyboard_enter);
         // Layout params come from the inflated XML, and a missing entry leaves the width
         // untouched.
         ConstraintLayout.LayoutParams params = (LayoutParams) button.getLayoutParams();
         if (params != null) {
-            int padding = y_2.a(5);
+            int padding = SizeUtils.dp2px(5);
             // Ten padding units are taken off and the rest is split nine ways. For example, f() =
             // 1080 and a(5) = 15 gives (1080 - 150) / 9 = 103, because integer division drops the
             // remainder.
-            int width = x_2.f() - 10 * padding;
+            int width = ScreenUtils.getScreenWidth() - 10 * padding;
             params.width = width / 9;
         }
         delegate = new VirtualKeyboardDelegate(this, new VirtualKeyboardParams());

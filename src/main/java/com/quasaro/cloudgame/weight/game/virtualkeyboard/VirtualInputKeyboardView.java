@@ -9,8 +9,8 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.blankj.utilcode.util.x_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.quasaro.cloudgame.R;
 
 /**
@@ -34,16 +34,16 @@ public class VirtualInputKeyboardView extends ConstraintLayout {
     @SuppressLint({"UseCompatLoadingForDrawables", "NonConstantResourceId"})
     private void init(Context context) {
         setBackgroundColor(getResources().getColor(R.color._D1111015));
-        setPadding(0,0,0,y_2.a(13));
+        setPadding(0,0,0,SizeUtils.dp2px(13));
         View.inflate(context, R.layout.virtual_input_keyboard_view, this);
         Button button = findViewById(R.id.input_symbol_keyboard_enter);
         ConstraintLayout.LayoutParams params = (LayoutParams) button.getLayoutParams();
         // Width applies only when the inflated button already carries layout params.
         if (params != null) {
-            int padding = y_2.a(5);
+            int padding = SizeUtils.dp2px(5);
             // The key width comes from f() minus ten padding units, divided by nine. For example,
             // f() = 1080 and a(5) = 15 gives 930 / 9 = 103 px, with the remainder dropped.
-            int width = x_2.f() - 10 * padding;
+            int width = ScreenUtils.getScreenWidth() - 10 * padding;
             params.width = width / 9;
         }
         // Both groups are looked up after inflation and before setupKeyboard, so the click handler

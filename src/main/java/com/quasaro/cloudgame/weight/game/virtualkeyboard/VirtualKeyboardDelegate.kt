@@ -71,7 +71,7 @@ class VirtualKeyboardDelegate(
         // below.
         if (v.id == params.capsId && (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL)) {
             if (isCombineKey) {//组合按键，不支持切换大写
-                ToastUtils.s(CatoLanguageDataManager.getLanguageHashMap("not_support_combination"))
+                ToastUtils.showShort(CatoLanguageDataManager.getLanguageHashMap("not_support_combination"))
                 return false
             }
             val chars = KEYBOARD_LETTER.toCharArray()
@@ -88,7 +88,7 @@ class VirtualKeyboardDelegate(
             val resName = context.resources.getResourceName(v.id)
             if (resName.contains("key_group")) {//系统按键
                 if (isCombineKey) {//组合按键，不支持系统按键
-                    ToastUtils.s(CatoLanguageDataManager.getLanguageHashMap("not_support_system_key"))
+                    ToastUtils.showShort(CatoLanguageDataManager.getLanguageHashMap("not_support_system_key"))
                     return false
                 }
                 // System keys are wrapped in shift: press sends shift then the key, and release
@@ -114,7 +114,7 @@ class VirtualKeyboardDelegate(
                 }
             } else if (resName.contains("combine")) {
                 if (isCombineKey) {
-                    ToastUtils.s(CatoLanguageDataManager.getLanguageHashMap("not_support_system_key"))
+                    ToastUtils.showShort(CatoLanguageDataManager.getLanguageHashMap("not_support_system_key"))
                     return false
                 }
                 // The tag must hold comma-separated names, e.g. "ctrl,c" resolves to key_ctrl and

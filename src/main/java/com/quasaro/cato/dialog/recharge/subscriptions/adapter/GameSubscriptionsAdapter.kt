@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.bean.SubscribeDataListBean
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cato.manager.CatoSubscriptionManager
@@ -40,9 +40,9 @@ class GameSubscriptionsAdapter(data: List<SubscribeDataListBean>) :
 
     private fun setWidthByScreenPercent(targetView: View, isFirst: Boolean) {
         val layoutParams = targetView.layoutParams
-        // The first card is wider by y_2.a(26f), matching the v_sub_left spacer that only position
+        // The first card is wider by SizeUtils.dp2px(26f), matching the v_sub_left spacer that only position
         // 0 shows.
-        layoutParams.width = if (isFirst) width + y_2.a(26f) else width
+        layoutParams.width = if (isFirst) width + SizeUtils.dp2px(26f) else width
         targetView.requestLayout()
     }
 
@@ -55,11 +55,11 @@ class GameSubscriptionsAdapter(data: List<SubscribeDataListBean>) :
     }
 
     /**
-     * Three cards share what is left after y_2.a(48f); with 1080 and y_2.a(48f) at 120, each card
+     * Three cards share what is left after SizeUtils.dp2px(48f); with 1080 and SizeUtils.dp2px(48f) at 120, each card
      * is 320.
      */
     fun setWidth(width: Int) {
-        this.width = (width - y_2.a(48f)) / 3
+        this.width = (width - SizeUtils.dp2px(48f)) / 3
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -65,15 +65,15 @@ class GameSubscriptionsV2Adapter(data: List<SubscribeDataListBean>) :
                 .with(tvPrice).apply {
                     val priceSize = DensityUtils.sp2px(24.0f)
                     val unitSize = DensityUtils.sp2px(14.0f)
-                    a(price + " ")
-                    k(unitSize)
-                    a(unit)
-                    h().k(priceSize)
+                    append(price + " ")
+                    setFontSize(unitSize)
+                    append(unit)
+                    setBold().setFontSize(priceSize)
                     if (vipType.isNotEmpty()) {
-                        a(vipType)
-                        k(unitSize)
+                        append(vipType)
+                        setFontSize(unitSize)
                     }
-                }.g()
+                }.create()
         } catch (e: Exception) {
         }
     }
@@ -241,7 +241,7 @@ class GameSubscriptionsV2Adapter(data: List<SubscribeDataListBean>) :
                 productStyle,
                 item.canUpgrade,
                 item.isSubscribed,
-                payTypes = showPayTypeList
+                payManageBeanList = showPayTypeList
             )
             SubUiManager.setSubLabel(
                 tvTopBadge,
@@ -309,7 +309,7 @@ class GameSubscriptionsV2Adapter(data: List<SubscribeDataListBean>) :
                 productStyle,
                 item.canUpgrade,
                 item.isSubscribed,
-                payTypes = showPayTypeList
+                payManageBeanList = showPayTypeList
             )
 
             SubUiManager.setSubLabel(

@@ -1,7 +1,7 @@
 package com.quasaro.cato.dialog.set.fragment.control
 
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.GsonUtils
 import com.quasaro.cato.dialog.set.GameSetFragmentDialog
 import com.quasaro.cloudgame.bean.customLayout.CustomLayoutBean
 import com.quasaro.cloudgame.module.cloud.CloudGameApiService
@@ -23,7 +23,7 @@ class GameSetControlViewModel : ViewModel() {
                 handle.content?.let { content ->
                     if (content.isNotEmpty()) {
                         // The cast throws if the parsed result is null or of another type.
-                        val program = k_2.d(
+                        val program = GsonUtils.fromJson(
                             content, CustomLayoutBean.Program::class.java
                         ) as CustomLayoutBean.Program
                         // The handle's id, name and custom flag override whatever the content

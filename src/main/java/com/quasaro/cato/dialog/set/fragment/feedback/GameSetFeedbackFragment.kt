@@ -32,7 +32,7 @@ import com.quasaro.cloudgame.databinding.GameSetFeedbackFragmentBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import gson.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import top.zibin.luban.Luban
 import java.io.File
 

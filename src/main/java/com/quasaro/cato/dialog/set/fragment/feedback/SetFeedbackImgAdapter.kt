@@ -1,7 +1,7 @@
 package com.quasaro.cato.dialog.set.fragment.feedback
 
 import android.widget.ImageView
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.tools.GlideUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -22,8 +22,8 @@ class SetFeedbackImgAdapter (data: MutableList<String>) :
             viewHolder.setGone(R.id.iv_del,true)
 
             // Real items are loaded straight from the stored string.
-            c_2
-                .B(mContext)
+            Glide
+                .with(mContext)
                 .load(item)
                 .into(viewHolder.getView(R.id.riv_icon) as ImageView)
 

@@ -21,7 +21,7 @@ import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.gamebuttonsource.databinding.GameSetScreenFragmentBinding
 import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class GameSetScreenFragment :

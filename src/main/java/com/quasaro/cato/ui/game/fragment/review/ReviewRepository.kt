@@ -6,9 +6,9 @@ import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.bean.GiveLikeRep
 import com.quasaro.cloudgame.bean.ReplyCommentListRep
-import util.ToastUtils2
-import rx.ApiObserver
-import rx.RxSchedulers
+import toast.ToastUtils2
+import network.ApiObserver
+import network.RxSchedulers
 
 /**
  * Each call delivers its outcome through the LiveData passed in: the response on success, null on

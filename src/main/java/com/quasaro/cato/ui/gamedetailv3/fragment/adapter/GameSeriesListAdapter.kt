@@ -12,7 +12,7 @@ import com.quasaro.cloudgame.R
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import utils.DensityUtils
+import util.DensityUtils
 
 class GameSeriesListAdapter(data: MutableList<GameSeriesListBean>)
     : BaseQuickAdapter<GameSeriesListBean, BaseViewHolder>(R.layout.item_game_series_list,data){

@@ -14,8 +14,8 @@ import com.quasaro.cloudgame.tools.SysTools
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import image.ImageLoader
-import display.DensityUtils
+import imageloader.ImageLoader
+import util.DensityUtils
 
 /**
  * Binds review cards whose body text is also set into a shared view, tv_review_max_content, so
@@ -77,7 +77,7 @@ class ReviewGameDetailAdapter(data: MutableList<GameCommentListResponse.DataBean
             item.headimg
         )
         val mRating = viewHolder.getView<RatingBar>(R.id.rb_review_item_ratingbar)
-        mRating.rating = SysTools.ScoreToStar(item.game_score.toFloat())
+        mRating.rating = SysTools.ScoreToStar(item.game_score)
         // A score of 0 hides the bar instead of showing zero stars.
         mRating.visibility = if (item.game_score == 0) View.GONE else View.VISIBLE
 

@@ -17,7 +17,7 @@ import com.quasaro.cloudgame.tools.SysTools
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import image.ImageLoader
+import imageloader.ImageLoader
 
 /**
  * Review rows showing up to two reply previews and a more-reviews link.
@@ -36,7 +36,7 @@ class ReviewListGameDetailAdapter(data: MutableList<GameCommentListResponse.Data
             item.headimg
         )
         var mRating = viewHolder.getView<RatingBar>(R.id.rb_review_item_ratingbar)
-        mRating.rating = SysTools.ScoreToStar(item.game_score.toFloat())
+        mRating.rating = SysTools.ScoreToStar(item.game_score)
         // A score of 0 hides the bar instead of showing zero stars.
         mRating.visibility = if (item.game_score == 0) View.GONE else View.VISIBLE
 
@@ -80,23 +80,23 @@ class ReviewListGameDetailAdapter(data: MutableList<GameCommentListResponse.Data
                 // The nickname and colon use the darker color, and the reply text after them uses
                 // the lighter one.
                 var sn = (item.replay_comment[0] as ReplayCommentBean).nickname.toString() + ":"
-                SpanUtils.r(viewHolder.getView<View>(R.id.tv_comment_one) as TextView)
-                    .a(sn)
-                    .m(Color.parseColor("#525255"))
-                    .a((item.replay_comment[0] as ReplayCommentBean).game_content)
-                    .m(Color.parseColor("#7C7C7F"))
-                    .g()
+                SpanUtils.with(viewHolder.getView<View>(R.id.tv_comment_one) as TextView)
+                    .append(sn)
+                    .setForegroundColor(Color.parseColor("#525255"))
+                    .append((item.replay_comment[0] as ReplayCommentBean).game_content)
+                    .setForegroundColor(Color.parseColor("#7C7C7F"))
+                    .create()
             }
             if (item.total_comment >= 2 && item.replay_comment.size >= 2) {
                 viewHolder.setGone(R.id.tv_comment_two, true)
                     .setGone(R.id.cl_comment, true)
                 var sn = (item.replay_comment[1] as ReplayCommentBean).nickname.toString() + ":"
-                SpanUtils.r(viewHolder.getView<View>(R.id.tv_comment_two) as TextView)
-                    .a(sn)
-                    .m(Color.parseColor("#525255"))
-                    .a((item.replay_comment[1] as ReplayCommentBean).game_content)
-                    .m(Color.parseColor("#7C7C7F"))
-                    .g()
+                SpanUtils.with(viewHolder.getView<View>(R.id.tv_comment_two) as TextView)
+                    .append(sn)
+                    .setForegroundColor(Color.parseColor("#525255"))
+                    .append((item.replay_comment[1] as ReplayCommentBean).game_content)
+                    .setForegroundColor(Color.parseColor("#7C7C7F"))
+                    .create()
             }
             // Three or more replies adds the link, but only if at least one reply is loaded.
             if (item.total_comment >= 3 && item.replay_comment.size != 0) {

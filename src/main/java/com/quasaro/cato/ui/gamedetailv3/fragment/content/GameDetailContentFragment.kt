@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.bean.CatoEventBusBean
 import com.quasaro.cato.bean.GameSeriesListBean
 import com.quasaro.cato.bean.UnionAds
@@ -74,15 +74,15 @@ import com.thinkup.banner.api.TUBannerView
 import com.zhpan.bannerview.BannerViewPager
 import com.briteto.jyengine.WhaleCloud
 
-import df.l
+import org.greenrobot.eventbus.Subscribe
 
 import banner.BannerAdManager
 
 import ads.AdConfig
 
-import common.ImageLoader
-import common.JsonUtils
-import common.ToastUtils2
+import imageloader.ImageLoader
+import com.blankj.utilcode.util.GsonUtils
+import toast.ToastUtils2
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -695,7 +695,7 @@ class GameDetailContentFragment :
                                 val cancel =
                                     CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel")
 
-                                CommonHelper.showTipDialog(a_2.j(),
+                                CommonHelper.showTipDialog(ActivityUtils.getTopActivity(),
                                     content,
                                     confirm,
                                     cancel,
@@ -1165,7 +1165,7 @@ class GameDetailContentFragment :
     /**
      * These events carry only a string. Unknown strings are ignored.
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEventBus(str: String?) {
         str?.let {
 
@@ -1212,7 +1212,7 @@ class GameDetailContentFragment :
                 val detailData = CommonHelper.getDetailData(nowGameId)
                 val response: GameDetailResponse? = if (detailData.isNotEmpty()) {
                     try {
-                        JsonUtils.fromJson(detailData, GameDetailResponse::class.java)
+                        GsonUtils.fromJson(detailData, GameDetailResponse::class.java)
                     } catch (_: Exception) {
                         null
                     }
@@ -1338,7 +1338,7 @@ class GameDetailContentFragment :
     /**
      * These events carry a CatoEventBusBean. Unknown types are ignored.
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEventBus(catoEventBusBean: CatoEventBusBean?) {
         catoEventBusBean?.let {
 
@@ -1453,7 +1453,7 @@ class GameDetailContentFragment :
                             it.gameDetailGameName,
                             data.data.gameName,
                             "#ffffff",
-                            y_2.a(19f)
+                            SizeUtils.dp2px(19f)
                         )
 
                     } else {
@@ -1564,9 +1564,9 @@ class GameDetailContentFragment :
                         // One game uses the smallest height, and three or more use the largest.
                         val height = when (data.data.gameSeries.size) {
                             0 -> 0
-                            1 -> y_2.a(60f)
-                            2 -> y_2.a(137f)
-                            else -> y_2.a(215f)
+                            1 -> SizeUtils.dp2px(60f)
+                            2 -> SizeUtils.dp2px(137f)
+                            else -> SizeUtils.dp2px(215f)
                         }
 
                         mBinding?.rvSemiboldList?.layoutParams?.height =
@@ -1629,7 +1629,7 @@ class GameDetailContentFragment :
     /**
      * If several entries share the id, the last one wins. An unknown id changes nothing.
      */
-    fun likeRefresh(commentId: String) {
+    fun likeRefresh(commentId: String?) {
         var position = -1
         reviewList.forEachIndexed { index, listBean ->
             if (listBean.comment_id == commentId) {
@@ -1775,7 +1775,7 @@ class GameDetailContentFragment :
             setAutoPlay(true)
             setPageStyle(0)
             setOffScreenPageLimit(2)
-            setRoundCorner(0)
+            setRevealWidth(0)
             setIndicatorView(mBinding?.vIndicator)
             setInterval(5000)
             setIndicatorSliderWidth(4)
@@ -1828,10 +1828,10 @@ class GameDetailContentFragment :
                         viewPager.setAdapter(bannerPagerAdapter)
 
                         bannerPagerAdapter.setNewData(carouselList.toMutableList(), {
-                            viewPager.i()
+                            viewPager.refresh()
                         })
                         viewPager.setOnPageChangeListener(
-                            BannerPageChangeListener(
+                            GameDetailBannerPageListener(
                                 carouselList,
                                 this
                             )

@@ -5,7 +5,7 @@ import com.quasaro.cato.dialog.reviewcomment.ReviewCommentBottomDialog
 import com.quasaro.cato.manager.CatoEventBusManager
 import com.quasaro.cato.manager.review.CatoReviewManager
 import com.quasaro.cloudgame.utils.CommonHelper
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Actions from the comment bottom sheet, tied to the review at position in fragment.reviewList.

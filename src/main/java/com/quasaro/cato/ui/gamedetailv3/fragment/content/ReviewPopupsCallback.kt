@@ -4,7 +4,7 @@ import com.quasaro.cato.manager.CatoEventBusManager
 import com.quasaro.cato.manager.review.CatoReviewManager
 import com.quasaro.cato.ui.game.fragment.review.popups.ReviewDetailPopups
 import com.quasaro.cloudgame.utils.CommonHelper
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Menu actions for the review at position in fragment.reviewList; the index is read each time an

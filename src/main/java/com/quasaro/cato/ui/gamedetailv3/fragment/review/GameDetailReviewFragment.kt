@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.bean.CatoEventBusBean
 import com.quasaro.cato.dialog.review.GameReviewDialog
 import com.quasaro.cato.dialog.reviewcomment.ReviewCommentBottomDialog
@@ -26,8 +26,8 @@ import com.quasaro.cloudgame.databinding.FragmentGameReviewBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import df.l
-import toast.ToastUtils
+import org.greenrobot.eventbus.Subscribe
+import toast.ToastUtils2
 import org.greenrobot.eventbus.ThreadMode
 
 class GameDetailReviewFragment :
@@ -151,7 +151,7 @@ class GameDetailReviewFragment :
                                 ) {
                                     dismissLoadingTipDialog()
                                     if (it != null) {
-                                        ToastUtils.show(it.msg)
+                                        ToastUtils2.show(it.msg)
                                         if (it.status == 200) {
                                             // The blocked id is recorded locally so the next
                                             // refreshReview drops it, and the event lets other
@@ -214,7 +214,7 @@ class GameDetailReviewFragment :
                                                 ) {
                                                     dismissLoadingTipDialog()
                                                     if (it != null) {
-                                                        ToastUtils.show(it.msg)
+                                                        ToastUtils2.show(it.msg)
                                                         if (it.status == 200) {
                                                             blackReviewList.add(blackId)
                                                             CatoEventBusManager.commentBlackSuccess(
@@ -312,7 +312,7 @@ class GameDetailReviewFragment :
     private fun setEmpty() {
         EmptyManager.loadEmpty(
             mBinding?.icLoad, noComments, R.mipmap.icon_no_comments,
-            y_2.a(150f), y_2.a(137f)
+            SizeUtils.dp2px(150f), SizeUtils.dp2px(137f)
         )
     }
 
@@ -404,7 +404,7 @@ class GameDetailReviewFragment :
                     // 30 * 60 = 1800, matching the 30-minute tip, so total_times is compared in
                     // seconds. Nothing happens while gameDetailData is null.
                     if (it.total_times < 30 * 60) {
-                        ToastUtils.show(clickTip)
+                        ToastUtils2.show(clickTip)
                         return@setOnDebouncedClickListener
                     }
                     showGameReviewDialog()
@@ -478,7 +478,7 @@ class GameDetailReviewFragment :
         reviewListGameDetailAdapter.notifyDataSetChanged()
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEventBus(catoEventBusBean: CatoEventBusBean?) {
         if (catoEventBusBean == null) return
         when (catoEventBusBean.type) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.ui.main.fragment.home.adapter.DiscoveryTabAdapter
 import com.quasaro.cato.ui.main.fragment.home.adapter.HomeAdapter
 import com.quasaro.cloudgame.R
@@ -47,7 +47,7 @@ class HomeFragment : BaseMVVMFragment<HomeFragmentBinding, HomeViewModel>(R.layo
     private var moveOffset = 0
 
     //阈值
-    private var scrollHeight: Int = y_2.a(400f)
+    private var scrollHeight: Int = SizeUtils.dp2px(400f)
 
     //状态栏渐变透明度
     private var currPercentage = -1f

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.quasaro.cato.bean.BuoyBean
 import com.quasaro.cato.bean.CatoEventBusBean
@@ -44,14 +44,13 @@ import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.google.android.material.appbar.AppBarLayout
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import util.DensityUtils
-import util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 import org.greenrobot.eventbus.ThreadMode
 
-import json.JsonConverter
 
 /**
  * 新首页
@@ -192,14 +191,14 @@ class HomeV2Fragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewV2Model>
                     json = if (i == 0) {
                         it.isFirstItem = true
                         it.isSelected = true
-                        JsonConverter.toJson(discoverList!!)
+                        GsonUtils.toJson(discoverList!!)
                     } else {
                         if (i == this.size - 1) {
                             it.isFinalItem = true
                         }
                         ""
                     }
-                    DiscoveryFragment.newInstance(i, json, JsonConverter.toJson(it)).also { frg ->
+                    DiscoveryFragment.newInstance(i, json, GsonUtils.toJson(it)).also { frg ->
                         frgList.add(frg)
                         allFragmentList?.add(frg)
                     }
@@ -551,7 +550,7 @@ class HomeV2Fragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewV2Model>
     }
 
     private var currPercentage = -1f
-    private var scrollHeight: Int = y_2.a(400f)
+    private var scrollHeight: Int = SizeUtils.dp2px(400f)
     private var minPercentage = 0f
 
     private fun setupTopBarLayout(percentage: Float) {

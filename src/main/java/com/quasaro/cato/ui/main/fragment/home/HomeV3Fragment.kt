@@ -46,8 +46,8 @@ import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.google.android.material.appbar.AppBarLayout
 import org.greenrobot.eventbus.Subscribe
-import utils.DensityUtils
-import utils.GsonUtils
+import util.DensityUtils
+import com.blankj.utilcode.util.GsonUtils
 import org.greenrobot.eventbus.ThreadMode
 import json.JsonDeserializer
 import kotlinx.coroutines.Dispatchers

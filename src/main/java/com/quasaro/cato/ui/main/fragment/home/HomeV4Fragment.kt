@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.quasaro.cato.bean.BuoyBean
 import com.quasaro.cato.bean.CatoEventBusBean
@@ -52,8 +52,8 @@ import kotlinx.coroutines.withContext
 import kotlin.math.abs
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.DensityUtils
-import utils.GsonUtils
+import util.DensityUtils
+import com.blankj.utilcode.util.GsonUtils
 
 class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.layout.home_fragment_v4),
     SwipeRefreshLayout.OnRefreshListener, MyRecyclerView.MyScrollListener, IVisibleAware {
@@ -61,7 +61,7 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
     private var isMainVisibleToUser: Boolean = true
     private var isVisibleToUser: Boolean = true
     private var minPercentage: Float = 0f
-    private var scrollHeight: Int = y_2.a(400f)
+    private var scrollHeight: Int = SizeUtils.dp2px(400f)
     private var currPercentage = -1.0f
     private var _verticalOffset = 0
     private var verticalOffset = 0
@@ -193,7 +193,7 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
                 }
             }
         })
-        mhTop.a(ContextCompat.getColor(requireContext(), R.color._101014))
+        mhTop.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(requireContext(), R.color._101014))
         initAdapter()
 
         EmptyManager.setLoadReload(mBinding?.icLoad, object : EmptyManager.EmptyManagerListener {
@@ -469,7 +469,7 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
         }
     }
 
-    private val discoverGameHeight by lazy { y_2.a(301f) }
+    private val discoverGameHeight by lazy { SizeUtils.dp2px(301f) }
     private fun setBottomHeight(tabHeight: Int) {
         // The bottom spacer fills whatever the game rows leave free, so the tab row can still
         // scroll up to its pinned spot with only a few games. For example, parent 1800, tabHeight

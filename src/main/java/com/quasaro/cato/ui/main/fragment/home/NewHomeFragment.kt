@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.quasaro.cato.bean.BuoyBean
 import com.quasaro.cato.bean.CatoEventBusBean
@@ -51,13 +51,13 @@ import com.quasaro.mylibrary.base.adapter.MyFragmentPagerAdapter
 import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.google.android.material.appbar.AppBarLayout
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import util.DensityUtils
-import util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import org.greenrobot.eventbus.ThreadMode
 import json.JsonDeserializer
 import kotlin.math.abs
@@ -96,7 +96,7 @@ class NewHomeFragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewModel>(
     private var discoveryTabAdapter: DiscoveryTabAdapter? = null
     private var needShowGif = false
     private var _verticalOffset = 0
-    private var scrollHeight = y_2.a(400f)
+    private var scrollHeight = SizeUtils.dp2px(400f)
     private var minPercentage = 0f
     private var dataJson = ""
     private var changeCountDownTimer: CountDownTimer? = null

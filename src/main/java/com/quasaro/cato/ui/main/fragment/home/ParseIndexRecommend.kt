@@ -1,7 +1,7 @@
 package com.quasaro.cato.ui.main.fragment.home
 
 import com.quasaro.cloudgame.module.index.entity.IndexRecommendRespEntity
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * There is no dispatcher switch here, so parsing runs on the caller's thread.

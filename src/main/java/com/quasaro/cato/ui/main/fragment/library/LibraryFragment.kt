@@ -84,7 +84,7 @@ class LibraryFragment : BaseMVVMFragment<LibraryFragmentBinding, LibraryViewMode
             setEnableAutoLoadMore(false)
         }
 
-        mhLibraryTop.a(ContextCompat.getColor(requireContext(), R.color._101014))
+        mhLibraryTop.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(requireContext(), R.color._101014))
 
         EmptyManager.setLoadReload(
             mBinding?.icLibraryLoad,

@@ -5,8 +5,8 @@ import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.bean.GameLibraryLabelResponse
 import com.quasaro.cloudgame.bean.GameLibraryResponse
-import rx.ApiObserver
-import rx.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 
 class LibraryRepository {
     fun getGameLabelList(gameLibraryLabelResponse: MutableLiveData<GameLibraryLabelResponse?>){

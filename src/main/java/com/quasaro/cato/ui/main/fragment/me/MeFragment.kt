@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.quasaro.cato.bean.CatoEventBusBean
 import com.quasaro.cato.dialog.contactus.ContactUsDialog
@@ -48,9 +48,9 @@ import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
 import com.quasaro.mylibrary.utils.ViewParamsUtils
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import events.Subscribe
-import helper.DateHelper
-import helper.ToastUtils2
+import org.greenrobot.eventbus.Subscribe
+import util.DateHelper
+import toast.ToastUtils2
 import kotlin.math.abs
 import org.greenrobot.eventbus.ThreadMode
 import review.ReviewLauncher
@@ -92,7 +92,7 @@ class MeFragment : BaseMVVMFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
      * 设置toolbar
      */
     private val scrollHeight: Int by lazy {
-        y_2.a(88f)
+        SizeUtils.dp2px(88f)
     }
 
     /**
@@ -131,7 +131,7 @@ class MeFragment : BaseMVVMFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
             val titleHeight: Int = try {
                 resources.getDimension(R.dimen.d_44dp).toInt()
             } catch (e: Exception) {
-                y_2.a(88f)
+                SizeUtils.dp2px(88f)
             }
             ViewParamsUtils().setTitleBarHeight(
                 vMeTop,
@@ -733,8 +733,8 @@ class MeFragment : BaseMVVMFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
             Glide.with(this@MeFragment).load("").into(ivMeIcon)
             mBinding?.ivMeIconBg?.visibility = View.GONE
 
-            val bigSize: Int = y_2.b(24f)
-            val smallSize: Int = y_2.b(12f)
+            val bigSize: Int = SizeUtils.sp2px(24f)
+            val smallSize: Int = SizeUtils.sp2px(12f)
             // A logged-out user always sees a duration of "0".
             TimeTextUtils.setTimeText(
                 tvMeDurationTime,

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.manager.EmptyManager
 import com.quasaro.cato.ui.main.fragment.vip.adapter.HomeVipAdapter
 import com.quasaro.cato.utils.AnalysysUtils
@@ -14,8 +14,8 @@ import com.quasaro.cloudgame.databinding.FragmentHomeVipBinding
 import com.quasaro.cloudgame.module.index.entity.IndexRecommend
 import com.quasaro.cloudgame.module.index.entity.IndexRecommendRespEntity
 import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
-import eventbus.Subscribe
-import tasks.DelayedTaskRunner
+import org.greenrobot.eventbus.Subscribe
+import task.DelayedTaskRunner
 import kotlin.math.abs
 import org.greenrobot.eventbus.ThreadMode
 
@@ -36,7 +36,7 @@ class HomeVipFragment : BaseMVVMFragment<FragmentHomeVipBinding, HomeVipViewMode
 
     private var verticalOffset: Int = 0//滑动距离
     private var _verticalOffset: Int = 0 //滑动距离之前的
-    private var scrollHeight = y_2.a(168f)//滑动最大距离
+    private var scrollHeight = SizeUtils.dp2px(168f)//滑动最大距离
     private var minPercentage: Float = 0f // 渐变范围
     /**
      * Starts at -1 so the first scroll always writes an alpha.
@@ -194,7 +194,7 @@ class HomeVipFragment : BaseMVVMFragment<FragmentHomeVipBinding, HomeVipViewMode
 
         })
 
-        binding.mhVipTop.a(ContextCompat.getColor(requireContext(), R.color._101014))
+        binding.mhVipTop.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(requireContext(), R.color._101014))
 
         initAdapter()
 

@@ -94,7 +94,7 @@ class RechargeFragment :
                 }
             }
 
-            override fun purchasesError() {
+            fun purchasesError() {
                 handler.post {
                     callback?.onDataReceived("", false)
                 }
@@ -142,7 +142,7 @@ class RechargeFragment :
             override fun hasNoPaySuccess(purchases: List<String>) {
             }
 
-            override fun purchasesSuccess(purchase: String) {
+            fun purchasesSuccess(purchase: String) {
             }
 
             override fun goodsError() {
@@ -205,7 +205,7 @@ class RechargeFragment :
 
         }
         // The listener is registered under the tag and removed by the same tag in onDestroyView.
-        GooglePayManager.instance.addListener(googlePayListenerBean!!)
+        GooglePayManager.getInstance().addListener(googlePayListenerBean!!)
         setLanguageData()
         initAdapter()
     }
@@ -301,7 +301,7 @@ class RechargeFragment :
         // The timer is stopped, the listener unregistered and pending posts dropped before super.
         // This keeps late billing or timer events from reaching a destroyed view.
         mViewModel.stopCountDownTimer()
-        GooglePayManager.instance.removeListener(tag)
+        GooglePayManager.getInstance().removeListener(tag)
         googlePayListenerBean = null
         handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
@@ -333,7 +333,7 @@ class RechargeFragment :
             }
             // Selecting an item changes the highlight on both the old and new rows, so the whole
             // list is refreshed.
-            rechargeAdapter?.setSelectPosition(position)
+            rechargeAdapter?.selectPosition = position
             rechargeAdapter?.notifyDataSetChanged()
         }
     }
@@ -352,9 +352,9 @@ class RechargeFragment :
         // The item at the adapter's selected position supplies the store product id. A missing
         // user or adapter throws here.
         val user = CommonHelper.getUserData()
-        GooglePayManager.instance.launchPurchase(
+        GooglePayManager.getInstance().launchPurchase(
             orderNo,
-            subscribeDataListBeanList!![rechargeAdapter?.getSelectPosition()!!].iap,
+            subscribeDataListBeanList!![rechargeAdapter?.selectPosition!!].iap,
             "inapp",
             user!!.userId,
             activity = requireActivity()
@@ -364,13 +364,13 @@ class RechargeFragment :
     private fun getGoogleProduct() {
         // Nothing is queried for an empty universalList. Results arrive later through productList,
         // then setProduct, then setListProduct.
-        if (subscribeBean != null && subscribeBean!!.data != null && subscribeBean!!.data.universalList != null && subscribeBean!!.data.universalList.isNotEmpty()) {
+        if (subscribeBean != null && subscribeBean!!.data != null && subscribeBean!!.data!!.universalList != null && subscribeBean!!.data!!.universalList!!.isNotEmpty()) {
             val productList = arrayListOf<String>()
-            val list = subscribeBean!!.data.universalList
+            val list = subscribeBean!!.data!!.universalList!!
             for (bean in list) {
                 productList.add(bean.iap)
             }
-            GooglePayManager.instance.queryProductDetails(productList, "inapp")
+            GooglePayManager.getInstance().queryProductDetails(productList, "inapp")
         }
     }
 
@@ -414,7 +414,7 @@ class RechargeFragment :
 
     fun getDefaultGoods() {
         if (subscribeDataListBeanList != null && subscribeDataListBeanList!!.size > 0) {
-            val goodBean = subscribeDataListBeanList!![rechargeAdapter?.getSelectPosition() ?: 0]
+            val goodBean = subscribeDataListBeanList!![rechargeAdapter?.selectPosition ?: 0]
             // event Log
             AnalysysUtils.purchaseSelect(
                 requireContext(),
@@ -447,16 +447,16 @@ class RechargeFragment :
     }
 
     fun setListProduct(googleProductList: List<GoogleProductBean>?) {
-        if (subscribeBean != null && subscribeBean!!.data != null && subscribeBean!!.data.universalList != null) {
+        if (subscribeBean != null && subscribeBean!!.data != null && subscribeBean!!.data!!.universalList != null) {
             subscribeDataListBeanList?.clear()
-            subscribeDataListBeanList?.addAll(subscribeBean!!.data.universalList)
+            subscribeDataListBeanList?.addAll(subscribeBean!!.data!!.universalList!!)
             //获取产品
             subscribeDataListBeanList?.forEach { subscribe ->
                 subscribe.realGooglePrice = "USD ${subscribe.realPrice}"
                 subscribe.googleHourPrice = "${subscribe.hourPrice} USD"
                 googleProductList?.forEach { googleProduct ->
                     if (googleProduct.productId == subscribe.iap) {
-                        subscribe.googleProduct = true
+                        subscribe.isGoogleProduct = true
                         subscribe.realGooglePrice = googleProduct.formattedPrice
                         // 获取价格单位
                         val googlePrice =
@@ -486,7 +486,7 @@ class RechargeFragment :
 
     fun showPay() {
         if (subscribeDataListBeanList != null && subscribeDataListBeanList!!.size > 0) {
-            val goodBean = subscribeDataListBeanList!![rechargeAdapter?.getSelectPosition() ?: 0]
+            val goodBean = subscribeDataListBeanList!![rechargeAdapter?.selectPosition ?: 0]
             // event Log
             AnalysysUtils.purchaseConfirm(
                 requireContext(),
@@ -528,10 +528,8 @@ class RechargeFragment :
                         name = goodBean.name ?: "",
                         price = goodsPrice,
                         type = "订阅",
-                        auto = "0",
                         paymentMethod = payType.name,
                         payKey = "",
-                        payType = payType.paymentMethodType
                     )
                     startPay(
                         payType.payType,
@@ -547,11 +545,11 @@ class RechargeFragment :
         subscribeDataListBeanList?.run {
             // The selected position is checked against the list size before indexing. When the
             // adapter is null, position 0 is used.
-            if (this.size > rechargeAdapter?.getSelectPosition() ?: 0) {
+            if (this.size > rechargeAdapter?.selectPosition ?: 0) {
                 showLoadingTipDialog()
-                val id = subscribeDataListBeanList!![rechargeAdapter?.getSelectPosition() ?: 0].id
+                val id = subscribeDataListBeanList!![rechargeAdapter?.selectPosition ?: 0].id
                 val goodsPrice =
-                    subscribeDataListBeanList!![rechargeAdapter?.getSelectPosition() ?: 0].realPrice
+                    subscribeDataListBeanList!![rechargeAdapter?.selectPosition ?: 0].realPrice
                 mViewModel.goodsList(
                     id,
                     payType,

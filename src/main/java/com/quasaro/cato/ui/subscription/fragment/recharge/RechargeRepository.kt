@@ -2,8 +2,8 @@ package com.quasaro.cato.ui.subscription.fragment.recharge
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
-import app.services.ApiObserver
-import app.services.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 import com.android.common.base.BaseRespose
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
@@ -84,7 +84,7 @@ class RechargeRepository {
                 // payment flow created it.
                 override fun onSuccess(data: CreateOrderBean?) {
                     data?.let {
-                        it?.data?.setCatoPayType(payType)
+                        it?.data?.catoPayType = payType
                     }
                     createOrderBean.value = data
                 }

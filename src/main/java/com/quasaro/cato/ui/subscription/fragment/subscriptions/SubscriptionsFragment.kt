@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.quasaro.cato.bean.CatoEventBusBean
 import com.quasaro.cato.bean.HasPromotionBean
 import com.quasaro.cato.bean.PaymentMethodConfirmBean
@@ -25,7 +25,7 @@ import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.databinding.SubscriptionsFragmentBinding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
-import df.l
+import org.greenrobot.eventbus.Subscribe
 import app.googlepay.GooglePayManager
 import toast.ToastUtils2
 import toast.ToastHelper
@@ -112,9 +112,9 @@ class SubscriptionsFragment :
             // Every bean first gets a USD price from the server data. A bean whose iap matches a
             // Google product has these fields replaced below.
             subscribeDataListBeanList?.forEach { bean ->
-                bean.setRealGooglePrice("USD " + bean.realPrice)
+                bean.realGooglePrice = "USD " + bean.realPrice
                 if (bean.isFirst && bean.hasPromotion != null) {
-                    bean.hasPromotion?.setFirstGooglePrice("USD " + bean.hasPromotion?.realPrice)
+                    bean.hasPromotion?.firstGooglePrice = "USD " + bean.hasPromotion?.realPrice
                 }
                 bean.hourPrice = "${bean.hourPrice} USD"
                 if (bean.isFirst && bean.hasPromotion != null) {
@@ -123,11 +123,11 @@ class SubscriptionsFragment :
                 }
                 googleProductList?.forEach { googleBean ->
                     if (bean.iap.split("#")[0] == googleBean.productId) {
-                        bean.setGoogleProduct(true)
-                        bean.setRealGooglePrice(googleBean.formattedPrice)
+                        bean.isGoogleProduct = true
+                        bean.realGooglePrice = googleBean.formattedPrice
                         var hours = bean.hours.toLong()
                         // Google prices are in micros, so 4_990_000 becomes 4.99.
-                        val price = PriceUtils.divide(googleBean.priceAmountMicros, 1_000_000.0f).toDouble().toFloat()
+                        val price = PriceUtils.divide(googleBean.priceAmountMicros, 1_000_000).toDouble().toFloat()
                         var duration = 0L
                         var promotionCode = 0L
                         // The plan's own authority entries supply the defaults. When
@@ -150,8 +150,8 @@ class SubscriptionsFragment :
                                 // 1.
                                 hours =
                                     bean.hasPromotion?.hours?.toDouble()?.toLong()!!
-                                bean.hasPromotion?.setFirstGooglePrice(googleBean.firstPrice)
-                                bean.hasPromotion?.setGoogleRealPrice(bean.realPrice)
+                                bean.hasPromotion?.firstGooglePrice = googleBean.firstPrice
+                                bean.hasPromotion?.googleRealPrice = bean.realPrice
                                 bean.hasPromotion?.authority?.forEach {
                                     if (it.key == "sub_duration") {
                                         duration = it.valBean.toLong()
@@ -161,14 +161,14 @@ class SubscriptionsFragment :
                                 }
                             } else {
                                 val hasPromotionBean = HasPromotionBean()
-                                hasPromotionBean.setFirstGooglePrice(googleBean.firstPrice)
-                                hasPromotionBean.setDescribe(bean.describe)
-                                hasPromotionBean.setName(bean.name)
-                                hasPromotionBean.setHours(bean.hours)
+                                hasPromotionBean.firstGooglePrice = googleBean.firstPrice
+                                hasPromotionBean.describe = bean.describe
+                                hasPromotionBean.name = bean.name
+                                hasPromotionBean.hours = bean.hours
                                 bean.hasPromotion = hasPromotionBean
                             }
                             val priceFirst =
-                                PriceUtils.divide(googleBean.priceFirstAmountMicros, 1_000_000.0f).toFloat()
+                                PriceUtils.divide(googleBean.priceFirstAmountMicros, 1_000_000).toFloat()
                             bean.hasPromotion?.hourPrice = PriceUtils.hourTime(
                                 hours,
                                 duration,
@@ -337,7 +337,7 @@ class SubscriptionsFragment :
                         ToastHelper.getInstance().show(msg)
                     }
                     if (jump) {
-                        val activity = a_2.j()
+                        val activity = ActivityUtils.getTopActivity()
                         var name = activity.localClassName
                         if (name.contains("SubscriptionActivity")) {
                             MyAsseActivity.launch(requireActivity())
@@ -397,7 +397,7 @@ class SubscriptionsFragment :
                             WebActivity.launch(
                                 requireActivity(),
                                 "PayPal",
-                                it?.data?.paypalPay,
+                                it?.data?.paypalPay ?: "",
                                 true
                             )
                         }
@@ -473,7 +473,7 @@ class SubscriptionsFragment :
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun MessageEventBus(catoEventBusBean: CatoEventBusBean?) {
         catoEventBusBean?.let {
             if (it.type != null) {

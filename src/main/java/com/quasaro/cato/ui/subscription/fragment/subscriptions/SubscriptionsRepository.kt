@@ -3,7 +3,7 @@ package com.quasaro.cato.ui.subscription.fragment.subscriptions
 import androidx.lifecycle.MutableLiveData
 
 import com.android.common.base.BaseRespose
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.quasaro.cato.bean.CreateOrderBean
 import com.quasaro.cato.thrid.antompay.AntomSafeManager
 import com.quasaro.cloudgame.api.ApiFactory
@@ -15,13 +15,13 @@ import network.RxSchedulers
 class SubscriptionsRepository {
     fun createUpgradeOrder(
         goodsId: String, payType: String,
-        price: String, createOrderBean: MutableLiveData<CreateOrderBean?>,
+        price: String, createOrderBean: MutableLiveData<CreateOrderBean>,
         payKey: String, payMethodType: String, entry: String,
     ) {
         // Antom device token; stays empty when no activity or the token lookup fails
         var antom_env = ""
         try {
-            a_2.j()?.run {
+            ActivityUtils.getTopActivity()?.run {
                 antom_env = "{\"deviceTokenId\":\"${AntomSafeManager.getApdidToken(this)}\"}"
             }
         } catch (e:Exception) {
@@ -70,7 +70,7 @@ class SubscriptionsRepository {
         goodsId: String,
         payType: String,
         price: String,
-        createOrderBean: MutableLiveData<CreateOrderBean?>,
+        createOrderBean: MutableLiveData<CreateOrderBean>,
         payKey: String,
         payMethodType: String,
         entry: String,
@@ -78,7 +78,7 @@ class SubscriptionsRepository {
         // Antom device token; stays empty when no activity or the token lookup fails
         var antom_env = ""
         try {
-            a_2.j()?.run {
+            ActivityUtils.getTopActivity()?.run {
                 antom_env = "{\"deviceTokenId\":\"${AntomSafeManager.getApdidToken(this)}\"}"
             }
         } catch (e:Exception) {
@@ -119,7 +119,7 @@ class SubscriptionsRepository {
         )
     }
 
-    fun indexRecommendV2(type: Int, indexRecommendRespEntity: MutableLiveData<IndexRecommendRespEntity?>) {
+    fun indexRecommendV2(type: Int, indexRecommendRespEntity: MutableLiveData<IndexRecommendRespEntity>) {
         val indexRecommend = ApiFactory.gitApiService().indexRecommendV2(
             RequestParams().run {
                 put("page_id", "3")

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.googlepay.GooglePayManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.quasaro.cato.bean.AuthorityBean
 import com.quasaro.cato.bean.CatoEventBusBean
 import com.quasaro.cato.bean.HasPromotionBean
@@ -37,8 +37,8 @@ import com.quasaro.cloudgame.databinding.SubscriptionsFragmentV2Binding
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
-import df.l
-import toast.ToastManager
+import org.greenrobot.eventbus.Subscribe
+import toast.ToastHelper
 import toast.ToastUtils2
 import org.greenrobot.eventbus.ThreadMode
 
@@ -337,7 +337,7 @@ class SubscriptionsV2Fragment :
                             }
                             // Paypal 跳转内置浏览器
                             "4" -> {
-                                WebActivity.launch(requireActivity(), "PayPal", it.data?.paypalPay, true)
+                                WebActivity.launch(requireActivity(), "PayPal", it.data?.paypalPay ?: "", true)
                             }
                             "10" -> {
                             }
@@ -401,7 +401,7 @@ class SubscriptionsV2Fragment :
                 if (!GoodsUtils.isSame(subscribeBean)) {
                     getGoogleProduct()
                 } else {
-                    setListProduct(CommonHelper.googleSubsGoodsTime)
+                    setListProduct(CommonHelper.getGoogleSubsGoodsTime())
                 }
             } else {
                 setListProduct(null)
@@ -411,9 +411,9 @@ class SubscriptionsV2Fragment :
         }
     }
 
-    fun setListProduct(googleProductList: MutableList<GoogleProductBean>?) {
+    fun setListProduct(googleProductList: List<GoogleProductBean>?) {
         subscribeBean?.data?.subscribeList?.let {
-            val subscribeList: MutableList<SubscribeDataListBean> = it
+            val subscribeList: List<SubscribeDataListBean> = it
             // The list is cleared and refilled in place; until iniAdapter has run it is null and
             // nothing is copied.
             subscribeDataListBeanList?.clear()
@@ -440,12 +440,12 @@ class SubscriptionsV2Fragment :
                     // Only the part of iap before the first "#" is compared with productId; for
                     // example "monthly#base" matches a product id of "monthly".
                     if (google.productId == tag) {
-                        it.googleProduct = true
+                        it.isGoogleProduct = true
                         it.realGooglePrice = google.formattedPrice
                         var hours = it.hours.toLong()
                         // Google reports prices in micros, so dividing by 1,000,000 gives the
                         // amount; for example 4990000 micros becomes 4.99.
-                        val price = PriceUtils.divide(google.priceAmountMicros, 1000000f).toDouble().toFloat()
+                        val price = PriceUtils.divide(google.priceAmountMicros, 1000000).toDouble().toFloat()
                         // 处理首次折扣标签
                         if (google.recurrenceMode == "2") {
                             // When recurrenceMode is "2", the Google data overrides isFirst to
@@ -470,7 +470,7 @@ class SubscriptionsV2Fragment :
                             // This per-hour price uses the first-period amount,
                             // priceFirstAmountMicros, with the promotion's hours when a promotion
                             // exists.
-                            it.hasPromotion?.hourPrice = PriceUtils.dayTime(hours, PriceUtils.divide(google.priceFirstAmountMicros, 1000000f).toFloat()) + " " + google.priceCurrencyCode
+                            it.hasPromotion?.hourPrice = PriceUtils.dayTime(hours, PriceUtils.divide(google.priceFirstAmountMicros, 1000000).toFloat()) + " " + google.priceCurrencyCode
                         } else {
                             it.isFirst = false
                             it.hourPrice = PriceUtils.dayTime(hours, price) + " " + google.priceCurrencyCode
@@ -514,7 +514,7 @@ class SubscriptionsV2Fragment :
     interface OnDataCallback {
         fun onDataReceived(msg: String, jump: Boolean)
 
-        fun setProduct(googleProductList: MutableList<GoogleProductBean>)
+        fun setProduct(googleProductList: List<GoogleProductBean>)
     }
 
     /**
@@ -549,7 +549,7 @@ class SubscriptionsV2Fragment :
                     }
                 }
 
-                override fun productList(list: MutableList<GoogleProductBean>, productType: String) {
+                override fun productList(list: List<GoogleProductBean>, productType: String) {
                     // Only "subs" product lists are handled, the same type that getGoogleProduct
                     // queries.
                     if (productType == "subs") {
@@ -565,7 +565,7 @@ class SubscriptionsV2Fragment :
                     }
                 }
 
-                override fun hasNoPaySuccess(receipt: MutableList<String>) {
+                override fun hasNoPaySuccess(receipt: List<String>) {
                 }
 
                 override fun paySuccess() {
@@ -668,7 +668,7 @@ class SubscriptionsV2Fragment :
         callback =
             object : OnDataCallback {
                 @SuppressLint("NotifyDataSetChanged")
-                override fun setProduct(googleProductList: MutableList<GoogleProductBean>) {
+                override fun setProduct(googleProductList: List<GoogleProductBean>) {
                     setListProduct(googleProductList)
                 }
 
@@ -681,11 +681,11 @@ class SubscriptionsV2Fragment :
                     if (payThisCurrentItem) {
                         dismissLoadingTipDialog()
                         if (msg.isNotEmpty()) {
-                            ToastManager.getInstance().show(msg)
+                            ToastHelper.getInstance().show(msg)
                         }
                         if (jump) {
                             // 支付成功且当前在订阅界面时，跳转我的资产
-                            val currentActivity = a_2.j().localClassName
+                            val currentActivity = ActivityUtils.getTopActivity().localClassName
                             // The screen opens only when the checked activity's localClassName
                             // contains "SubscriptionActivity".
                             if (currentActivity.contains("SubscriptionActivity")) {
@@ -720,7 +720,7 @@ class SubscriptionsV2Fragment :
         return true
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun MessageEventBus(catoEventBusBean: CatoEventBusBean?) {
         catoEventBusBean?.let {
             when (it.type)

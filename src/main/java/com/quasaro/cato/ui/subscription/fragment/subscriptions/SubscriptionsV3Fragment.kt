@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.bean.CatoEventBusBean
 import com.quasaro.cato.bean.HasPromotionBean
 import com.quasaro.cato.bean.PayManageBean
@@ -40,9 +40,9 @@ import com.quasaro.cloudgame.module.web.WebParams
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
 import app.googlepay.GooglePayManager
-import eventbus.Subscribe
-import common.GsonUtils
-import common.ToastUtils2
+import org.greenrobot.eventbus.Subscribe
+import com.blankj.utilcode.util.GsonUtils
+import toast.ToastUtils2
 import org.greenrobot.eventbus.ThreadMode
 
 class SubscriptionsV3Fragment : BaseMVVMFragment<SubscriptionsFragmentV3Binding, SubscriptionsViewModel>(
@@ -311,7 +311,7 @@ class SubscriptionsV3Fragment : BaseMVVMFragment<SubscriptionsFragmentV3Binding,
         subscribeDataListBeanList?.forEach {
             indexRecommends.add(IndexRecommend().apply {
                 viewType = 10013
-                itemBanSub = it
+                subscribeDataListBean = it
             })
         }
         indexRecommends.addAll(defaultIndexRecommendList)
@@ -454,7 +454,7 @@ class SubscriptionsV3Fragment : BaseMVVMFragment<SubscriptionsFragmentV3Binding,
                 }
             }
 
-            override fun hasNoPaySuccess(receipt: MutableList<String>) {
+            override fun hasNoPaySuccess(receipt: List<String>) {
             }
 
             override fun noAcknowledgedPurchases() {
@@ -598,7 +598,7 @@ class SubscriptionsV3Fragment : BaseMVVMFragment<SubscriptionsFragmentV3Binding,
                             }
                         }
                         "4" -> {
-                            WebActivity.launch(requireActivity(), "PayPal", it.data?.paypalPay, true)
+                            WebActivity.launch(requireActivity(), "PayPal", it.data?.paypalPay ?: "", true)
                         }
                         "12" -> {
                             val url = it.data?.lanlatiaPay?.url
@@ -688,13 +688,13 @@ class SubscriptionsV3Fragment : BaseMVVMFragment<SubscriptionsFragmentV3Binding,
         // Together with the transparent bgColor below, this stops a highlight box appearing when
         // the link is pressed.
         tvMsg.highlightColor = Color.TRANSPARENT
-        SpanUtils.r(tvMsg)
-            .a(tip.split("%s")[0])
-            .k(y_2.b(12f))
-            .m(Color.parseColor("#525255"))
-            .a(memberServiceAgreement)
-            .k(y_2.b(12f))
-            .i(object : ClickableSpan() {
+        SpanUtils.with(tvMsg)
+            .append(tip.split("%s")[0])
+            .setFontSize(SizeUtils.sp2px(12f))
+            .setForegroundColor(Color.parseColor("#525255"))
+            .append(memberServiceAgreement)
+            .setFontSize(SizeUtils.sp2px(12f))
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     WebFragment.start(requireContext(), WebParams("https://www.gamestudio.example/privacyPolicy.html","", null))
                 }
@@ -707,11 +707,11 @@ class SubscriptionsV3Fragment : BaseMVVMFragment<SubscriptionsFragmentV3Binding,
                     ds.bgColor = Color.parseColor("#00000000")
                 }
             })
-            .m(Color.parseColor("#835AF7"))
-            .a(tip.split("%s")[1])
-            .k(y_2.b(12f))
-            .m(Color.parseColor("#525255"))
-            .g()
+            .setForegroundColor(Color.parseColor("#835AF7"))
+            .append(tip.split("%s")[1])
+            .setFontSize(SizeUtils.sp2px(12f))
+            .setForegroundColor(Color.parseColor("#525255"))
+            .create()
     }
 
     private fun setHomeData(indexRecommendRespEntity: IndexRecommendRespEntity) {

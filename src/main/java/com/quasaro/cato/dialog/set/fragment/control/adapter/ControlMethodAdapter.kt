@@ -2,7 +2,7 @@ package com.quasaro.cato.dialog.set.fragment.control.adapter
 
 import android.graphics.Color
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.GsonUtils
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.bean.customLayout.CustomLayoutBean
 import com.quasaro.cloudgame.module.cloud.setting.GameProgramSettingItem
@@ -49,7 +49,7 @@ class ControlMethodAdapter(data: MutableList<GameProgramSettingItem>) :
         val hasSet: Boolean = try {
             if (item.content != null) {
                 val program =
-                        k_2.d(item.content, CustomLayoutBean.Program::class.java) as CustomLayoutBean.Program
+                        GsonUtils.fromJson(item.content, CustomLayoutBean.Program::class.java) as CustomLayoutBean.Program
                 if (!program.isGamePad) {
                     imgBgId = R.mipmap.icon_control_pad
                 }

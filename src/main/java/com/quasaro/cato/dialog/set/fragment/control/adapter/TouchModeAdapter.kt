@@ -4,7 +4,7 @@ import android.widget.CheckedTextView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.quasaro.cato.bean.TouchModeTypeBean
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.module.cloud.setting.GameSettingPrefUtils
@@ -51,7 +51,7 @@ class TouchModeAdapter(data: MutableList<TouchModeTypeBean>) :
         } else {
             helper.setVisible(R.id.iv_touch_mode, false)
                     .setVisible(R.id.iv_touch_mode_gif, true)
-            c_2.B(mContext).asGif().load(item.icon).into(helper.getView<ImageView>(R.id.iv_touch_mode_gif))
+            Glide.with(mContext).asGif().load(item.icon).into(helper.getView<ImageView>(R.id.iv_touch_mode_gif))
         }
     }
 

@@ -24,7 +24,7 @@ class DefinitionAdapter (data: MutableList<GameScreenQualitySetting>) :
 
         val checkedTextView= (viewHolder.getView(R.id.rb_game_set_screen) as CheckedTextView)
 
-        val spanUtils  = SpanUtils.r(checkedTextView)
+        val spanUtils  = SpanUtils.with(checkedTextView)
 
         //强转成int去掉小数点 34.0 -> 34
         var sizeResId = mContext.resources.getDimension(R.dimen._14sp).toInt()
@@ -39,13 +39,13 @@ class DefinitionAdapter (data: MutableList<GameScreenQualitySetting>) :
         // Builds two segments: the title with a slash, then the frame rate. For example, title HD
         // and frameNum 60 give "HD/60fps". The 14sp and 10sp sizes and the color above go with the
         // first and second segments.
-        spanUtils.a("${item.title}/")
-            .k(sizeResId)
-            .m(colorResId)
-            .a("${item.frameNum}fps")
-            .k(sizeHzResId)
-            .m(colorResId)
-            .g()
+        spanUtils.append("${item.title}/")
+            .setFontSize(sizeResId)
+            .setForegroundColor(colorResId)
+            .append("${item.frameNum}fps")
+            .setFontSize(sizeHzResId)
+            .setForegroundColor(colorResId)
+            .create()
 
         // Views are recycled, so alpha and the VIP badge are reset on every bind. Without this, a
         // dimmed VIP row could leave its reused view dimmed.

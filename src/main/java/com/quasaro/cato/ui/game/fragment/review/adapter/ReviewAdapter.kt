@@ -14,7 +14,7 @@ import com.quasaro.cloudgame.tools.SysTools
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import image.ImageLoader
+import imageloader.ImageLoader
 
 /**
  * Binds one review row. Rows are recycled, so every view whose state depends on the item is set on
@@ -69,22 +69,22 @@ class ReviewAdapter(data: List<GameCommentListResponse.DataBean.ListBean>) : Bas
             if (item.total_comment >= 1 && item.replay_comment.size >= 1) {
                 viewHolder.setGone(R.id.tv_comment_one, (true))
                 val one = item.replay_comment[0].nickname + ":"
-                SpanUtils.r(viewHolder.getView<TextView>(R.id.tv_comment_one))
-                        .a(one)
-                        .m(Color.parseColor("#525255"))
-                        .a(item.replay_comment[0].game_content)
-                        .m(Color.parseColor("#7C7C7F"))
-                        .g()
+                SpanUtils.with(viewHolder.getView<TextView>(R.id.tv_comment_one))
+                        .append(one)
+                        .setForegroundColor(Color.parseColor("#525255"))
+                        .append(item.replay_comment[0].game_content)
+                        .setForegroundColor(Color.parseColor("#7C7C7F"))
+                        .create()
             }
             if (item.total_comment >= 2 && item.replay_comment.size >= 2) {
                 viewHolder.setGone(R.id.tv_comment_two, (true))
                 val two = item.replay_comment[1].nickname + ":"
-                SpanUtils.r(viewHolder.getView<TextView>(R.id.tv_comment_two))
-                        .a(two)
-                        .m(Color.parseColor("#525255"))
-                        .a(item.replay_comment[1].game_content)
-                        .m(Color.parseColor("#7C7C7F"))
-                        .g()
+                SpanUtils.with(viewHolder.getView<TextView>(R.id.tv_comment_two))
+                        .append(two)
+                        .setForegroundColor(Color.parseColor("#525255"))
+                        .append(item.replay_comment[1].game_content)
+                        .setForegroundColor(Color.parseColor("#7C7C7F"))
+                        .create()
             }
             // The link depends only on the total: with 3 or more replies it shows, even when fewer
             // previews came back.

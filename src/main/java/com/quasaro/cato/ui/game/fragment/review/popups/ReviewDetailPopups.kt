@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cloudgame.R
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
@@ -61,12 +61,12 @@ class ReviewDetailPopups(private val context: Context, private val reviewPopupsL
         anchor.getLocationOnScreen(arr)
         val xCoordinates: Int = arr.get(0)
         val yCoordinates: Int = arr.get(1)
-        val y = y_2.a(24f)
-        var x = y_2.a(80f)
+        val y = SizeUtils.dp2px(24f)
+        var x = SizeUtils.dp2px(80f)
         // Near the left edge the popup uses the left-pointing background and shifts right
         if (xCoordinates <x){
             convertView.findViewById<View>(R.id.v_review_popups_content).setBackgroundResource(R.mipmap.bg_review_popups_left)
-            x = -y_2.a(5f)
+            x = -SizeUtils.dp2px(5f)
         }else{
             convertView.findViewById<View>(R.id.v_review_popups_content).setBackgroundResource(R.mipmap.bg_review_popups)
         }

@@ -8,10 +8,10 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.y_2
-import com.bumptech.glide.c_2
-import com.bumptech.glide.load.resource.bitmap.v0_2
-import com.bumptech.glide.request.h
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.module.index.entity.IndexRecommendItem
 import com.youth.banner.adapter.BannerAdapter
@@ -19,8 +19,8 @@ import com.youth.banner.adapter.BannerAdapter
 class RaisedScrollBannerAdapter(mDatas: List<IndexRecommendItem>?) : BannerAdapter<IndexRecommendItem, RaisedScrollBannerAdapter.BannerViewHolder>(mDatas) {
     override fun onBindView(holder: BannerViewHolder, data: IndexRecommendItem?, position: Int, size: Int) {
         // A null item throws here, so the list given to the adapter must hold no nulls.
-        c_2.C(holder.itemView).load(data!!.img)
-            .apply(h.bitmapTransform(v0_2(y_2.a(16f))))
+        Glide.with(holder.itemView).load(data!!.img)
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(SizeUtils.dp2px(16f))))
             .into(holder.imageView)
     }
 

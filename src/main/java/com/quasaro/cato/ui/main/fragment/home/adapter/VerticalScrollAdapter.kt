@@ -2,10 +2,10 @@ package com.quasaro.cato.ui.main.fragment.home.adapter
 
 import android.widget.ImageView
 
-import com.blankj.utilcode.util.y_2
-import com.bumptech.glide.c_2
-import com.bumptech.glide.load.resource.bitmap.v0_2
-import com.bumptech.glide.request.h
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.quasaro.cato.utils.TimeTextUtils
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.module.index.entity.IndexRecommendItem
@@ -45,8 +45,8 @@ class VerticalScrollAdapter(data: List<IndexRecommendItem>)
             viewHolder.setGone(R.id.iv_vip_tip, false)
         }
 
-        c_2.C(viewHolder.itemView).load(item.img)
-            .apply(h.bitmapTransform(v0_2(y_2.a(16f))))
+        Glide.with(viewHolder.itemView).load(item.img)
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(SizeUtils.dp2px(16f))))
             .into(viewHolder.getView<ImageView>(R.id.iv_game_banner_icon))
     }
 }

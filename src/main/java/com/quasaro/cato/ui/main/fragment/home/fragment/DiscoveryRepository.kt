@@ -6,7 +6,7 @@ import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
 import network.ApiObserver
 import network.RxSchedulers
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class DiscoveryRepository {
 

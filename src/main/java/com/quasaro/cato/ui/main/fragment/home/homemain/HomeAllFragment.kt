@@ -25,7 +25,7 @@ import com.quasaro.mylibrary.base.adapter.MyFragmentPagerAdapter
 import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 
-import df.l
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -157,7 +157,7 @@ class HomeAllFragment :
 
     override fun applyEventBus() = true
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEventBus(catoEventBusBean: CatoEventBusBean?) {
         catoEventBusBean?.let {
             when (it.type) {
@@ -210,7 +210,7 @@ class HomeAllFragment :
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEventBus(type: String?) {
         type?.let {
             when (it) {

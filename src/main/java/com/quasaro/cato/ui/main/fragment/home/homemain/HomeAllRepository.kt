@@ -5,8 +5,8 @@ import com.quasaro.cato.bean.SystemRedDotBean
 import com.quasaro.cato.bean.TaskConfigBean
 import com.quasaro.cloudgame.api.ApiFactory
 import com.quasaro.cloudgame.api.RequestParams
-import rx.ApiObserver
-import rx.RxSchedulers
+import network.ApiObserver
+import network.RxSchedulers
 
 /**
  * Each call subscribes once and reports its outcome into the LiveData passed in, not through a

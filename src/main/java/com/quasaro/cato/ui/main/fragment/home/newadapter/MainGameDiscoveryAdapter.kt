@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.quasaro.cato.adapter.BaseDelegateAdapter
 import com.quasaro.cato.ui.main.fragment.home.fragment.DiscoveryFragment
 import com.quasaro.cloudgame.R
@@ -72,8 +72,8 @@ class MainGameDiscoveryAdapter(
         }
 
         // 动态设置高度
-        val windowHeight = x_2.a()
-        // Height is overwritten on every bind with x_2.a(); requestLayout applies it.
+        val windowHeight = ScreenUtils.getAppScreenHeight()
+        // Height is overwritten on every bind with ScreenUtils.getAppScreenHeight(); requestLayout applies it.
         viewpager?.layoutParams?.height = windowHeight
         viewpager?.requestLayout()
     }

@@ -16,7 +16,7 @@ import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tmall.ultraviewpager.UltraViewPager
 import com.tmall.ultraviewpager.transformer.UltraScaleTransformer
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 
 /**

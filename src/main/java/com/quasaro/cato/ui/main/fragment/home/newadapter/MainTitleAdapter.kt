@@ -9,7 +9,7 @@ import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.module.index.entity.IndexRecommend
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.chad.library.adapter.base.BaseViewHolder
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 
 /**

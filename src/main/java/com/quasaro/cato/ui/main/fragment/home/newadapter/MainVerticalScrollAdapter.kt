@@ -15,7 +15,7 @@ import com.quasaro.cloudgame.module.index.entity.IndexRecommendItem
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
-import util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 class MainVerticalScrollAdapter(var context: Context, var item: IndexRecommend)
     : BaseDelegateAdapter(context, LinearLayoutHelper(), R.layout.main_popular_game_banner, 1, 3 ) {

@@ -14,7 +14,7 @@ import com.quasaro.cloudgame.module.index.entity.IndexRecommendItem
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
-import util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 class RecentAdapter(var context: Context, var item: IndexRecommend) : BaseDelegateAdapter(context,
     LinearLayoutHelper(), R.layout.main_new_game_up_item, 1, 21 ) {

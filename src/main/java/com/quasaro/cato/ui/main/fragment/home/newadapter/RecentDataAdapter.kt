@@ -3,9 +3,9 @@ package com.quasaro.cato.ui.main.fragment.home.newadapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.v0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.quasaro.cato.language.LanguageDateUtil
 import com.quasaro.cato.utils.TimeTextUtils
@@ -70,7 +70,7 @@ class RecentDataAdapter(data: MutableList<IndexRecommendItem>) :
 
         // img wins whenever it is non-null, even if empty. gameIcon is used only when img is null.
         Glide.with(viewHolder.itemView).load(item!!.img?:item!!.gameIcon)
-            .apply(RequestOptions.bitmapTransform(v0_2(y_2.a(16f))))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(SizeUtils.dp2px(16f))))
             .into(viewHolder.getView<View>(R.id.iv_game_banner_icon) as ImageView)
 
     }

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.v0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.quasaro.cato.bean.AuthorityBean
 import com.quasaro.cato.bean.MainGridListBean
@@ -63,9 +63,9 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tmall.ultraviewpager.UltraViewPager
 
-import commonutils.DateHelper
-import commonutils.DensityUtils
-import commonutils.GsonUtils
+import util.DateHelper
+import util.DensityUtils
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * Multi-type adapter for the VIP home list. Each IndexRecommend's viewType picks a layout
@@ -321,7 +321,7 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
         Glide.with(helper.itemView)
             .load(item.mainImg).apply(
             RequestOptions.bitmapTransform(
-                v0_2(y_2.a(16f))
+                RoundedCorners(SizeUtils.dp2px(16f))
             )
         ).into(helper.getView<ImageView>(R.id.iv_discovery_icon))
 
@@ -799,7 +799,7 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
                 Glide.with(ivIcon).load(item.mainImage)
                     .transform(
                         FixedHeightTransformation(
-                            displayutils.DensityUtils.dp2px(20f)
+                            util.DensityUtils.dp2px(20f)
                         )
                     ).into(ivIcon)
             }
@@ -852,24 +852,24 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
      */
     private fun setSubPrice(tvPrice: AppCompatTextView, price: String, vipType: String) {
         try {
-            val spanUtils = SpanUtils.r(tvPrice)
-            val priceSize = displayutils.DensityUtils.sp2px(33f)
-            val tipSize = displayutils.DensityUtils.sp2px(14f)
+            val spanUtils = SpanUtils.with(tvPrice)
+            val priceSize = util.DensityUtils.sp2px(33f)
+            val tipSize = util.DensityUtils.sp2px(14f)
             val payPrice = price.split(" ")[0]
             val payType = price.split(" ")[1]
-            spanUtils.a(
+            spanUtils.append(
                 "${payPrice} "
-            ).k(tipSize).a(
+            ).setFontSize(tipSize).append(
                 "${payType}"
-            ).h().k(
+            ).setBold().setFontSize(
                 priceSize
             )
             if (vipType.isNotEmpty()) {
-                spanUtils.a(
+                spanUtils.append(
                     vipType
-                ).k(tipSize)
+                ).setFontSize(tipSize)
             }
-            spanUtils.g()
+            spanUtils.create()
         } catch (e: Exception) {
         }
     }

@@ -10,7 +10,7 @@ import com.quasaro.cato.bean.AuthorityBean
 import com.quasaro.cloudgame.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import utils.DensityUtils
+import util.DensityUtils
 
 /**
  * @Description 权益

@@ -16,7 +16,7 @@ import com.quasaro.cato.view.ForceNestedScrollView
 import com.quasaro.cato.view.banner.BaseBannerAdapter
 import com.quasaro.cloudgame.R
 import com.zhpan.bannerview.BaseViewHolder
-import utils.DensityUtils
+import util.DensityUtils
 
 /**
  * Banner pages of plans. Pages are reused, so every view switched on in one branch is switched off

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions.bitmapTransform
@@ -26,7 +26,7 @@ class DiscoveryAdapter(data: MutableList<IndexRecommendItem>) : BaseQuickAdapter
 
     override fun convert(viewHolder: BaseViewHolder, item: IndexRecommendItem) {
         Glide.with(viewHolder.itemView).load(item.mainImg)
-            .apply(bitmapTransform(RoundedCorners(y_2.a(16f))))
+            .apply(bitmapTransform(RoundedCorners(SizeUtils.dp2px(16f))))
             .into(viewHolder.getView<ImageView>(R.id.iv_discovery_icon))
 
         // The local-server marker is reset here before setLocalService is given it, so a recycled
