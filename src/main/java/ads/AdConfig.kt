@@ -1,5 +1,8 @@
 package ads
 
+import com.quasaro.cloudgame.module.ad.AD_POSITION_APP_BACKGROUND
+import com.quasaro.cloudgame.module.ad.AD_POSITION_DETAIL_BANNER
+
 /**
  * Ad placements: the positions of the server's ad list (pages/ads/list, "GroMore" source) and the
  * Pangle ids, live and test.
@@ -7,19 +10,17 @@ package ads
 object AdConfig {
 
     /**
-     * Position of the launch screen's splash ad in the ad list.
-     */
-    private const val SPLASH_POSITION = 1
-
-    /**
      * Position of the game detail banner ad in the ad list.
      */
-    const val gameDetailPosition = 2
+    const val gameDetailPosition = AD_POSITION_DETAIL_BANNER
 
     val config: AdConfig
         get() = this
 
-    fun groMorePosition(): Int = SPLASH_POSITION
+    /**
+     * Position of the app-open splash ad (the launch screen's ThinkUp splash) in the ad list.
+     */
+    fun groMorePosition(): Int = AD_POSITION_APP_BACKGROUND
 
     fun appId(): String = "YOUR_PANGLE_APP_ID"
 

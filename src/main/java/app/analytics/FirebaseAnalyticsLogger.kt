@@ -37,11 +37,11 @@ object FirebaseAnalyticsLogger {
      * @param referrerUrl Канал привлечения (источник)
      */
     fun logSignUp(
-        itemName: String,
-        itemId: String,
-        userKey: String,
-        createdAt: String,
-        method: String,
+        itemName: String?,
+        itemId: String?,
+        userKey: String?,
+        createdAt: String?,
+        method: String?,
         referrerUrl: String
     ) {
         // Every field is sent as a string exactly as passed. createdAt is not parsed or formatted

@@ -4,15 +4,15 @@ import android.content.SharedPreferences
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class PreferenceProperty(
-    private val prefsName: String? = null,
-    private val key: String, private val defaultValue: Any?
-) : ReadWriteProperty<Any?, Any?> {
+class PreferenceProperty<T>(
+    private val fileName: String? = null,
+    private val key: String, private val defaultValue: T
+) : ReadWriteProperty<Any?, T> {
     /**
      * Looked up on first read or write, so building the delegate never opens the preferences file.
      */
     private val preferences: SharedPreferences by lazy {
-        SharedPrefsHolder.getOrCreate(prefsName).preferences
+        SharedPrefsHolder.getOrCreate(fileName).preferences
     }
 
     /**
@@ -49,6 +49,7 @@ class PreferenceProperty(
         }
     }
 
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? = readValue(key, defaultValue)
-    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) = writeValue(value)
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T = readValue(key, defaultValue) as T
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) = writeValue(value)
 }

@@ -6,5 +6,5 @@ package com.quasaro.cato.bean
 data class CatoEventBusBean(
     var type: String = "",
     var message: String = "",
-    var dataList: List<String> = ArrayList()
+    var dataList: MutableList<String> = ArrayList()
 )

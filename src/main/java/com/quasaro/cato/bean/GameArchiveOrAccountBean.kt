@@ -10,7 +10,7 @@ data class GameArchiveOrAccountBean(
     var platform: String = "",
     var account: String = "",
     var password: String = "",
-    var selectGameId: List<String> = ArrayList(),
+    var selectGameId: MutableList<String> = ArrayList(),
     var name: String? = null,
     var date: String = "",
     var version: String = "",

@@ -1,8 +1,8 @@
 package com.quasaro.cato.bean
 
 /**
- * Each instance gets its own default ArrayList, exposed only as a read-only List.
+ * Each instance gets its own default ArrayList.
  */
 data class GifStatusBean(
-    var statusBeanList: List<StatusBean> = ArrayList()
+    var statusBeanList: MutableList<StatusBean> = ArrayList()
 )

@@ -121,7 +121,7 @@ class LanguageRepository(private val languageDao: LanguageDao) {
                         name = item.name,
                         describe = item.describe,
                         richDescribe = item.richDescribe,
-                        updatedAt = data.updatedAt,
+                        updateAt = data.updatedAt,
                         lang = data.lang
                     )
                 }

@@ -44,7 +44,7 @@ object CatoAdsManager {
         item: PAGNativeAd) {
         item.nativeAdData?.let { nativeAdData ->
             val listForInteraction: MutableList<View> = ArrayList()
-            listForInteraction.add(viewHolder.ivListitemVideo)
+            listForInteraction.add(viewHolder.video)
             bindAdData(viewHolder, listForInteraction, item, nativeAdData)
             nativeAdData.mediaView?.let { mediaView ->
                 //显示自渲染广告中的视频视图，如果存在
@@ -52,8 +52,8 @@ object CatoAdsManager {
                     // Android throws if a view that already has a parent is added again, so the
                     // media view is attached only while detached, after clearing whatever the
                     // container held before.
-                    viewHolder.ivListitemVideo.removeAllViews()
-                    viewHolder.ivListitemVideo.addView(mediaView)
+                    viewHolder.video.removeAllViews()
+                    viewHolder.video.addView(mediaView)
                 }
             }
         }
@@ -74,11 +74,11 @@ object CatoAdsManager {
         views.add(viewHolder.root)
         views.addAll(images)
         val creativeViews: MutableList<View> = ArrayList()
-        creativeViews.add(viewHolder.adTitleCreativeBtnLayout.ttCreativeBtn)
+        creativeViews.add(viewHolder.adTitleCreativeBtnLayout.creativeBtn)
         // Root and image views count as ad clicks, the button as the call-to-action, and the
         // dislike view closes the ad.
         ad.registerViewForInteraction(
-            viewHolder.root, views, creativeViews, viewHolder.iconSourceLayout.ivListitemDislike, object : PAGNativeAdInteractionListener {
+            viewHolder.root, views, creativeViews, viewHolder.iconSourceLayout.dislikeIcon, object : PAGNativeAdInteractionListener {
                 override fun onAdClicked() {
                 }
 
@@ -88,16 +88,16 @@ object CatoAdsManager {
                 override fun onAdDismissed() {
                     adData?.let {
                         // With no ad data the container stays visible after dismiss.
-                        viewHolder.container.visibility = View.GONE
+                        viewHolder.root.visibility = View.GONE
                     }
                 }
             }
         )
-        viewHolder.iconSourceLayout.ivListitemDislike.visibility = View.VISIBLE
+        viewHolder.iconSourceLayout.dislikeIcon.visibility = View.VISIBLE
         adData?.let { data ->
-            viewHolder.adTitleCreativeBtnLayout.adTitle.text = data.title
+            viewHolder.adTitleCreativeBtnLayout.titleText.text = data.title
             viewHolder.adDesc.text = data.description
-            viewHolder.adTitleCreativeBtnLayout.ttCreativeBtn.text = data.buttonText
+            viewHolder.adTitleCreativeBtnLayout.creativeBtn.text = data.buttonText
             val pagImageItem = data.icon
             if (pagImageItem != null) {
                 // Opening the icon URL on the main thread would throw, so the download runs on a
@@ -106,7 +106,7 @@ object CatoAdsManager {
                 Thread {
                     try {
                         val bitmap = BitmapFactory.decodeStream(URL(pagImageItem.imageUrl).openStream())
-                        val iv = viewHolder.iconSourceLayout.ivListitemIcon
+                        val iv = viewHolder.iconSourceLayout.icon
                         iv.post { iv.setImageDrawable(BitmapDrawable(iv.resources, bitmap)) }
                     } catch (e: Exception) {
                     }
@@ -124,7 +124,7 @@ object CatoAdsManager {
             return
         }
         val logoView: View? = pagNativeAdData.getAdLogoView()
-        val ttAdLogo: ViewGroup = viewHolder.adTitleCreativeBtnLayout.ttAdLogo
+        val ttAdLogo: ViewGroup = viewHolder.adTitleCreativeBtnLayout.adLogo
         if (logoView == null) {
             return
         }
@@ -210,10 +210,10 @@ object CatoAdsManager {
         if (PangleAdManager.getInstance().isInitialized()) {
             startShowNativeAds(activity, block)
         } else {
-            PangleAdManager.getInstance().initSdk(
+            PangleAdManager.getInstance().init(
                 CatoApplication.application,
                 R.mipmap.ic_launcher_cato,
-                isDebug = C.isDebug()
+                isTestMode = C.isDebug()
             ) {
                 // If SDK init fails, no native ad is loaded and the block is never called.
                 if (it) {
@@ -224,8 +224,8 @@ object CatoAdsManager {
     }
 
     fun startShowNativeAds(activity: Activity, block: ((PAGNativeAd) -> Unit)? = null) {
-        PangleAdManager.getInstance().loadNativeAd(activity, isDebug = C.isDebug()){
-            block?.invoke(it)
+        PangleAdManager.getInstance().loadNative(activity, isTestMode = C.isDebug()){
+            it?.let { ad -> block?.invoke(ad) }
         }
     }
 
@@ -241,10 +241,10 @@ object CatoAdsManager {
         if (PangleAdManager.getInstance().isInitialized()) {
             startShowRewardedAds(activity, taskId, tip, block)
         } else {
-            PangleAdManager.getInstance().initSdk(
+            PangleAdManager.getInstance().init(
                 CatoApplication.application,
                 R.mipmap.ic_launcher_cato,
-                isDebug = C.isDebug()
+                isTestMode = C.isDebug()
             ) {
                 // Init failure is reported the same way as a -2 load result: tip shown, then false
                 // with no award.
@@ -264,7 +264,7 @@ object CatoAdsManager {
         tip: String,
         block: ((Boolean, TaskAwardBean?) -> Unit)? = null
     ) {
-        PangleAdManager.getInstance().loadRewardedAd(activity, isDebug = C.isDebug()) {
+        PangleAdManager.getInstance().loadRewarded(activity, isTestMode = C.isDebug()) {
             when (it) {
                 // Only codes 0 and -2 are handled: 0 requests the award, -2 shows the tip and
                 // fails. Any other code leaves the block uncalled.
@@ -289,10 +289,10 @@ object CatoAdsManager {
         if (PangleAdManager.getInstance().isInitialized()) {
             startShowBannerAds(block)
         } else {
-            PangleAdManager.getInstance().initSdk(
+            PangleAdManager.getInstance().init(
                 CatoApplication.application,
                 R.mipmap.ic_launcher_cato,
-                isDebug = C.isDebug()
+                isTestMode = C.isDebug()
             ) {
                 // The banner load is tried whatever the init result was.
                 startShowBannerAds(block)
@@ -303,7 +303,7 @@ object CatoAdsManager {
     fun startShowBannerAds(
         block: ((PAGBannerAd) -> Unit)? = null
     ) {
-        PangleAdManager.getInstance().loadBannerAd(isDebug = C.isDebug()) {
+        PangleAdManager.getInstance().loadBanner(isTestMode = C.isDebug()) {
             // Cleared on every banner load callback, including one that returns no ad.
             isGetCash = false
             if (it != null) {

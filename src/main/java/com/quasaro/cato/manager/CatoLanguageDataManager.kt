@@ -111,7 +111,7 @@ object CatoLanguageDataManager {
     }
 
     fun getLanguage(): SystemNounConfigBean {
-        val language = CommonHelper.languages
+        val language = CommonHelper.getLanguages()
         // The cached bean is reused only while the current language matches the one recorded in
         // nLanguage.
         if (data != null && nLanguage == language) {
@@ -164,7 +164,7 @@ object CatoLanguageDataManager {
     }
 
     fun getDescribeLanguage(): SystemNounConfigBean {
-        val language = CommonHelper.languages
+        val language = CommonHelper.getLanguages()
         // This is the same lookup as getLanguage, but with its own recorded language, so the three
         // kinds of text track the current language separately.
         if (data != null && nDescribeLanguage == language) {
@@ -214,7 +214,7 @@ object CatoLanguageDataManager {
     }
 
     fun getRichDescribeLanguage(): SystemNounConfigBean {
-        val language = CommonHelper.languages
+        val language = CommonHelper.getLanguages()
         if (data != null && nRichDescribeLanguage == language) {
             return data!!
         }

@@ -25,7 +25,7 @@ object CatoLanguageLocationDataManager {
      * to decide when to rebuild its map.
      */
     fun getLanguage(): SystemNounConfigBean {
-        val language = CommonHelper.languages
+        val language = CommonHelper.getLanguages()
         if (data != null && nLanguage == language) {
             return data!!
         }
@@ -74,7 +74,7 @@ object CatoLanguageLocationDataManager {
      * on its own next lookup rather than all at once.
      */
     fun getDescribeLanguage(): SystemNounConfigBean {
-        val language = CommonHelper.languages
+        val language = CommonHelper.getLanguages()
         if (data != null && nDescribeLanguage == language) {
             return data!!
         }
@@ -118,7 +118,7 @@ object CatoLanguageLocationDataManager {
     }
 
     fun getRichDescribeLanguage(): SystemNounConfigBean {
-        val language = CommonHelper.languages
+        val language = CommonHelper.getLanguages()
         if (data != null && nRichDescribeLanguage == language) {
             return data!!
         }
@@ -164,21 +164,21 @@ object CatoLanguageLocationDataManager {
         // Rebuilds on first use or after the app language changes. setLanguageHashMap updates
         // nLanguage through getLanguage, so the next lookup in the same language skips the
         // rebuild.
-        if (languageData == null || (nLanguage != CommonHelper.languages)) {
+        if (languageData == null || (nLanguage != CommonHelper.getLanguages())) {
           setLanguageHashMap()
         }
         return languageData!![key].toString()
     }
 
     fun getLanguageDescribeHashMap(key: String): String {
-        if (languageDescribeData == null || nDescribeLanguage != CommonHelper.languages) {
+        if (languageDescribeData == null || nDescribeLanguage != CommonHelper.getLanguages()) {
             setLanguageDescribeHashMap()
         }
         return languageDescribeData!![key].toString()
     }
 
     fun getLanguageRichDescribeHashMap(key: String): String {
-        if (languageRichDescribeData == null || nRichDescribeLanguage != CommonHelper.languages) {
+        if (languageRichDescribeData == null || nRichDescribeLanguage != CommonHelper.getLanguages()) {
             setLanguageRichDescribeHashMap()
         }
         return languageRichDescribeData!![key].toString()

@@ -26,7 +26,7 @@ object CatoLoginManager {
         CommonHelper.updateVipStatus(data.isExpire)
         CommonHelper.updateUserToken(userToken) // 更新用户token
         CommonHelper.updateImData(loginEntity.im_userId,loginEntity.im_userSig)  // 更新im数据
-        AttributionManager.setCustomUserId(loginEntity.userKey, CatoChannelsUtils.channel) // 设置customId
+        AttributionManager.setCustomUserId(loginEntity.userKey, CatoChannelsUtils.getChannel()) // 设置customId
         // Sent last, after the channel key, VIP state, token, IM data and attribution id are all
         // stored.
         CatoEventBusManager.loginSuccess()

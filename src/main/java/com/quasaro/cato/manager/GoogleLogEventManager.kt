@@ -29,7 +29,7 @@ object GoogleLogEventManager {
     ) {
         try {
             val referrer = CommonHelper.getInstallReferrer()
-            FirebaseAnalyticsLogger.instance.logSignUp(
+            FirebaseAnalyticsLogger.logSignUp(
                 itemName,
                 itemId,
                 userKey,
@@ -99,7 +99,7 @@ object GoogleLogEventManager {
                                     else -> "other"
                                 }
 
-                                FirebaseAnalyticsLogger.instance.logPurchase(
+                                FirebaseAnalyticsLogger.logPurchase(
                                     it.goodsName,
                                     it.goodsId,
                                     it.payMoney,
@@ -122,7 +122,7 @@ object GoogleLogEventManager {
     }
 
     fun getAppInstanceId() {
-        FirebaseAnalyticsLogger.instance.fetchAppInstanceId {
+        FirebaseAnalyticsLogger.fetchAppInstanceId {
             // Set only once the fetch callback runs, so it stays false until then.
             isGetAppInstanceId = true
             CommonHelper.updateAppInstanceId(it)

@@ -66,7 +66,7 @@ object PingManager {
                     }
                     // Averages the successful samples only, e.g. 3 replies of 20, 30 and 40 ms
                     // give a total of 90 ms over a count of 3.
-                    val delayTimesAVG = PriceUtils.divideUp(tempDelayTimes, dealyTimeCount)
+                    val delayTimesAVG = PriceUtils.divideUp(tempDelayTimes.toFloat(), dealyTimeCount.toFloat())
 
                     try {
                         pingInfo = "Ping $urls 成功"

@@ -826,7 +826,7 @@ public interface ApiService {
 
     //update device
     @POST("api/device/updateInfo")
-    Observable<BaseRespose> updateInfo(@Body RequestBody send);
+    Observable<BaseRespose<String>> updateInfo(@Body RequestBody send);
 
     /**
      * Leading slash: resolves against the host root, not the base URL's path.

@@ -2,6 +2,7 @@ package com.quasaro.cloudgame.base
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import com.quasaro.cato.language.LanguageRepository
 import com.quasaro.cato.language.data.AppDatabase
@@ -28,8 +29,12 @@ class CatoApplication : App() {
      */
     private var backgroundAt = 0L
 
-    override fun onCreate() {
+    override fun attachBaseContext(base: Context) {
         instance = this
+        super.attachBaseContext(base)
+    }
+
+    override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -83,6 +83,8 @@ public class CheckBeforeInRoomOrCreateRoomResponse implements Serializable {
             private int userRole;
             @SerializedName("in_game")
             private int inGame;
+            @SerializedName("game_key")
+            private String gameKey;
 
             public int getIsFirst() {
                 return isFirst;
@@ -122,6 +124,14 @@ public class CheckBeforeInRoomOrCreateRoomResponse implements Serializable {
 
             public void setInGame(int inGame) {
                 this.inGame = inGame;
+            }
+
+            public String getGameKey() {
+                return gameKey;
+            }
+
+            public void setGameKey(String gameKey) {
+                this.gameKey = gameKey;
             }
         }
     }

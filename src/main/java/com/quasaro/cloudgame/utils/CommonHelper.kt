@@ -294,7 +294,7 @@ object CommonHelper {
             BaseTipDialog(
                 this, "", content, cancelText, sureBtnText
                     ?: CatoLanguageDataManager.getLanguageHashMap("sure"), false, false,
-                {
+                tipCall {
                     // The dialog reports true for the confirm button and false for cancel.
                     if (it) {
                         block?.invoke()
@@ -306,6 +306,12 @@ object CommonHelper {
             )
         }
 
+    }
+
+    /** Adapts the Boolean callback (true for confirm, false for cancel) to BaseTipDialog.Call. */
+    private fun tipCall(block: (Boolean) -> Unit) = object : BaseTipDialog.SimpleCall() {
+        override fun sure() = block(true)
+        override fun cancel() = block(false)
     }
 
     public fun showTipWithDismissDialog(
@@ -322,7 +328,7 @@ object CommonHelper {
             BaseTipDialog(
                 this, "", content, cancelText, sureBtnText
                     ?: CatoLanguageDataManager.getLanguageHashMap("sure"), false, false,
-                {
+                tipCall {
                     if (it) {
                         block?.invoke()
                     }
@@ -349,7 +355,7 @@ object CommonHelper {
             BaseTipDialog(
                 this, title ?: "Tip", content, cancelText, sureBtnText
                     ?: "Sure", false, false,
-                {
+                tipCall {
                     if (it) {
                         block?.invoke()
                     } else {
@@ -376,7 +382,7 @@ object CommonHelper {
             BaseTipDialog(
                 this, "", content, cancelText, sureBtnText
                     ?: CatoLanguageDataManager.getLanguageHashMap("sure"), false, false,
-                {
+                tipCall {
                     if (it) {
                         block?.invoke()
                     } else {
@@ -1966,7 +1972,7 @@ object CommonHelper {
     public fun logout(block: (() -> Unit)?) {
         DelayedTaskRunner.execute({
             BannerAdsManager.resetBannerAds()
-            PlayQueueManager.getInstance().stopLineUp(true)
+            PlayQueueManager.instance.stopLineUp(true)
             CloudSdkManager.logout()
             FloatBallManager.hideGameAndRoomFloat()
             // The stored token is cleared here together with the IM and room data.
@@ -2061,7 +2067,7 @@ object CommonHelper {
         // The float is kept while still in a game or queued, whether that comes from the caller or
         // from PlayQueueManager.
         FloatBallManager.hideRoomAndRefreshFloat(
-            inGame || PlayQueueManager.getInstance().isInQueue() || inQueue, false
+            inGame || PlayQueueManager.instance.isInQueue() || inQueue, false
         )
     }
 
@@ -2415,7 +2421,7 @@ object CommonHelper {
                     // optInt gives 0 when the key is missing or not numeric.
                     val scId = json.optInt("sc_id")
                     val level = json.optInt("level")
-                    val gameStartTime = CatoFloatBallManager.floatBallStatusResp?.gameStartTime ?: ""
+                    val gameStartTime = CatoFloatBallManager.getFloatBallStatusResp()?.gameStartTime ?: ""
                     val params = CloudGameParams(
                         gameData.game_key,
                         startGameMode,
@@ -2428,20 +2434,20 @@ object CommonHelper {
                         gameData.game_platform_name,
                         gameData.platformReturnCode,
                         gameData.game_handle_img,
-                        isExistWalkthrough = gameData.is_exist_walkthrough == 1,
+                        existWalkThrough = gameData.is_exist_walkthrough == 1,
                         steamGameUrl = gameData.steamGame?.url,
-                        steamGameId = gameData.steamGame?.game_id,
-                        gameId = gameData.game_id,
-                        isCreateRoom = gameData.isCreateRoom,
+                        steamGameID = gameData.steamGame?.game_id,
+                        gid = gameData.game_id,
+                        createRoom = gameData.isCreateRoom,
                         gameIcon = gameData.game_icon,
                         gameName = gameData.game_name,
-                        inGameRemind = gameData.inGameRemind,
+                        tip = gameData.inGameRemind,
                         gameMainImg = gameData.game_main_img,
                         gameRecommendImg = gameData.game_recommend_img,
                         gameStartTime = gameStartTime
                     )
                     if (data.data.game_main_img != null) {
-                        CatoGameManager.setGameMainIcon(data.data.game_main_img)
+                        CatoGameManager.gameMainIcon = data.data.game_main_img
                     }
                     // The interceptor is called after the launch call, with the same params
                     // object.

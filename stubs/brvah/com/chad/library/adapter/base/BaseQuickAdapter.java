@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -18,7 +19,8 @@ import java.util.List;
 
 /**
  * Adapts a list of items into a RecyclerView: one row per item, inflated from a layout and bound by
- * {@link #convert}; item and child clicks; an optional load-more footer ({@link LoadMoreView}) that
+ * {@link #convert}; item and child clicks; header and footer views shown before and after the items;
+ * an optional load-more footer ({@link LoadMoreView}) that
  * asks its {@link RequestLoadMoreListener} for the next page when it comes into view.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
@@ -34,6 +36,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
 
     private RecyclerView mRecyclerView;
+    private LinearLayout mHeaderLayout;
+    private LinearLayout mFooterLayout;
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
 
@@ -117,9 +121,84 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mData.size() == size) notifyDataSetChanged();
     }
 
-    /** No header views in this stand-in: always 0. */
+    // ---- header and footer: one vertical layout each, shown as one row before/after the items ----
+
+    /** 1 while the header layout holds a view, else 0. */
     public int getHeaderLayoutCount() {
-        return 0;
+        return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    /** 1 while the footer layout holds a view, else 0. */
+    public int getFooterLayoutCount() {
+        return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    public LinearLayout getHeaderLayout() {
+        return mHeaderLayout;
+    }
+
+    public LinearLayout getFooterLayout() {
+        return mFooterLayout;
+    }
+
+    public int addHeaderView(View header) {
+        return addHeaderView(header, -1);
+    }
+
+    public int addHeaderView(View header, int index) {
+        if (mHeaderLayout == null) mHeaderLayout = newSideLayout(header);
+        index = addToSideLayout(mHeaderLayout, header, index);
+        if (mHeaderLayout.getChildCount() == 1) notifyItemInserted(0);
+        return index;
+    }
+
+    public int addFooterView(View footer) {
+        return addFooterView(footer, -1);
+    }
+
+    public int addFooterView(View footer, int index) {
+        if (mFooterLayout == null) mFooterLayout = newSideLayout(footer);
+        index = addToSideLayout(mFooterLayout, footer, index);
+        if (mFooterLayout.getChildCount() == 1) notifyItemInserted(getHeaderLayoutCount() + mData.size());
+        return index;
+    }
+
+    public void removeHeaderView(View header) {
+        if (getHeaderLayoutCount() == 0) return;
+        mHeaderLayout.removeView(header);
+        if (mHeaderLayout.getChildCount() == 0) notifyItemRemoved(0);
+    }
+
+    public void removeFooterView(View footer) {
+        if (getFooterLayoutCount() == 0) return;
+        mFooterLayout.removeView(footer);
+        if (mFooterLayout.getChildCount() == 0) notifyItemRemoved(getHeaderLayoutCount() + mData.size());
+    }
+
+    public void removeAllHeaderView() {
+        if (getHeaderLayoutCount() == 0) return;
+        mHeaderLayout.removeAllViews();
+        notifyItemRemoved(0);
+    }
+
+    public void removeAllFooterView() {
+        if (getFooterLayoutCount() == 0) return;
+        mFooterLayout.removeAllViews();
+        notifyItemRemoved(getHeaderLayoutCount() + mData.size());
+    }
+
+    private static LinearLayout newSideLayout(View child) {
+        LinearLayout layout = new LinearLayout(child.getContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return layout;
+    }
+
+    private static int addToSideLayout(LinearLayout layout, View child, int index) {
+        if (child.getParent() instanceof ViewGroup) ((ViewGroup) child.getParent()).removeView(child);
+        if (index < 0 || index > layout.getChildCount()) index = layout.getChildCount();
+        layout.addView(child, index);
+        return index;
     }
 
     public RecyclerView getRecyclerView() {
@@ -175,7 +254,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private int getLoadMoreViewPosition() {
-        return getHeaderLayoutCount() + mData.size();
+        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
     /** The page loaded; more may follow. */
@@ -234,13 +313,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return getHeaderLayoutCount() + mData.size() + getLoadMoreViewCount();
+        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount() + getLoadMoreViewCount();
     }
 
     @Override
     public int getItemViewType(int position) {
+        if (position < getHeaderLayoutCount()) return HEADER_VIEW;
         int adjPosition = position - getHeaderLayoutCount();
         if (adjPosition < mData.size()) return getDefItemViewType(adjPosition);
+        if (adjPosition - mData.size() < getFooterLayoutCount()) return FOOTER_VIEW;
         return LOADING_VIEW;
     }
 
@@ -262,6 +343,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     notifyItemChanged(getLoadMoreViewPosition());
                 }
             });
+        } else if (viewType == HEADER_VIEW || viewType == FOOTER_VIEW) {
+            LinearLayout side = viewType == HEADER_VIEW ? mHeaderLayout : mFooterLayout;
+            if (side.getParent() instanceof ViewGroup) ((ViewGroup) side.getParent()).removeView(side);
+            holder = createBaseViewHolder(side);
         } else {
             holder = onCreateDefViewHolder(parent, viewType);
             bindViewClickListener(holder);
@@ -299,9 +384,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
         autoLoadMore(position);
-        if (holder.getItemViewType() == LOADING_VIEW) {
+        int viewType = holder.getItemViewType();
+        if (viewType == LOADING_VIEW) {
             mLoadMoreView.convert(holder);
-        } else {
+        } else if (viewType != HEADER_VIEW && viewType != FOOTER_VIEW) {
             convert(holder, getItem(position - getHeaderLayoutCount()));
         }
     }

@@ -346,7 +346,7 @@ class GameArchiveDialog : CommentDialogFragment() {
 
                     if (versionType == 2) {
                         gameArchiveAdapter?.let {adapter ->
-                            adapter.selectArchiveItem(adapter.archiveItem!!)
+                            adapter.selectArchiveItem(adapter.getArchiveItem()!!)
                         }
                         gameArchiveOrAccountBeanList?.addAll(offlineList)
                         if (gameArchiveOrAccountBeanList?.size == 0) {
@@ -461,7 +461,7 @@ class GameArchiveDialog : CommentDialogFragment() {
 
         mBinding?.vPlay?.setOnDebouncedClickListener {
             if (versionType == 1) { //online
-                val accountItem = gameArchiveAdapter?.accountItem
+                val accountItem = gameArchiveAdapter?.getAccountItem()
                 // -1 means no account is selected. The dialog stays open and shows the prompt.
                 if (accountItem == -1) {
                     ToastUtils2.show(selectTip)
@@ -488,7 +488,7 @@ class GameArchiveDialog : CommentDialogFragment() {
             } else { //offline
                 try {
                     gameDetailData?.data?.gameVersion?.let {gameVersion ->
-                        val selectArchiveItem = gameArchiveAdapter?.archiveItem
+                        val selectArchiveItem = gameArchiveAdapter?.getArchiveItem()
                         // Starts with the selected archive's version when the index is inside the
                         // list, otherwise with an empty version. A null archiveItem throws here,
                         // and the catch then skips dismiss, leaving the dialog open.
@@ -520,7 +520,7 @@ class GameArchiveDialog : CommentDialogFragment() {
         // Passes the current state, and setEdit inverts it, so each tap toggles edit mode.
         mBinding?.tvEdit?.setOnDebouncedClickListener {
             gameArchiveAdapter?.let { adapter ->
-                setEdit(adapter.edit)
+                setEdit(adapter.getEdit())
             }
         }
     }
@@ -538,7 +538,7 @@ class GameArchiveDialog : CommentDialogFragment() {
                 LanguagePublicData.cancel
             )
 
-            editDlg?.setConfirmBlock {
+            editDlg?.confirmBlock = {
                 gameArchiveOrAccountBeanList?.getOrNull(position)?.let { data ->
                     showLoadingTipDialog()
                     selectVersion = data.version

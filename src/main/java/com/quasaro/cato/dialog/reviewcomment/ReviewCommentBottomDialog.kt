@@ -65,8 +65,8 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
         }
     }
 
-    private var reviewCommentListener: ReviewCommentListener? = null
-    private var commentData: GameCommentListResponse.DataBean.ListBean? = null
+    internal var reviewCommentListener: ReviewCommentListener? = null
+    internal var commentData: GameCommentListResponse.DataBean.ListBean? = null
     private var gameDetailData: GameDetailResponse? = null
     private var closeBlock: (() -> Unit)? = null
 
@@ -284,15 +284,18 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
                         ReviewPopups(
                             requireContext(),
                             object : ReviewPopups.ReviewPopupsListener {
-                                override fun report() {
+                                override fun Report() {
                                     reviewCommentListener?.report(
                                         mListBean[position].comment_id,
                                         mListBean[position].user_id
                                     )
                                 }
 
-                                override fun addBlack() {
+                                override fun Shield() {
                                     reviewCommentListener?.addBlack(mListBean[position].comment_id)
+                                }
+
+                                override fun blockUser() {
                                 }
                             }
                         ).apply {
@@ -358,7 +361,7 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
             if (CatoLoginManager.isLogin(requireActivity(), "游戏详情")) {
                 showLoading()
                 commentData?.comment_id?.let {
-                    reviewCommentViewModel.likeComment(commentId = it, position = -1)
+                    reviewCommentViewModel.likeComment(commentId = it, clickPosition = -1)
                 }
             }
         }
@@ -374,16 +377,19 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
                 ReviewPopups(
                     requireContext(),
                     object : ReviewPopups.ReviewPopupsListener {
-                        override fun report() {
+                        override fun Report() {
                             commentData?.let {
                                 reviewCommentListener?.report(it.comment_id, it.user_id)
                             }
                         }
 
-                        override fun addBlack() {
+                        override fun Shield() {
                             commentData?.let {
                                 reviewCommentListener?.addBlack(it.comment_id)
                             }
+                        }
+
+                        override fun blockUser() {
                         }
                     }
                 ).apply {
@@ -409,12 +415,12 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
             if (data.data.isLocalServer == 1) {
                 mBinding?.let {
                     TimeTextUtils.setLocalIconService(
-                        context = requireContext(),
-                        iconFilterView = it.header.ivReviewGameNameLocal,
-                        contentTextView = it.header.tvReviewGameName,
-                        content = data.data.gameName,
-                        textColor = "#ffffff",
-                        dp = SizeUtils.dp2px(14f).toFloat()
+                        mContext = requireContext(),
+                        ivLocalService = it.header.ivReviewGameNameLocal,
+                        tvTitle = it.header.tvReviewGameName,
+                        title = data.data.gameName,
+                        defaultColor = "#ffffff",
+                        desiredHeightPx = SizeUtils.dp2px(14f)
                     )
                 }
             } else {
@@ -512,7 +518,7 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
                 commentBean.translatecontent = it.gameContent
             }
             showMap[commentBean.comment_id]?.let {
-                commentBean.isShowTranslate = it.isShowTranslate
+                commentBean.showTranslate = it.isShowTranslate
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Wraps a function as an Observer so that two observers made from the same function compare equal.
 internal class ReviewCommentBottomDialogObserver<T>(private val function: (T?) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override fun onChanged(t: T?): Unit = function(t)
+    override fun onChanged(value: T): Unit = function(value)
 
     /**
      * Two wrappers are equal when the other is also a function-backed Observer that wraps the same
@@ -24,5 +24,5 @@ internal class ReviewCommentBottomDialogObserver<T>(private val function: (T?) -
      */
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -302,7 +302,7 @@ class ReviewCommentMsgDialog : CommentDialogFragment() {
 
             if (CatoLoginManager.isLogin(requireActivity(), "消息中心")) {
                 ReviewPopups(
-                    requireContext(), ReviewPopupsCallback(this@ReviewCommentMsgDialog)
+                    requireContext(), ReviewCommentMsgDialogViewPopupsListener(this@ReviewCommentMsgDialog)
                 ).show(binding?.header?.tvReviewMore!!)
             }
         }
@@ -689,7 +689,7 @@ class ReviewCommentMsgDialog : CommentDialogFragment() {
                         val reviewPopups =
                             ReviewPopups(
                                 requireContext(),
-                                ReviewPopupsCallback(this@ReviewCommentMsgDialog, position)
+                                ReviewCommentMsgDialogAdapterPopupsListener(this@ReviewCommentMsgDialog, position)
                             )
                         reviewPopups.show(view)
                     }
@@ -830,7 +830,7 @@ class ReviewCommentMsgDialog : CommentDialogFragment() {
                 bean.translatecontent = cacheData.gameContent
             }
             translateShowCacheDataListFilter[bean.comment_id]?.let { showCacheData ->
-                bean.isShowTranslate = showCacheData.isShowTranslate
+                bean.showTranslate = showCacheData.isShowTranslate
             }
         }
     }

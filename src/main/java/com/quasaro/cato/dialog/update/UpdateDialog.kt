@@ -112,7 +112,7 @@ class UpdateDialog : CommentDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val immersionBar = ImmersionBar.with(this)
-        com.quasaro.cloudgame.R(R.color.main_bg_color)
+        immersionBar.statusBarColor(R.color.main_bg_color)
         immersionBar.statusBarDarkFont(false)
         immersionBar.init()
         // Must run before the texts below, which read these fields. It overwrites the English
@@ -125,16 +125,16 @@ class UpdateDialog : CommentDialogFragment() {
                 var tip = cancelTip
                 // A value of 1 means a forced upgrade. Cancel becomes Quit, the skip row is
                 // hidden, and the skip flag is never saved.
-                if (it.isForceUpgrade() == 1) {
+                if (it.isForceUpgrade == 1) {
                     tip = quit
                     binding.gSkip.visibility = View.GONE
                 }
                 binding.tvCancel.text = tip
 
                 binding.tvSure.text = update
-                binding.tvContent.text = it.getVersionName()
-                binding.tvUpContent.text = it.getContent()
-                binding.tvTitle.text = it.getTitle()
+                binding.tvContent.text = it.versionName
+                binding.tvUpContent.text = it.content
+                binding.tvTitle.text = it.title
 
                 binding.tvSkip.text = skipTip
                 mutableListOf<View>(binding.ivSkip, binding.tvSkip).forEach { v ->
@@ -147,11 +147,11 @@ class UpdateDialog : CommentDialogFragment() {
                 }
 
                 binding.tvCancel.setOnDebouncedClickListener {
-                    if (it.isForceUpgrade() == 1) {
+                    if (it.isForceUpgrade == 1) {
                         ActivityUtils.finishAllActivities()
                     } else {
                         if (isSkip) {
-                            CommonHelper.setSkipVersion(it.getVersionCode())
+                            CommonHelper.setSkipVersion(it.versionCode)
                         }
                         // The state-loss variant avoids a throw if the tap lands after state has
                         // been saved.
@@ -161,7 +161,7 @@ class UpdateDialog : CommentDialogFragment() {
                 binding.tvSure.setOnDebouncedClickListener {
                     CatoUpdateManager.startUpdate(
                         requireActivity(),
-                        it.getVersionUrl()
+                        it.versionUrl
                     )
                 }
             }

@@ -95,7 +95,7 @@ object AnalysysConfigUtils {
                             try {
                                 AnalysysUtils.profileSet(CatoApplication.getApplication(),it)
                                 // Recorded only when profileSet returns without throwing.
-                                CommonHelper.updateAnalysysProfileSetTime(UTCTimeUtils.getCurrentTime())
+                                CommonHelper.updateAnalysysProfileSetTime(UTCTimeUtils.currentTime)
                             }catch (e: Exception){
 
                             }

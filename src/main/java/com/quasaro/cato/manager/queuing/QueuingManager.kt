@@ -98,9 +98,9 @@ object QueuingManager {
 //                        是否记录了上次弹窗时间
                         val popupIntervalTime = CommonHelper.getPopupIntervalTime()
                         LogUtils.i(TAG, "popupIntervalMin==${popupIntervalMin}")
-                        LogUtils.i(TAG, "CatoGameManager.getCloseQueueDlg()==${CatoGameManager.getCloseQueueDlg()}")
+                        LogUtils.i(TAG, "CatoGameManager.getCloseQueueDlg()==${CatoGameManager.closeQueueDlg}")
                         // The tip only appears after the queue dialog has been closed.
-                        if (!CatoGameManager.getCloseQueueDlg()) {
+                        if (!CatoGameManager.closeQueueDlg) {
                             LogUtils.i(TAG, "页面还没关闭不弹窗")
                             return
                         }

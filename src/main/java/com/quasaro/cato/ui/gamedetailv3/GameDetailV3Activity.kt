@@ -59,7 +59,7 @@ class GameDetailV3Activity : BaseMVVMActivity<GameDetailV3ActivityBinding, GameD
         gameDetailContentFragment = GameDetailContentFragment.newInstance(params)?.apply {
             setChangeTabBlock {
                 // Switches the pager to the review page, index 1.
-                mBinding?.vpDetailContent?.currentItem = 1
+                this@GameDetailV3Activity.mBinding?.vpDetailContent?.currentItem = 1
             }
         }
         gameDetailContentFragment?.let { fragmentList.add(it) }

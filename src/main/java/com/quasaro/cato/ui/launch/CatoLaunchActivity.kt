@@ -162,10 +162,10 @@ class CatoLaunchActivity : BaseMVVMActivity<CatoLaunchActivityBinding, CatoLaunc
     }
 
     override fun CatoLaunchActivityBinding.initView() {
-        val firstOpen = CommonHelper.firstOpen
+        val firstOpen = CommonHelper.getFirstOpen()
         // The counter stops at 2: it goes 0→1→2 and then stays.
         if (firstOpen <= 1) {
-            CommonHelper.firstOpen = firstOpen + 1
+            CommonHelper.setFirstOpen(firstOpen + 1)
         }
         isRestart = intent.getBooleanExtra("isRestart", false)
         mViewModel.startCountDownTimer()
@@ -208,7 +208,7 @@ class CatoLaunchActivity : BaseMVVMActivity<CatoLaunchActivityBinding, CatoLaunc
     override fun initRequestData() {
         if (isRestart) {
             // A restart launch uses a count time of 500.
-            mViewModel.setCountTime(500)
+            mViewModel.countTime = 500
         }
         mViewModel.catoVersionConfig()
         mViewModel.indexRecommendV2()
@@ -220,7 +220,7 @@ class CatoLaunchActivity : BaseMVVMActivity<CatoLaunchActivityBinding, CatoLaunc
                 return@getAdsList
             }
             if (success) {
-                CommonHelper.adsList?.data?.let {
+                CommonHelper.getAdsList()?.data?.let {
                     if (it.unionAds?.any { ads -> ads.position == AdConfig.config.groMorePosition() && ads.source == "GroMore" } == true) {
                         mBinding?.flContent?.let { contanerView ->
                             isNeedShow = true

@@ -365,23 +365,23 @@ class MainActivity :
             // Google Pay work runs off the main thread. Not ready means full initialisation; ready
             // means only a data refresh.
             withContext(Dispatchers.IO) {
-                if (!GooglePayManager.getInstance().isReady) {
-                    initGooglePayData(this@MainActivity, googlePayListenerBean)
+                if (!GooglePayManager.getInstance().isReady()) {
+                    initGooglePayData()
                 } else {
-                    refreshGooglePayData(this@MainActivity)
+                    refreshGoods()
                 }
             }
         }
     }
 
     private fun getChannelGame() {
-        if (!CommonHelper.channelGameJump) {
+        if (!CommonHelper.getChannelGameJump()) {
             val channel = CatoChannelsUtils.getChannel()
             // Only a channel containing "_" is looked up. channelGameJump is set inside the
             // callback, so a lookup that never calls back allows another attempt.
             if (channel.contains("_")){
                 ChannelGameManager.getChannelGameDetail(channel) {
-                    CommonHelper.channelGameJump = true
+                    CommonHelper.setChannelGameJump(true)
                     JumpUtils.gotoDetail(this, it)
                 }
             }
@@ -398,6 +398,7 @@ class MainActivity :
     }
 
     override fun MainActivityBinding.initView() {
+        startupInit()
         CommonHelper.updateRestart(0)
         mBinding?.ivMain?.setOnClickListener {
             mBinding?.vpMainContent?.setCurrentItem(0)
@@ -428,7 +429,7 @@ class MainActivity :
         initQueue()
         initInGame()
         GoogleLogEventManager.firebaseLogEventPurchase()
-        CatoAdsManager.setGetCash(false)
+        CatoAdsManager.isGetCash = false
         getChannelGame()
         mViewModel.catoVersionConfig()
         mViewModel.activityConf()
@@ -436,10 +437,10 @@ class MainActivity :
         mViewModel.antomConsult()
         backListener()
         beVipInfo()
-        ImManager.getInstance().initSdk(this@MainActivity)
+        ImManager.instance.initSdk(this@MainActivity)
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                CatoLanguageDataManager.getHomeLanguageData {}
+                CatoLanguageDataManager.setLanguageHashMap()
             }
         }
         val application = application
@@ -453,12 +454,12 @@ class MainActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEventBus(cotaEventBusBean: CatoEventBusBean?) {
         cotaEventBusBean?.let { event ->
-            event.getType()?.let { type ->
+            event.type.let { type ->
                 when (type) {
                     "logout_success" -> {
                         CatoFloatBallManager.outCloseGame()
                         CloudSdkManager.logout()
-                        ImManager.getInstance().logout()
+                        ImManager.instance.logout()
                         stopService()
                         // isShowOutTip stops repeated logout events from stacking dialogs. It is
                         // cleared only when the dialog is dismissed.
@@ -466,13 +467,13 @@ class MainActivity :
                             isShowOutTip = true
                             CommonHelper.showTipWithDismissDialog(
                                 this,
-                                event.getMessage(),
+                                event.message,
                                 sure, //去登陆
                                 buttonNameCancel,
-                                okListener = {
+                                block = {
                                     LoginTypeActivity.launch(this)
                                 },
-                                dismissListener = {
+                                dismissBlock = {
                                     isShowOutTip = false
                                 }
                             )
@@ -484,9 +485,9 @@ class MainActivity :
 
                     "close_loading" -> {
                         // An empty message skips the toast. The loading page is closed either way.
-                        if (event.getMessage() != "") {
+                        if (event.message != "") {
                             this.runOnUiThread {
-                                ToastUtils2.show(event.getMessage())
+                                ToastUtils2.show(event.message)
                             }
                         }
                         finishLoading()
@@ -494,10 +495,10 @@ class MainActivity :
 
                     "set_in_game" -> {
                         val floatBallStatusEntity = FloatBallStatusEntity()
-                        floatBallStatusEntity.gameId = CatoGameManager.getGameId()
-                        floatBallStatusEntity.gameMainImg = CatoGameManager.getGameMainIcon()
-                        floatBallStatusEntity.gameKey = CatoGameManager.getNowGameKey()
-                        floatBallStatusEntity.version = CatoGameManager.getSaveVersion()
+                        floatBallStatusEntity.gameId = CatoGameManager.gameId
+                        floatBallStatusEntity.gameMainImg = CatoGameManager.gameMainIcon
+                        floatBallStatusEntity.gameKey = CatoGameManager.nowGameKey
+                        floatBallStatusEntity.version = CatoGameManager.saveVersion
                         CatoFloatBallManager.setFloatBallStatusResp(floatBallStatusEntity, true)
                         CatoFloatBallManager.showInGameFloatBall(ActivityUtils.getTopActivity())
                         // Opens the game detail unless the top activity is already the detail page
@@ -506,7 +507,7 @@ class MainActivity :
                         if (
                             (!ActivityUtils.getTopActivity().localClassName
                                 .contains("GameDetailV3Activity")
-                                || CotaGameBean.gameId != CatoGameManager.getGameId())
+                                || CotaGameBean.gameId != CatoGameManager.gameId)
                             && !floatBallStatusEntity.gameId.isNullOrEmpty()
                             && !floatBallStatusEntity.gameKey.isNullOrEmpty()
                         ) {
@@ -525,12 +526,12 @@ class MainActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEventBus(cotaAnalyticsEventBusBean: CatoAnalyticsEventBusBean?) {
         cotaAnalyticsEventBusBean?.let { event ->
-            event.getType()?.let { type ->
+            event.type.let { type ->
                 when (type) {
                     "SignUp" -> {
                         GoogleLogEventManager.firebaseLogEventSignUp(
-                            loginEntity = cotaAnalyticsEventBusBean.getLoginEntity(),
-                            nowGoogle = cotaAnalyticsEventBusBean.getMessage()
+                            data = cotaAnalyticsEventBusBean.loginEntity,
+                            method = cotaAnalyticsEventBusBean.message
                         )
                     }
 
@@ -556,7 +557,7 @@ class MainActivity :
                 "refresh_queuing_data" -> {
                     // Only ball type 1 restarts the queue service. Stop comes first because
                     // startQueueService does nothing while the service is already running.
-                    if (CatoFloatBallManager.getBallType() == 1) {
+                    if (CatoFloatBallManager.ballType == 1) {
                         stopQueuingService()
                         startQueueService()
                     }
@@ -598,22 +599,22 @@ class MainActivity :
                     startService()
                     // Ball type 1 resumes the queue service and type 2 resumes the in-game
                     // service. Other types start only CatoService.
-                    if (CatoFloatBallManager.getBallType() == 1) {
+                    if (CatoFloatBallManager.ballType == 1) {
                         startQueueService()
-                    } else if (CatoFloatBallManager.getBallType() == 2) {
+                    } else if (CatoFloatBallManager.ballType == 2) {
                         startInGameService()
                     }
                 }
 
                 "app_out" -> stopUserDataService()
                 "long_time_no_control" -> {
-                    CatoFloatBallManager.getBallType()
+                    CatoFloatBallManager.ballType
                 }
 
                 "get_queuing" -> mViewModel.getFloatStatus()
                 "go_game_detail" -> goGameDetail(
-                    CatoGameManager.getGameId(),
-                    CatoGameManager.getNowGameKey()
+                    CatoGameManager.gameId,
+                    CatoGameManager.nowGameKey
                 )
 
                 "refresh_time" -> {
@@ -638,7 +639,7 @@ class MainActivity :
                 "login_success" -> {
                     CloudSdkManager.init(this)
                     mViewModel.getFloatStatus()
-                    ImManager.getInstance().login()
+                    ImManager.instance.login()
                     GoogleReviewUtils.appReviewInfo()
                     // 获取可用的支付方式
                     LanlatiaPayManager.getLanlatiaPaymentMethods { paymentMethods ->
@@ -697,7 +698,7 @@ class MainActivity :
                 "logout_success" -> {
                     // The plain-string logout does the same teardown as the bean event, but shows
                     // no dialog.
-                    ImManager.getInstance().logout()
+                    ImManager.instance.logout()
                     CloudSdkManager.logout()
                     CatoFloatBallManager.outCloseGame()
                     stopService()
@@ -707,7 +708,7 @@ class MainActivity :
                 }
 
                 "play_game_out" -> {
-                    lifecycleScope.launch { playGameOut() }
+                    lifecycleScope.launch { outGameAfterDelay() }
                 }
 
             }
@@ -748,20 +749,7 @@ class MainActivity :
     override fun initLiveDataObserve() {
         mViewModel.nowSystemNounConfigBean.observe(this) { bean ->
             lifecycleScope.launch {
-                bean.data?.language?.let {
-                    CatoApplication.languageRepository.setProduceLanguage(
-                        it
-                    )
-                }
-                bean.data?.language?.let {
-                    CatoApplication.languageRepository.getNounConfig(
-                        it,
-                        {
-                            CatoApplication.languageRepository.setIsGetData(true)
-                        }, {
-                        }
-                    )
-                }
+                refreshLanguagePack(bean)
             }
         }
 
@@ -817,7 +805,7 @@ class MainActivity :
         // Banner rules apply only to a logged-in user, and never on the first launch (firstOpen <=
         // 1).
         if (SysTools.getTOKEN() == null) return
-        if (CommonHelper.firstOpen <= 1) return
+        if (CommonHelper.getFirstOpen() <= 1) return
         beVipInfoBean?.data?.let {
             val bannerRule = it.bannerRule
             // Every rule first re-arms flags. "3" shows the dialog only while bannerBeVipInfoOne
@@ -855,7 +843,7 @@ class MainActivity :
 
                 "3" -> {
                     CommonHelper.updateBannerBeVipInfo(true)
-                    if (CommonHelper.bannerBeVipInfoOne) {
+                    if (CommonHelper.getBannerBeVipInfoOne()) {
                         CommonHelper.updateBannerBeVipInfoOne(false)
                         val dialog =
                             BeVipInfoDialog.newInstance(beVipInfoBean)
@@ -865,7 +853,7 @@ class MainActivity :
 
                 "4" -> {
                     CommonHelper.updateBannerBeVipInfoOne(true)
-                    if (CommonHelper.bannerBeVipInfo) {
+                    if (CommonHelper.getBannerBeVipInfo()) {
                         CommonHelper.updateBannerBeVipInfo(false)
                         val dialog =
                             BeVipInfoDialog.newInstance(beVipInfoBean)
@@ -885,7 +873,7 @@ class MainActivity :
         // The banner is enabled only when data is present and CommonHelper.beVipInfo is set. The
         // close button calls updateBeVipInfo before passing null here.
         if (newBeVipInfoBean != null && newBeVipInfoBean.data != null) {
-            if (CommonHelper.beVipInfo) {
+            if (CommonHelper.getBeVipInfo()) {
                 isShowVipBanner = true
                 showVipBanner()
             } else {
@@ -911,7 +899,7 @@ class MainActivity :
     private fun showVipBanner() {
         // The banner needs all of these: VIP data was accepted, the "me" tab is not current, and
         // firstOpen is above 1, so it is never shown on the first launch.
-        if (isShowVipBanner && currentTab != 2 && CommonHelper.firstOpen > 1) {
+        if (isShowVipBanner && currentTab != 2 && CommonHelper.getFirstOpen() > 1) {
             mBinding?.gBeVipInfo?.visibility = View.VISIBLE
             mBinding?.gBeVipInfoFirst?.visibility = View.GONE
             mBinding?.gBeVipInfoSecond?.visibility = View.GONE
@@ -941,10 +929,10 @@ class MainActivity :
     }
 
     private fun initGooglePay() {
-        if (!GooglePayManager.getInstance().isReady) {
+        if (!GooglePayManager.getInstance().isReady()) {
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
-                    initGooglePayData(this@MainActivity, googlePayListenerBean)
+                    initGooglePayData()
                 }
             }
         }
@@ -961,11 +949,11 @@ class MainActivity :
         }
         // The IM SDK is initialised when needed. Otherwise it logs in again only if an earlier
         // login succeeded.
-        if (!ImManager.getInstance().initSuccess) {
-            ImManager.getInstance().initSdk(this)
+        if (!ImManager.instance.initSuccess) {
+            ImManager.instance.initSdk(this)
         } else {
-            if (ImManager.getInstance().loginSuccess) {
-                ImManager.getInstance().login()
+            if (ImManager.instance.loginSuccess) {
+                ImManager.instance.login()
             }
         }
         if (!AnalyticsManager.isInitialized()) {
@@ -973,7 +961,7 @@ class MainActivity :
         }
         if (!CatoApplication.languageRepository.getIsGetData()) {
             mViewModel.systemNounConfig(
-                CommonHelper.languages
+                CommonHelper.getLanguages()
             )
         }
         if (!isGetGifData) {
@@ -1005,8 +993,8 @@ class MainActivity :
     override fun onDestroy() {
         stopService()
         mViewModel.stopCountDownTimer()
-        GooglePayManager.release()
-        ImManager.getInstance().onDestroy()
+        GooglePayManager.getInstance().release()
+        ImManager.instance.onDestroy()
         // The flag is cleared so the next MainActivity fetches the noun configuration again.
         CatoApplication.languageRepository.setIsGetData(false)
         CatoLanguageDataManager.destroyLanguageData()
@@ -1015,7 +1003,7 @@ class MainActivity :
         GoogleLogEventManager.destroyInstallReferrerClient()
         TranslateManager.destroyTranslateManager()
         GoogleReviewUtils.cleanCatoAppTime()
-        QueuingManager.setReviewTipV2Dialog(null)
+        QueuingManager.reviewTipV2Dialog = null
         // super.onDestroy runs last, after every service and manager is released.
         super.onDestroy()
     }
@@ -1254,10 +1242,10 @@ class MainActivity :
         JumpUtils.gotoDetail(
             context = ActivityUtils.getTopActivity(),
             params = GameDetailParams(
-                serialNumber = inGameId,
+                gameId = inGameId,
                 gameKey = gameKey,
                 from = "游戏中画面",
-                isAutoPlay = false
+                isAutoLineUp = false
             )
         )
     }

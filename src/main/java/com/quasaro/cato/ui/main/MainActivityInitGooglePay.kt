@@ -4,7 +4,7 @@ import com.quasaro.cato.utils.goods.GoodsUtils
 import com.quasaro.cloudgame.base.CatoApplication
 import app.googlepay.GooglePayManager
 
-internal fun MainActivity.initGooglePay() {
+internal fun MainActivity.initGooglePayData() {
 
     // The listener is attached only when init succeeds, and only if googlePayListenerBean is
     // non-null. goodsList runs either way with the success flag.

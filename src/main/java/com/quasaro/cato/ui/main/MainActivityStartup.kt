@@ -20,10 +20,10 @@ internal fun MainActivity.startupInit() {
     //获取语言
     TranslateManager.getLocalLanguageCode(this)
     //Google渠道
-    if (CatoChannelsUtils.channel == "google") {
+    if (CatoChannelsUtils.getChannel() == "google") {
         // Install referrer and attribution run only on the google channel.
         GoogleLogEventManager.initInstallReferrerClient(this)
-        TrackerManager.getInstallAttributionApi(CatoChannelsUtils.channel)
+        TrackerManager.getInstallAttributionApi(CatoChannelsUtils.getChannel())
         // A review prompt is prepared only when a token exists.
         if (SysTools.getTOKEN() != null) {
             //Google Review

@@ -44,7 +44,7 @@ class MainRepository {
     /**
      * 获取潜在用户页面配置方法
      */
-    fun activityConf(activityConfBean: MutableLiveData<ActivityConfBean?>) {
+    fun activityConf(activityConfBean: MutableLiveData<ActivityConfBean>) {
         ApiFactory.gitApiService().activityConf(
             RequestParams().apply {
                 this.put("table_type","users")
@@ -71,13 +71,13 @@ class MainRepository {
      * 获取Antom支付方式
      */
     fun antomConsult() {
-        PayMethodUtils.antomPayMethod
+        PayMethodUtils.getAntomPayMethod()
     }
 
     /**
      * 获取VIP信息
      */
-    fun beVipInfo(beVipInfoBean: MutableLiveData<BeVipInfoBean?>) {
+    fun beVipInfo(beVipInfoBean: MutableLiveData<BeVipInfoBean>) {
         ApiFactory.gitApiService().beVipInfo(
             RequestParams().requestBody,
         )
@@ -98,7 +98,7 @@ class MainRepository {
     /**
      * 获取黑名单列表
      */
-    fun blacklistList(blacklistBean: MutableLiveData<BlacklistBean?>) {
+    fun blacklistList(blacklistBean: MutableLiveData<BlacklistBean>) {
         ApiFactory.gitApiService().blacklistList(
             RequestParams().apply {
                 this.put("table_type","users")
@@ -121,7 +121,7 @@ class MainRepository {
     /**
      * 获取统计配置
      */
-    fun catoAnalyseConfig(getAnalyse: MutableLiveData<Boolean?>) {
+    fun catoAnalyseConfig(getAnalyse: MutableLiveData<Boolean>) {
         // This uses the same endpoint as catoVersionConfig, and only the analytics side of the
         // response is handled here.
         ApiFactory.gitApiService().catoVersionConfig(
@@ -217,7 +217,7 @@ class MainRepository {
     fun getFloatStatus() {
         // Without a token the status request is skipped entirely, and any shown float balls stay
         // as they are.
-        if (SysTools.TOKEN == null){
+        if (SysTools.getTOKEN() == null){
             return
         }
         ApiFactory.gitApiService().checkFloatBallStatus(
@@ -310,12 +310,12 @@ class MainRepository {
     }
 
     fun payManage() {
-        PayMethodUtils.normalPayMethod
+        PayMethodUtils.getNormalPayMethod()
     }
     /**
      * 获取系统名词配置
      */
-    fun systemNounConfig(langKey: String, systemNounConfigBean: MutableLiveData<SystemNounConfigBean?>) {
+    fun systemNounConfig(langKey: String, systemNounConfigBean: MutableLiveData<SystemNounConfigBean>) {
         ApiFactory.gitApiService().systemNounConfig(
             RequestParams().apply {
                 this.put("lang_key", langKey)
@@ -344,8 +344,8 @@ class MainRepository {
     fun updateDetail() {
         // The request is sent only on the google channel and only when install info is present.
         // Otherwise nothing is sent.
-        if (CatoChannelsUtils.channel == "google"){
-            val singularInstallMsg = CommonHelper.singularInstallMsg
+        if (CatoChannelsUtils.getChannel() == "google"){
+            val singularInstallMsg = CommonHelper.getSingularInstallMsg()
             singularInstallMsg?.let {
                 ApiFactory.gitApiService().updateDetail(
                     RequestParams().apply {
@@ -374,7 +374,7 @@ class MainRepository {
     /**
      * 获取版本更新信息
      */
-    fun versionRetval(updateBean: MutableLiveData<UpdateBean?>,updateActivityResultLauncher: ActivityResultLauncher<IntentSenderRequest>) {
+    fun versionRetval(updateBean: MutableLiveData<UpdateBean>,updateActivityResultLauncher: ActivityResultLauncher<IntentSenderRequest>) {
         ApiFactory.gitApiService().versionRetval(
             RequestParams().requestBody,
         )

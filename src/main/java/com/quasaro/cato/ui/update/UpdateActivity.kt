@@ -63,7 +63,7 @@ class UpdateActivity: BaseMVVMActivity<UpdateActvityBinding, UpdateViewModel>() 
         forceUpgrade = isForceUpgrade == 1
 
         InAppUpdateHelper.getInstance().checkUpdate(ActivityUtils.getTopActivity(),updateActivityResultLauncher, isForceUpgrade, {
-            CatoDarkTipDialog(ActivityUtils.getTopActivity(), "Update downloaded", "Install the new version now?", "Later", "install", isGift = false,goneEdt = false, call = object : CatoDarkTipDialog.SimpleCall{
+            CatoDarkTipDialog(ActivityUtils.getTopActivity(), "Update downloaded", "Install the new version now?", "Later", "install", isOutCLose = false,isShowCloseBtn = false, call = object : CatoDarkTipDialog.SimpleCall{
                 override fun cancel() {
                     finish()
                 }

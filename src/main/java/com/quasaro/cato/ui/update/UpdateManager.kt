@@ -23,7 +23,7 @@ object UpdateManager {
         updateActivityResultLauncher: ActivityResultLauncher<IntentSenderRequest>
     ){
         InAppUpdateHelper.getInstance().checkUpdate(ActivityUtils.getTopActivity(),updateActivityResultLauncher, isForceUpgrade, {
-            CatoDarkTipDialog(ActivityUtils.getTopActivity(), "Update downloaded", "Install the new version now?", "Later", "install", isGift = false,goneEdt = false, call = object : CatoDarkTipDialog.SimpleCall{
+            CatoDarkTipDialog(ActivityUtils.getTopActivity(), "Update downloaded", "Install the new version now?", "Later", "install", isOutCLose = false,isShowCloseBtn = false, call = object : CatoDarkTipDialog.SimpleCall{
                 override fun cancel() {
                     //暂不处理
                 }

@@ -90,7 +90,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
         apiService.gameDetailMore(params.requestBody).compose(RxSchedulers.transformer())
             .subscribe(object : ApiObserver<GameDetailMoreRespEntity?>() {
                 override fun onSuccess(data: GameDetailMoreRespEntity?) {
-                    view.handleOnGameMoreResult(data?.getData(), onlyUpdateNum)
+                    view.handleOnGameMoreResult(data?.data, onlyUpdateNum)
                 }
             })
     }
@@ -382,7 +382,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                 if (checkCurrentGameSupportRoomPlay().not()) return@checkFloatBallStatus
 
                 RoomGameApiService.requestRoomInfoPolling(floatBallInfo = floatBallStatus.roomId.toString(), is_refresh_living = true, is_refresh_queue = true, success = { roomInfo ->
-                    gsLevel = RoomGameHelper.getRoomGameGsLevel()
+                    gsLevel = RoomGameHelper.roomGameGsLevel
                     roomMasterBlock.invoke(floatBallStatus, roomInfo.data, gsLevel)
                 }, failed = {
                     view.showOrHideLoadingDialog(false)
@@ -429,7 +429,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
             } else {
                 succeedBlock.invoke(gsLevel)
             }
-        }, error = { code, msg ->
+        }, errorBlock = { code, msg ->
             view.showOrHideLoadingDialog(false)
         })
     }
@@ -577,7 +577,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                 if (floatBallStatus.inQueue) {
                     val msg = CatoLanguageDataManager.getLanguageHashMap("TipsChangeArchivedQueue")
                     CommonHelper.showTipDialog(msg, {
-                        PlayQueueManager.instance.cancelQueue(floatBallStatus.queueId, floatBallStatus.roomId, success = {
+                        PlayQueueManager.instance.cancelQueue(floatBallStatus.queueId, floatBallStatus.roomId, block = {
                             FloatBallManager.hideGameAndRefreshFloat(floatBallStatus.inRoom)
                             checkGsGradeFromArchiveStart(gsGrade, version, roomId, isShowVersionDialog)
                         })
@@ -589,7 +589,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                     checkGsGradeFromArchiveStart(gsGrade, version, roomId, isShowVersionDialog)
                 }
 
-            }, error = { code, msg ->
+            }, errorBlock = { code, msg ->
                 view.showOrHideLoadingDialog(false)
             })
 
@@ -766,6 +766,9 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
         }
     }
 
+    // A trailing lambda is the nextBlock.
+    private fun handleIfGameRemindTip(nextBlock: () -> Unit) = handleIfGameRemindTip(nextBlock, null)
+
     /**
      * The chosen level is cleared so the next start picks it again.
      */
@@ -884,7 +887,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                     CommonHelper.showTipDialog(activity, msg, CatoLanguageDataManager.getLanguageHashMap("sure"), CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel"), {
                         CloudGameHelper.clearGsLevel()
                         clearShiWanStatus()
-                        PlayQueueManager.instance.cancelQueue(floatBallStatusEntity.queueId, floatBallStatusEntity.roomId, success = {
+                        PlayQueueManager.instance.cancelQueue(floatBallStatusEntity.queueId, floatBallStatusEntity.roomId, block = {
                             startGameNormal()
                         })
                     }, null)
@@ -895,7 +898,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                 checkTipBeforeStart2Play(gsLevel)
                 return@checkFloatBallStatus
             }
-        }, error = { code, msg ->
+        }, errorBlock = { code, msg ->
             view.showOrHideLoadingDialog(false)
             CloudGameHelper.clearGsLevel()
         })
@@ -948,7 +951,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
 
         params.put("get_card", "0")
         // A stored level of 0 is sent as 2.
-        params.put("gs_level", "${CloudGameHelper.getGsLevel().let { if (it == 0) 2 else it }}")
+        params.put("gs_level", "${CloudGameHelper.gsLevel.let { if (it == 0) 2 else it }}")
 
         if (isSaveGame) {
             params.put("save_enable", "1")  // 1时候启动存档
@@ -977,7 +980,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
         }
 
         params.put("hang_up_timer", "5")
-        params.put("display_grade", "${GameSettingPrefUtils.getScreenQuality()}")
+        params.put("display_grade", "${GameSettingPrefUtils.screenQuality}")
 
         if (onlineVersion) {
             // Both fields are encrypted before they are added to the request.
@@ -1017,7 +1020,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                     if (it.type == 1) {
                         val floatStatus = FloatBallManager.floatStatus
                         if (floatStatus.inRoom && floatStatus.roomId != 0) {
-                            CloudGameHelper.checkIfRoomGame(success = { startGameParams ->
+                            CloudGameHelper.checkIfRoomGame(block = { startGameParams ->
                                 start2CloudGame(data, startGameParams)
                             })
                         } else {
@@ -1045,7 +1048,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
             else -> {
                 CloudGameHelper.clearGsLevel()
                 ToastUtils2.showDialog(activity, data?.msg)
-                PlayQueueManager.instance.cancelQueue(success = {
+                PlayQueueManager.instance.cancelQueue(block = {
                     view.onPlayGameError(data?.status ?: 0)
                 })
             }
@@ -1105,7 +1108,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
     private fun cancelQueue(continueLineUp: Boolean, block: (() -> Unit)? = null) {
         CloudGameHelper.clearGsLevel()
         clearShiWanStatus()
-        PlayQueueManager.instance.cancelQueue(success = {
+        PlayQueueManager.instance.cancelQueue(block = {
             if (continueLineUp) startGameNormal()
             block?.invoke()
         })
@@ -1119,7 +1122,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
             CloudGameHelper.clearGsLevel()
             block?.invoke()
         } else {
-            PlayQueueManager.instance.cancelQueue(success = {
+            PlayQueueManager.instance.cancelQueue(block = {
                 CloudGameHelper.clearGsLevel()
                 block?.invoke()
             })
@@ -1448,7 +1451,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                 val continueMsg = CatoLanguageDataManager.getLanguageHashMap("continued")
                 val cancelCheckedMsg = CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel")
                 CommonHelper.showTipDialog(activity, data.msg!!, continueMsg, cancelCheckedMsg, {
-                    PlayQueueManager.instance.cancelQueue(queueId, 0, success = {
+                    PlayQueueManager.instance.cancelQueue(queueId, 0, block = {
                         checkGame()
                     })
                 }, null)
@@ -1490,10 +1493,10 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
      * A room owner uses the room's level instead of the stored one.
      */
     private fun getPreviousGsLevel(): Int {
-        var gsLevel = CloudGameHelper.getGsLevel()
+        var gsLevel = CloudGameHelper.gsLevel
         var isRoomMaster = checkGsLevelIsRoomMaster()
         if (isRoomMaster) {
-            gsLevel = RoomGameHelper.getRoomGameGsLevel()
+            gsLevel = RoomGameHelper.roomGameGsLevel
         }
         return gsLevel
     }
@@ -1651,7 +1654,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
      * retry. Returning true tells the caller to stop.
      */
     private fun checkIfFromOtherOs(floatBallStatusEntity: FloatBallStatusEntity, playGameType: Int = 3, block: () -> Unit): Boolean {
-        if (floatBallStatusEntity.isFromOtherOs) {
+        if (floatBallStatusEntity.isFromOtherOs()) {
             RoomGameHelper.showMultiOSActionPrompt(MultiOSActionParams(
                 floatBallStatusEntity.inRoom,
                 floatBallStatusEntity.inQueue,
@@ -1660,11 +1663,11 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                 floatBallStatusEntity.roomUserRole,
                 floatBallStatusEntity.inRoomRole,
                 actionType = playGameType,
-                queueId = floatBallStatusEntity.queueId,
-                gameScId = floatBallStatusEntity.gameScId,
-                gameOpStatus = floatBallStatusEntity.gameOpStatus,
+                playQueueId = floatBallStatusEntity.queueId,
+                scId = floatBallStatusEntity.gameScId,
+                opStatus = floatBallStatusEntity.gameOpStatus,
                 isSameGame = this.gameId == floatBallStatusEntity.gameId,
-                block = block))
+                startGameBlock = block))
 
             view.showOrHideLoadingDialog(false)
             return true

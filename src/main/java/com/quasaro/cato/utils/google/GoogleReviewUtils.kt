@@ -191,7 +191,7 @@ object GoogleReviewUtils {
                         UTCTimeUtils.isMoreThanDays(
                             UTCTimeUtils.currentTime,
                             googleReviewTime,
-                            intervalDay
+                            intervalDay.toLong()
                         )
                     } else true
                 }

@@ -148,14 +148,14 @@ object BannerAdsManager {
         // The indicator and looping apply only with more than one item. A single banner still gets
         // auto-scroll.
         if (data.size > 1) {
-            bannerView.f()
-                .d(UltraViewPager.Orientation.HORIZONTAL)
-                .a(Color.WHITE)
-                .b(Color.parseColor("#DEDEDE"))
+            bannerView.initIndicator()
+                .setOrientation(UltraViewPager.Orientation.HORIZONTAL)
+                .setFocusColor(Color.WHITE)
+                .setNormalColor(Color.parseColor("#DEDEDE"))
                 .setRadius(SizeUtils.dp2px(3f))
-                .c(Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM)
-                .f(0, 0, 0, SizeUtils.dp2px(10f))
-                .e(SizeUtils.dp2px(8f))
+                .setGravity(Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM)
+                .setMargin(0, 0, 0, SizeUtils.dp2px(10f))
+                .setIndicatorPadding(SizeUtils.dp2px(8f))
                 .build()
             bannerView.setInfiniteLoop(true)
         }
@@ -189,7 +189,7 @@ object BannerAdsManager {
         // The block runs after the adapter list is replaced, so the pager refresh sees the new
         // items.
         adapter.setNewData(data.toMutableList()) {
-            bannerView.i()
+            bannerView.refresh()
         }
         return bannerView
     }

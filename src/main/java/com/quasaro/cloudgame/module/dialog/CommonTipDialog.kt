@@ -23,7 +23,7 @@ class CommonTipDialog(private val context: Context, private val config: TipDialo
 
             override fun configRootLayout(rootLayout: QMUIDialogRootLayout) {
                 super.configRootLayout(rootLayout)
-                rootLayout.minWidth = SizeUtils.dp2px(300f)
+                rootLayout.setMinWidth(SizeUtils.dp2px(300f))
             }
 
             override fun onCreateDialogView(context: Context): QMUIDialogView {

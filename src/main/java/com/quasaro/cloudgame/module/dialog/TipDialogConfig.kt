@@ -14,4 +14,9 @@ data class TipDialogConfig(
         val cancelBlock: (() -> Unit)? = null,
         val dismissBlock: (() -> Unit)? = null,
         val showTitle: Boolean = false,
-)
+) {
+    /** The form the room dialogs use: the left button cancels, the right one runs [leftClickCallback]. */
+    constructor(message: String?, leftBtnText: String? = "取消", rightBtnText: String? = "确定",
+                leftClickCallback: (() -> Boolean)? = null, dismissCalllback: (() -> Unit)? = null) :
+            this(content = message, cancelBtnText = leftBtnText, confirmBtnText = rightBtnText, block = leftClickCallback, dismissBlock = dismissCalllback)
+}

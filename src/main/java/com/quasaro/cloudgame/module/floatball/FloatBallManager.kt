@@ -681,20 +681,20 @@ object FloatBallManager {
             block = { it ->
                 SpUtils.putString("room_id", if (it.roomId != 0) it.roomId.toString() else "")
                 //来自其他设备
-                if (it.isFromOtherOs) {
+                if (it.isFromOtherOs()) {
                     RoomGameHelper.showMultiOSActionPrompt(
                         MultiOSActionParams(
-                            isInRoom = it.inRoom,
-                            isInQueue = it.inQueue,
-                            isInGame = it.inGame,
-                            targetRoomId = it.roomId,
-                            targetRoomUserRole = it.roomUserRole,
-                            targetInRoomRole = it.inRoomRole,
+                            inRoom = it.inRoom,
+                            inQueue = it.inQueue,
+                            inGame = it.inGame,
+                            roomId = it.roomId,
+                            userRole = it.roomUserRole,
+                            inRoomRole = it.inRoomRole,
                             actionType = 3,
-                            targetQueueId = it.queueId,
-                            targetScId = it.gameScId,
-                            roomLogicRegionType = it.gameOpStatus,
-                            clickBtnLoadDefaultGame = currGameId == null || it.gameId == currGameId
+                            playQueueId = it.queueId,
+                            scId = it.gameScId,
+                            opStatus = it.gameOpStatus,
+                            isSameGame = currGameId == null || it.gameId == currGameId
                         )
                     )
                 } else if (it.inRoom && it.inGame) {
@@ -717,7 +717,7 @@ object FloatBallManager {
                         val intent = GameDetailParams(
                             it.gameId,
                             it.gameKey,
-                            isInQueue = true,
+                            inQueue = true,
                             fromPosition = "排队悬浮球"
                         )
                         val activity = ActivityUtils.getTopActivity() ?: Utils.getApp()
@@ -749,7 +749,7 @@ object FloatBallManager {
                                 val intent = GameDetailParams(
                                     it.gameId,
                                     it.gameKey,
-                                    isInQueue = it.inQueue,
+                                    inQueue = it.inQueue,
                                     fromPosition = "排队悬浮球"
                                 )
                                 val activity = ActivityUtils.getTopActivity() ?: Utils.getApp()
@@ -782,7 +782,7 @@ object FloatBallManager {
                                             val intent = GameDetailParams(
                                                 it.gameId,
                                                 it.gameKey,
-                                                isInQueue = it.inQueue,
+                                                inQueue = it.inQueue,
                                                 fromPosition = "排队悬浮球"
                                             )
                                             val activity =
@@ -840,19 +840,19 @@ object FloatBallManager {
         actionCloseGame = true
         checkFloatBallStatus(block = {
             floatBallStatus = it
-            if (it.isFromOtherOs) { //来自其他设备
+            if (it.isFromOtherOs()) { //来自其他设备
                 RoomGameHelper.showMultiOSActionPrompt(
                     MultiOSActionParams(
-                        isInRoom = it.inRoom,
-                        isInQueue = it.inQueue,
-                        isInGame = it.inGame,
-                        targetRoomId = it.roomId,
-                        targetRoomUserRole = it.roomUserRole,
-                        targetInRoomRole = it.inRoomRole,
+                        inRoom = it.inRoom,
+                        inQueue = it.inQueue,
+                        inGame = it.inGame,
+                        roomId = it.roomId,
+                        userRole = it.roomUserRole,
+                        inRoomRole = it.inRoomRole,
                         actionType = 5,
-                        targetQueueId = it.queueId,
-                        targetScId = it.gameScId,
-                        roomLogicRegionType = it.gameOpStatus
+                        playQueueId = it.queueId,
+                        scId = it.gameScId,
+                        opStatus = it.gameOpStatus
                     )
                 )
                 // The prompt takes over, so the guard is released right away.
@@ -986,19 +986,19 @@ object FloatBallManager {
         checkFloatBallStatus(block = {
             if (it.inRoom) {
                 //来自其他设备
-                if (it.isFromOtherOs) {
+                if (it.isFromOtherOs()) {
                     RoomGameHelper.showMultiOSActionPrompt(
                         MultiOSActionParams(
-                            isInRoom = true,
-                            isInQueue = it.inQueue,
-                            isInGame = it.inGame,
-                            targetRoomId = it.roomId,
-                            targetRoomUserRole = it.roomUserRole,
-                            targetInRoomRole = it.inRoomRole,
+                            inRoom = true,
+                            inQueue = it.inQueue,
+                            inGame = it.inGame,
+                            roomId = it.roomId,
+                            userRole = it.roomUserRole,
+                            inRoomRole = it.inRoomRole,
                             actionType = 1,
-                            targetQueueId = it.queueId,
-                            targetScId = it.gameScId,
-                            roomLogicRegionType = it.gameOpStatus
+                            playQueueId = it.queueId,
+                            scId = it.gameScId,
+                            opStatus = it.gameOpStatus
                         )
                     )
                 }

@@ -189,20 +189,19 @@ class FloatBallTipActivity : OtherBaseActivity() {
      */
     private fun handleRoomClose() {
         floatBallStatus?.apply {
-            // Sessions from another OS go to the multi-OS prompt with fromWhere = 2. That prompt
+            // Sessions from another OS go to the multi-OS prompt with actionType = 2. That prompt
             // closes this screen through its callback.
-            if (isFromOtherOs) {
+            if (isFromOtherOs()) {
                 val param = MultiOSActionParams(
-                    isFromOtherOs = true,
                     inQueue = inQueue,
                     inGame = inGame,
                     roomId = roomId,
-                    roomUserRole = roomUserRole,
+                    userRole = roomUserRole,
                     inRoomRole = inRoomRole,
-                    fromWhere = 2,
-                    queueId = queueId,
+                    actionType = 2,
+                    playQueueId = queueId,
                     scId = gameScId,
-                    gameOpStatus = gameOpStatus
+                    opStatus = gameOpStatus
                 ){
                     finish()
                 }

@@ -212,7 +212,7 @@ object RoomGameHelper {
         val requestParams = RequestParams()
         requestParams.put("room_id", params.roomId.toString())
         // Without a logged-in account an empty user_key is sent.
-        requestParams.put("user_key", UserAccountManager.getUserAccount()?.userKey ?: "")
+        requestParams.put("user_key", UserAccountManager.userAccount?.userKey ?: "")
         requestParams.put("type", params.type.toString())
         requestParams.put("from", params.from.toString())
         // -1 means no room type was given; the request then uses 1.

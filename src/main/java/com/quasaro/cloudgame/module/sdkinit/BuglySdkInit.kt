@@ -26,7 +26,7 @@ class BuglySdkInit : AbstractSdkInit() {
             // Upload is on when processName is null or equals the package name, so a null result
             // still reports.
             setUploadProcess(processName == null || processName == packageName)
-            setAppChannel(CommonHelper.jYGameChannel)
+            setAppChannel(CommonHelper.getJYGameChannel())
             // 设置自定义数据，在crash时上报
             setCrashHandleCallback(object : CrashReport.CrashHandleCallback() {
                 override fun onCrashHandleStart(crashType: Int, errorType: String, errorMessage: String, errorStack: String): MutableMap<String, String> {
@@ -36,7 +36,7 @@ class BuglySdkInit : AbstractSdkInit() {
                     // An empty string stands in for a missing key, so userKey is always present.
                     val userKEY: String = GameSPTool.getUserKEY() ?: ""
                     map.put("userKey", userKEY)
-                    val userAccount: UserAccount? = UserAccountManager.getUserAccount()
+                    val userAccount: UserAccount? = UserAccountManager.userAccount
                     val nickName = userAccount?.nickName ?: "未登录"
                     map.put("userNickname", nickName)
                     return map

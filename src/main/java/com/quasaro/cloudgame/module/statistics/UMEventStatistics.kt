@@ -121,7 +121,7 @@ object UMEventStatistics {
         val hashMap: HashMap<String, String> = LinkedHashMap()
         // When getUserAccount returns null, none of the four account fields are added, rather than
         // being added empty.
-        UserAccountManager.getUserAccount()?.let {
+        UserAccountManager.userAccount?.let {
             // A null field becomes an empty string, so the key is still present.
             hashMap.put("nick_name", "${it.nickName ?: ""}")    //用户昵称
             hashMap.put("user_key", "${it.userKey ?: ""}")          //用户编号, 使用 user key
@@ -150,8 +150,8 @@ object UMEventStatistics {
                 hashMap.put(it.key, it.value.takeIf { it.isNotEmpty() } ?: return@forEach)
             }
         }
-        // This is put last, so channel always comes from CommonHelper.JYGameChannel even if an
+        // This is put last, so channel always comes from CommonHelper.getJYGameChannel() even if an
         // extra used that key.
-        hashMap.put("channel", CommonHelper.JYGameChannel)
+        hashMap.put("channel", CommonHelper.getJYGameChannel())
     }
 }

@@ -103,7 +103,7 @@ class TfMonitorManager private constructor() {
     ) {
         val requestParams = RequestParams(ContentType.FORM_DATA)
         requestParams.put("appkey", "YOUR_APP_KEY")
-        UserAccountManager.getUserAccount()?.userKey?.let {
+        UserAccountManager.userAccount?.userKey?.let {
             requestParams.put("account", it)
         }
         requestParams.put("activetime", System.currentTimeMillis().toString())

@@ -43,7 +43,7 @@ class FullScreenWebHolderActivity : BaseActivity() {
             context: Context?,
             clazz: Class<out Fragment?>,
             args: Bundle? = null,
-            intentClazz: Class<out WebHolderActivity> = WebHolderActivity::class.java
+            intentClazz: Class<out Activity> = FullScreenWebHolderActivity::class.java
         ): Intent {
             val intent = Intent(context, intentClazz)
             intent.putExtra(FRAGMENT_NAME, clazz.name)

@@ -1,11 +1,26 @@
 package com.quasaro.cloudgame.module.web
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import com.quasaro.cloudgame.R
+import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 
 open class  WebFragment : BaseFragment<MainPresenter>(), MainContract.View, WebViewContract.View {
+
+    companion object {
+        /** Opens [params]' url in a WebFragment hosted by WebHolderActivity. */
+        @JvmStatic
+        @JvmOverloads
+        fun start(context: Context?, params: WebParams, isActivity: Boolean = false, from: String = "") {
+            WebHolderActivity.start(context, WebFragment::class.java, webArgs(params, isActivity, from))
+        }
+
+        internal fun webArgs(params: WebParams, isActivity: Boolean, from: String) =
+            bundleOf(EXTRA_WEB_PARAMS to params.url, IS_ACTIVITY to isActivity, FROM to from)
+    }
 
     private var title: String? = ""
 
@@ -41,7 +56,7 @@ open class  WebFragment : BaseFragment<MainPresenter>(), MainContract.View, WebV
     }
 
     open override fun initListeners() {
-        binding.backLayout.onNoDoubleClick {
+        binding.backLayout.setOnDebouncedClickListener {
             if (binding.webView.canGoBack() && !binding.webView.url.isNullOrEmpty()) {
                 binding.webView.goBack()
             } else {

@@ -7,6 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import com.quasaro.mylibrary.base.inf.IActivity
+import com.quasaro.mylibrary.utils.ViewParamsUtils
 
 /**
  * Activity base: the window is drawn edge to edge; with paddingTopEnable() the content is kept
@@ -39,6 +40,9 @@ open class BaseActivity : OtherBaseActivity(), IActivity {
         }
         ViewCompat.requestApplyInsets(this)
     }
+
+    /** Makes [view], which stands for the status bar at the top of the screen, as tall as the status bar. */
+    fun setTopBarsHeight(view: View) = ViewParamsUtils().setTitleBarHeight(view, this)
 
     private fun View.setStatusBarPadding() {
         ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->

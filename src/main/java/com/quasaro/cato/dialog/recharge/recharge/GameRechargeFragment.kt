@@ -82,7 +82,7 @@ class GameRechargeFragment :
         // selection is redrawn.
         gameRechargeAdapter?.setOnItemClickListener { adapter, view, position ->
             rechargeListener?.selectGoods(dataList!![position])
-            gameRechargeAdapter?.setSelectPosition(position)
+            gameRechargeAdapter?.selectPosition = position
             gameRechargeAdapter?.notifyDataSetChanged()
 
             dataList?.get(position)?.let{

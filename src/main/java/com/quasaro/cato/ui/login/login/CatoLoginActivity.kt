@@ -233,7 +233,7 @@ class CatoLoginActivity :
     @SuppressLint("SetTextI18n")
     override fun initLiveDataObserve() {
 
-        mViewModel.getNowCodeStatus().observe(this, Observer {
+        mViewModel.nowCodeStatus.observe(this, Observer {
             dismissLoadingTipDialog()
             if (it != null && it.status == 200) {
                 ToastUtils2.show(it.msg ?: "success")
@@ -251,7 +251,7 @@ class CatoLoginActivity :
                 }
             }
         })
-        mViewModel.getNowCatoEMailLoginBean().observe(this, Observer {
+        mViewModel.nowCatoEMailLoginBean.observe(this, Observer {
             if (it != null) {
                 when (it.status) {
                     //登录成功
@@ -298,7 +298,7 @@ class CatoLoginActivity :
                 dismissLoadingTipDialog()
             }
         })
-        mViewModel.getNowUserAccountResponse().observe(this, Observer {
+        mViewModel.nowUserAccountResponse.observe(this, Observer {
             dismissLoadingTipDialog()
             if (it != null && it.status == 200) {
                 it.data?.let {userData->
@@ -345,7 +345,7 @@ class CatoLoginActivity :
 
             }
         })
-        mViewModel.getNowCountDownTimerStr().observe(this, Observer {
+        mViewModel.nowCountDownTimerStr.observe(this, Observer {
 
             // "0" marks the end of the countdown. The button is enabled again and its label
             // changes from the send text to resend. Any other value is shown as the remaining
@@ -363,7 +363,7 @@ class CatoLoginActivity :
             }
 
         })
-        mViewModel.getNowGoogleLoginResponse().observe(this, Observer {
+        mViewModel.nowGoogleLoginResponse.observe(this, Observer {
             dismissLoadingTipDialog()
             if (it != null) {
                 when (it.status) {
@@ -390,7 +390,7 @@ class CatoLoginActivity :
                 dismissLoadingTipDialog()
             }
         })
-        mViewModel.getNowAccountDestroyGetTimeResponse().observe(this, Observer {
+        mViewModel.nowAccountDestroyGetTimeResponse.observe(this, Observer {
             dismissLoadingTipDialog()
             if (it != null) {
                 if (it.status == 200) {
@@ -425,7 +425,7 @@ class CatoLoginActivity :
                 ToastUtils2.show("Net error")
             }
         })
-        mViewModel.getNowCancelDestroyBean().observe(this, Observer {
+        mViewModel.nowCancelDestroyBean.observe(this, Observer {
             dismissLoadingTipDialog()
             if (it != null) {
                 if (it.status == 200) {
@@ -606,7 +606,7 @@ class CatoLoginActivity :
                 ) {
                     // The auth state is reset before the install check. A null result means
                     // installation could not be determined, so nothing is shown in that case.
-                    TiktokConfig.setAuthState("0")
+                    TiktokConfig.authState = "0"
                     if (it == null) {//无法判断是否安装
                         return@startLogin
                     } else if (!it) {

@@ -129,14 +129,14 @@ class FacebookBackActivity :
 
                         CommonHelper.showTipDialog(
                             this,
-                            msg = response.msg!!,
-                            cancelContent = sure,
-                            okContent = buttonNameCancel,
-                            callBack = {
+                            content = response.msg!!,
+                            cancelText = sure,
+                            sureBtnText = buttonNameCancel,
+                            block = {
                                 isForceLogin = 1
                                 mViewModel.facebookLogin(accessToken, "$isForceLogin")
                             },
-                            cancelCallBack = {
+                            cancelBlock = {
                                 finish()
                             }
                         )
@@ -199,8 +199,8 @@ class FacebookBackActivity :
                     CatoDarkTipDialog(this, deleteAccount, newDescContent,
                         buttonNameCancel,
                         delete,
-                        touchOutSideCancel = false,
-                        isBackCancel = false,
+                        isOutCLose = false,
+                        isShowCloseBtn = false,
                         object : CatoDarkTipDialog.SimpleCall {
                             // This abandons the pending deletion with the token kept from the
                             // status-41 login. The result arrives in nowCancelDestroyBean.

@@ -306,7 +306,7 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
                     }
                     "tiktok" -> {
                         // The auth state is reset to "0" before each TikTok login.
-                        TiktokConfig.setAuthState("0")
+                        TiktokConfig.authState = "0"
                         // Only an explicit false result shows the not-installed toast. A null
                         // result is ignored.
                         tiktokManager.startLogin(this) { success ->
@@ -384,7 +384,7 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
                 catoDarkTipDialog?.show()
             }
             // The clickable spans are reapplied to the dialog text every time it is shown.
-            catoDarkTipDialog?.text?.let { setAgreementData(agreementTip, it) }
+            catoDarkTipDialog?.getText()?.let { setAgreementData(agreementTip, it) }
         } else {
             go2Login(type)
         }

@@ -64,7 +64,7 @@ class WishlistAdapter(data: List<WishlistDataBean>) :
             // loading view type
             546 -> {
                 val progressBar = baseViewHolder.itemView.findViewById<TextView>(R.id.tv_loading)
-                progressBar.text = LanguagePublicData.getLoading()
+                progressBar.text = LanguagePublicData.loading
             }
 
             else -> {

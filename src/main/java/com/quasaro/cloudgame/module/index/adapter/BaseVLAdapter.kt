@@ -39,7 +39,7 @@ constructor(
     }
 
     override fun getItemCount(): Int {
-        return layoutHelper.i()
+        return layoutHelper.itemCount
     }
 
     override fun onCreateLayoutHelper(): LayoutHelper {

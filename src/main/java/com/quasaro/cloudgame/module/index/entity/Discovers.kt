@@ -6,7 +6,7 @@ package com.quasaro.cloudgame.module.index.entity
 data class Discovers(
     var key: String? = "",
     var name: String? = "",
-    var firstItem: Boolean = false,
-    var finalItem: Boolean = false,
-    var selected: Boolean = false
+    var isFirstItem: Boolean = false,
+    var isFinalItem: Boolean = false,
+    var isSelected: Boolean = false
 )

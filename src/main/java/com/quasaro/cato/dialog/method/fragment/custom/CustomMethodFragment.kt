@@ -31,8 +31,8 @@ class CustomMethodFragment :
         }
 
         override fun GameSetMethodListBinding.initView() {
-            EmptyManager.setBg(getMBinding()?.icLoad, R.color.transparent)
-            EmptyManager.loadComplete(getMBinding()?.icLoad)
+            EmptyManager.setBg(mBinding?.icLoad, R.color.transparent)
+            EmptyManager.loadComplete(mBinding?.icLoad)
             initAdapter()
         }
 
@@ -40,9 +40,9 @@ class CustomMethodFragment :
             if (customList != null) {
                 //如果为空
                 if (customList!!.size == 0) {
-                    EmptyManager.loadEmpty(getMBinding()?.icLoad)
+                    EmptyManager.loadEmpty(mBinding?.icLoad)
                 } else {
-                    EmptyManager.loadComplete(getMBinding()?.icLoad)
+                    EmptyManager.loadComplete(mBinding?.icLoad)
                 }
             }
         }
@@ -62,13 +62,13 @@ class CustomMethodFragment :
             // The adapter shares the customList instance, so later clear/addAll calls on it change
             // what is shown once notified.
             myMethodAdapter = MyMethodAdapter(customList!!)
-            getMBinding()?.let {
+            mBinding?.let {
                 it.rvSetMyMethod?.layoutManager =
                     GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false)
                 it.rvSetMyMethod?.adapter = myMethodAdapter
             }
             // Returning false never consumes a touch, so normal scrolling still handles it.
-            getMBinding()?.nsvCustomContent?.setOnTouchListener { _, _ -> false }
+            mBinding?.nsvCustomContent?.setOnTouchListener { _, _ -> false }
             myMethodAdapter?.setOnItemClickListener { _, _, position ->
                 customList?.getOrNull(position)?.let {
                     mCusSelCustomPro = it
@@ -215,7 +215,7 @@ class CustomMethodFragment :
         override fun onDestroyView() {
             // initAdapter builds a new adapter when the view is recreated, and the selection
             // survives in mCusSelCustomPro.
-            getMBinding()?.rvSetMyMethod?.adapter = null
+            mBinding?.rvSetMyMethod?.adapter = null
             super.onDestroyView()
         }
     }

@@ -66,7 +66,7 @@ class GameSetArchiveFragment(): BaseMVVMFragment<GameSetArchiveFragmentBinding, 
         // gameKey comes from the params passed through setData. If that was not called before the
         // view is created, gameKey stays null and no archive list is ever fetched.
         gameKey = cloudGameSettingParams?.gameKey
-        getMBinding()?.tvGameSetManualUpload?.setOnDebouncedClickListener {
+        mBinding?.tvGameSetManualUpload?.setOnDebouncedClickListener {
             uploadArchive()
         }
     }
@@ -149,7 +149,7 @@ class GameSetArchiveFragment(): BaseMVVMFragment<GameSetArchiveFragmentBinding, 
         autoArchiveAList = mutableListOf()
         autoArchiveAdapter = AutoArchiveAdapter(autoArchiveAList!!)
         autoArchiveAdapter?.dataEmpty = true
-        getMBinding()?.rvGameSetAutoArchiveTip?.run {
+        mBinding?.rvGameSetAutoArchiveTip?.run {
             // Two columns, with scrolling off in both directions, so these grids never scroll on
             // their own.
             layoutManager = object : GridLayoutManager(this@GameSetArchiveFragment.context, 2) {
@@ -190,7 +190,7 @@ class GameSetArchiveFragment(): BaseMVVMFragment<GameSetArchiveFragmentBinding, 
         manualArchiveAList = mutableListOf()
         manualArchiveAdapter = ManualArchiveAdapter(manualArchiveAList!!)
         manualArchiveAdapter?.dataEmpty = true
-        getMBinding()?.rvGameSetManualArchiveTip?.run {
+        mBinding?.rvGameSetManualArchiveTip?.run {
             layoutManager = object : GridLayoutManager(this@GameSetArchiveFragment.context, 2) {
                 override fun canScrollVertically(): Boolean {
                     return false
@@ -486,7 +486,7 @@ class GameSetArchiveFragment(): BaseMVVMFragment<GameSetArchiveFragmentBinding, 
         openMemberCancle = CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel")
         openMemberSure = CatoLanguageDataManager.getLanguageHashMap("be_vip")
 
-        getMBinding()?.apply {
+        mBinding?.apply {
             tvGameSetAutoArchiveTitle.text = autoHint
             tvGameSetAutoArchiveTip.text = autoTip
             tvGameSetManualArchiveTitle.text = manualHint

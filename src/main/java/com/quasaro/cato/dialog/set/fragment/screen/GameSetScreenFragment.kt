@@ -110,7 +110,7 @@ class GameSetScreenFragment :
         gameScreenQualitySettings = ArrayList()
         definitionAdapter = DefinitionAdapter(gameScreenQualitySettings!!)
         gameScreenQualitySettings?.addAll(GameScreenQualitySetting.values().toMutableList())
-        getMBinding()?.rvGameSetScreenDefinition?.apply {
+        mBinding?.rvGameSetScreenDefinition?.apply {
             layoutManager = DefinitionLayoutManager(this@GameSetScreenFragment.context)
             adapter = definitionAdapter
         }
@@ -134,7 +134,7 @@ class GameSetScreenFragment :
                 gameSetListener?.let {
                     // The callback shows the listener's loading dialog. It runs only when a
                     // listener is set.
-                    getMViewModel().setDefinition(resultPosition[position], it) {
+                    mViewModel.setDefinition(resultPosition[position], it) {
                         it.showOrHideLoadingDialog(true)
                     }
                 }
@@ -149,7 +149,7 @@ class GameSetScreenFragment :
         gameFullScreenList = ArrayList()
         videoRadioAdapter = VideoRadioAdapter(gameFullScreenSetting!!)
         gameFullScreenSetting?.addAll(getScreenType())
-        getMBinding()?.rvGameSetScreenVideoRatio?.apply {
+        mBinding?.rvGameSetScreenVideoRatio?.apply {
             layoutManager = VideoRadioLayoutManager(this@GameSetScreenFragment.context)
             adapter = videoRadioAdapter
         }
@@ -158,7 +158,7 @@ class GameSetScreenFragment :
         videoRadioAdapter?.setOnItemClickListener { _, _, position ->
             gameFullScreenSetting?.let {
                 gameSetListener?.let {
-                    getMViewModel().setVideoRadio(
+                    mViewModel.setVideoRadio(
                         gameFullScreenList!![position],
                         it
                     ) {
@@ -173,7 +173,7 @@ class GameSetScreenFragment :
         newtWorkSetting = ArrayList()
         newtWorkSetting?.addAll(getNetType())
         networkTypeAdapter = NetworkTypeAdapter(newtWorkSetting!!)
-        getMBinding()?.rvGameSetNetwork?.apply {
+        mBinding?.rvGameSetNetwork?.apply {
             layoutManager = NetworkLayoutManager(this@GameSetScreenFragment.context)
             adapter = networkTypeAdapter
         }
@@ -188,12 +188,12 @@ class GameSetScreenFragment :
     }
 
     private fun isShowNetSelect(show: Boolean) {
-        getMBinding()?.rvGameSetNetwork?.isVisible = show
+        mBinding?.rvGameSetNetwork?.isVisible = show
 
     }
 
     private fun setFPSAndDelay() {
-        getMBinding()?.run {
+        mBinding?.run {
             cbGameSetFps.isChecked = GameSettingPrefUtils.getShowScreenQuality()
             // Each toggle is saved at once.
             cbGameSetFps.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -224,7 +224,7 @@ class GameSetScreenFragment :
     }
 
     private fun setNetwork() {
-        getMBinding()?.run {
+        mBinding?.run {
             cbGameSetNetwork.isChecked = GameSettingPrefUtils.getShowNetInfo()
             isShowNetSelect(GameSettingPrefUtils.getShowNetInfo())
             cbGameSetNetwork.setOnCheckedChangeListener { _, isChecked ->
@@ -243,26 +243,26 @@ class GameSetScreenFragment :
     private fun setStandbyTimeType(type: Int) {
         when (type) {
             1 -> {
-                getMBinding()?.tvGameSetStandbyTimeFirst?.setTextColor(
+                mBinding?.tvGameSetStandbyTimeFirst?.setTextColor(
                     colorAccent
                 )
-                getMBinding()?.tvGameSetStandbyTimeFirst?.setBackgroundResource(R.mipmap.bg_mouse_mode_selected)
-                getMBinding()?.tvGameSetStandbyTimeSecond?.setTextColor(
+                mBinding?.tvGameSetStandbyTimeFirst?.setBackgroundResource(R.mipmap.bg_mouse_mode_selected)
+                mBinding?.tvGameSetStandbyTimeSecond?.setTextColor(
                     colorSecondary
                 )
-                getMBinding()?.tvGameSetStandbyTimeSecond?.setBackgroundResource(R.mipmap.bg_mouse_mode_unselected)
+                mBinding?.tvGameSetStandbyTimeSecond?.setBackgroundResource(R.mipmap.bg_mouse_mode_unselected)
                 GameSettingPrefUtils.updateHoldTime(5)
             }
 
             2 -> {
-                getMBinding()?.tvGameSetStandbyTimeFirst?.setTextColor(
+                mBinding?.tvGameSetStandbyTimeFirst?.setTextColor(
                     colorSecondary
                 )
-                getMBinding()?.tvGameSetStandbyTimeFirst?.setBackgroundResource(R.mipmap.bg_mouse_mode_unselected)
-                getMBinding()?.tvGameSetStandbyTimeSecond?.setTextColor(
+                mBinding?.tvGameSetStandbyTimeFirst?.setBackgroundResource(R.mipmap.bg_mouse_mode_unselected)
+                mBinding?.tvGameSetStandbyTimeSecond?.setTextColor(
                     colorAccent
                 )
-                getMBinding()?.tvGameSetStandbyTimeSecond?.setBackgroundResource(R.mipmap.bg_mouse_mode_selected)
+                mBinding?.tvGameSetStandbyTimeSecond?.setBackgroundResource(R.mipmap.bg_mouse_mode_selected)
                 GameSettingPrefUtils.updateHoldTime(10)
             }
         }
@@ -300,9 +300,9 @@ class GameSetScreenFragment :
             showGameTypeCloudPhone()
         // A value of 1 hides only the definition group.
         if (isLocalServer == 1) {
-            getMBinding()?.gGameSetScreenDefinition?.isGone = true
+            mBinding?.gGameSetScreenDefinition?.isGone = true
         }
-        getMBinding()?.let {
+        mBinding?.let {
             tvGameSetStandbyTimeFirst.setOnDebouncedClickListener {
                 setStandbyTime(1)
             }
@@ -321,9 +321,9 @@ class GameSetScreenFragment :
     }
 
     private fun showGameTypeCloudPhone() {
-        getMBinding()?.gGameSetScreenDefinition?.isGone = true
-        getMBinding()?.gPhoneType?.isGone = true
-        getMBinding()?.gGameSetStandbyTime?.isGone = true
+        mBinding?.gGameSetScreenDefinition?.isGone = true
+        mBinding?.gPhoneType?.isGone = true
+        mBinding?.gGameSetStandbyTime?.isGone = true
     }
 
     override fun applyEventBus(): Boolean {
@@ -380,7 +380,7 @@ class GameSetScreenFragment :
         openMemberTip = CatoLanguageDataManager.getLanguageHashMap("VIP_Benefit")
         openMemberCancle = CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel")
         openMemberSure = CatoLanguageDataManager.getLanguageHashMap("be_vip")
-        getMBinding()?.run {
+        mBinding?.run {
             tvGameSetDefinitionTitle.text = defination
             tvGameSetVideoRatioTitle.text = videoRatio
             tvGameSetRealTimeInformationTitle.text = realTimeInfo

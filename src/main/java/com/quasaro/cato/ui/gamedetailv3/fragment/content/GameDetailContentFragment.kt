@@ -76,7 +76,7 @@ import com.briteto.jyengine.WhaleCloud
 
 import org.greenrobot.eventbus.Subscribe
 
-import banner.BannerAdManager
+import app.ads.thinkup.ThinkUpAdManager
 
 import ads.AdConfig
 
@@ -184,7 +184,7 @@ class GameDetailContentFragment :
 
     private var needRemind = true
 
-    private var labelAdapter: LabelAdapter = LabelAdapter()
+    private var labelAdapter: GameDetailLabelAdapter = GameDetailLabelAdapter()
 
     /**
      * This is created as a field so it exists before the fragment starts. Both grant and denial
@@ -289,7 +289,7 @@ class GameDetailContentFragment :
             when (view.id) {
                 R.id.iv_more -> {
                     if (CatoLoginManager.isLogin(
-                            requireActivity(), tag = "游戏详情"
+                            requireActivity(), from = "游戏详情"
                         )
                     ) {
                         val popups =
@@ -300,13 +300,13 @@ class GameDetailContentFragment :
 
                 R.id.iv_review_item_like -> {
                     if (CatoLoginManager.isLogin(
-                            requireActivity(), tag = "游戏详情"
+                            requireActivity(), from = "游戏详情"
                         )
                     ) {
                         showLoadingTipDialog()
                         // Only the server's like result is broadcast here. The visible count
                         // changes when likeRefresh receives that broadcast.
-                        CatoReviewManager.likeComment(reviewList[i].comment_id, i, commentBlock = {
+                        CatoReviewManager.likeComment(reviewList[i].comment_id, i, block = {
                             dismissLoadingTipDialog()
                             if (it != null && it.status == 200) {
                                 CatoEventBusManager.commentLikeSuccess(
@@ -421,7 +421,7 @@ class GameDetailContentFragment :
 
         queuingDialog?.let {
 
-            val data = CatoFloatBallManager.floatBallStatusResp
+            val data = CatoFloatBallManager.getFloatBallStatusResp()
             queuingData?.let { queuing ->
                 if (data != null) {
                     queuing.setQueue_pos(data.queuePosition)
@@ -524,7 +524,7 @@ class GameDetailContentFragment :
      */
     private fun setGameType(showDlg: Boolean) {
         if (isAdded) {
-            val gameId = CatoFloatBallManager.floatBallStatusResp?.gameId ?: ""
+            val gameId = CatoFloatBallManager.getFloatBallStatusResp()?.gameId ?: ""
             if (gameId == (params?.gameId ?: "")) {
                 // The bottom row is reset first and re-shown only while the game is running.
                 setBottom(false)
@@ -532,7 +532,7 @@ class GameDetailContentFragment :
                     2 -> {
                         startType = 2
                         val onGameScId =
-                            CatoFloatBallManager.floatBallStatusResp?.gameId ?: ""
+                            CatoFloatBallManager.getFloatBallStatusResp()?.gameId ?: ""
 
                         if (onGameScId == params?.gameId) {
                             mBinding?.tvStartGame?.text = continueGame
@@ -543,7 +543,7 @@ class GameDetailContentFragment :
                     1 -> {
                         startType = 3
                         val gameScId =
-                            CatoFloatBallManager.floatBallStatusResp?.gameId ?: ""
+                            CatoFloatBallManager.getFloatBallStatusResp()?.gameId ?: ""
 
                         if (gameScId == params?.gameId) {
                             mBinding?.tvStartGame?.text = lookQueuing
@@ -630,13 +630,13 @@ class GameDetailContentFragment :
     private fun startSet() {
 
         if (CatoLoginManager.isLogin(
-                requireActivity(), tag = "游戏详情"
+                requireActivity(), from = "游戏详情"
             )
         ) {
             // startType is re-derived from the float ball state each time, but only when the float
             // ball belongs to this page's game. A float ball for another game leaves the last
             // value in place.
-            if (CatoFloatBallManager.floatBallStatusResp?.gameId == params?.gameId) {
+            if (CatoFloatBallManager.getFloatBallStatusResp()?.gameId == params?.gameId) {
                 when (CatoFloatBallManager.ballType) {
                     2 -> {
                         startType = 2
@@ -661,7 +661,7 @@ class GameDetailContentFragment :
                     // confirms stopping it before starting. If queued for the same game key, only
                     // the queue data is requested. If queued for another key, the user confirms
                     // cancelling that queue first.
-                    CatoGameManager.checkFloatBallStatus(floatBallBlock = {
+                    CatoGameManager.checkFloatBallStatus(block = {
                         dismissLoadingTipDialog()
                         if (it.inGame) {
                             val content =
@@ -669,7 +669,7 @@ class GameDetailContentFragment :
                                     "TipsChangeGame"
                                 ).replace("%s", it.gameName!!)
 
-                            CommonHelper.showTipDialog(content = content, onConfirmBlock = {
+                            CommonHelper.showTipDialog(content = content, block = {
                                 showLoadingTipDialog()
                                 RoomGameApiService.stopGame2(it.gameScId) {
                                     dismissLoadingTipDialog()
@@ -726,7 +726,7 @@ class GameDetailContentFragment :
                         }
 
 
-                    }, failBlock = { code, message ->
+                    }, errorBlock = { code, message ->
                         dismissLoadingTipDialog()
                         ToastUtils2.show(message)
                     })
@@ -735,12 +735,12 @@ class GameDetailContentFragment :
 
                 2 -> {
                     showLoadingTipDialog()
-                    CatoFloatBallManager.backGame(succeedBlock = {
+                    CatoFloatBallManager.backGame(block = {
                         dismissLoadingTipDialog()
-                    }, failBlock = {
+                    }, loadingBlock = {
                         dismissLoadingTipDialog()
                         ToastUtils2.show(gameLoading)
-                    }, tag = "游戏详情")
+                    }, from = "游戏详情")
                 }
 
                 3 -> {
@@ -798,9 +798,9 @@ class GameDetailContentFragment :
                             // thisThis is true when the chosen archive version equals the active
                             // one. thisThis2 compares nowGameKey, not the gameKey argument, with
                             // the active game key.
-                            val thisThis = version == (CatoFloatBallManager.floatBallStatusResp?.version
+                            val thisThis = version == (CatoFloatBallManager.getFloatBallStatusResp()?.version
                                 ?: version);
-                            val thisThis2 = nowGameKey == (CatoFloatBallManager.floatBallStatusResp?.gameKey
+                            val thisThis2 = nowGameKey == (CatoFloatBallManager.getFloatBallStatusResp()?.gameKey
                                 ?: nowGameKey);
 
                             // A different game key leads to a confirm tip that cancels the queue
@@ -816,7 +816,7 @@ class GameDetailContentFragment :
                                             CatoLanguageDataManager.getLanguageHashMap("other_queue_out_tip")
                                                 .replace(
                                                     "%s",
-                                                    CatoFloatBallManager.floatBallStatusResp!!.gameName!!
+                                                    CatoFloatBallManager.getFloatBallStatusResp()!!.gameName!!
                                                 )
                                     }
 
@@ -825,19 +825,19 @@ class GameDetailContentFragment :
                                             CatoLanguageDataManager.getLanguageHashMap("TipsChangeGame")
                                                 .replace(
                                                     "%s",
-                                                    CatoFloatBallManager.floatBallStatusResp!!.gameName!!
+                                                    CatoFloatBallManager.getFloatBallStatusResp()!!.gameName!!
                                                 )
                                     }
                                 }
                                 CommonTipDialog(
                                     requireActivity(),
-                                    TipDialogConfig(content = content, onConfirmBlock = {
+                                    TipDialogConfig(content = content, block = {
                                         showLoadingTipDialog()
                                         when (CatoFloatBallManager.ballType) {
                                             1 -> {
                                                 showLoadingTipDialog()
                                                 CatoGameManager.cancelQueuing(
-                                                    CatoFloatBallManager.floatBallStatusResp!!.queueId.toString(),
+                                                    CatoFloatBallManager.getFloatBallStatusResp()!!.queueId.toString(),
                                                     {
                                                         if (it.status == 200) {
                                                             CatoFloatBallManager.dismissAllQueuingFloatBall()
@@ -856,7 +856,7 @@ class GameDetailContentFragment :
                                             2 -> {
                                                 showLoadingTipDialog()
                                                 CatoGameManager.stopGame(
-                                                    CatoFloatBallManager.floatBallStatusResp!!.gameScId,
+                                                    CatoFloatBallManager.getFloatBallStatusResp()!!.gameScId,
                                                     {
                                                         CatoFloatBallManager.dismissAllGameFloatBall()
                                                         startCheck(gameKey, version)
@@ -881,10 +881,10 @@ class GameDetailContentFragment :
                                         1 -> {
                                             CommonTipDialog(
                                                 requireActivity(),
-                                                TipDialogConfig(content = inQueueTip, onConfirmBlock = {
+                                                TipDialogConfig(content = inQueueTip, block = {
                                                     showLoadingTipDialog()
                                                     CatoGameManager.cancelQueuing(
-                                                        CatoFloatBallManager.floatBallStatusResp!!.queueId.toString(),
+                                                        CatoFloatBallManager.getFloatBallStatusResp()!!.queueId.toString(),
                                                         {
                                                             if (it.status == 200) {
                                                                 CatoFloatBallManager.dismissAllQueuingFloatBall()
@@ -907,10 +907,10 @@ class GameDetailContentFragment :
                                             CommonTipDialog(
                                                 requireActivity(),
                                                 TipDialogConfig(content = loadArchiveAndReQueue,
-                                                    onConfirmBlock = {
+                                                    block = {
                                                         showLoadingTipDialog()
                                                         CatoGameManager.stopGame(
-                                                            CatoFloatBallManager.floatBallStatusResp!!.gameScId,
+                                                            CatoFloatBallManager.getFloatBallStatusResp()!!.gameScId,
                                                             {
                                                                 CatoFloatBallManager.dismissAllGameFloatBall()
                                                                 startCheck(gameKey, version)
@@ -1076,7 +1076,7 @@ class GameDetailContentFragment :
                             beVip,
                             false,
                             false,
-                            VipTipCallback(this@GameDetailContentFragment)
+                            VipTipDialogCall(this@GameDetailContentFragment)
                         )
                     }
 
@@ -1091,8 +1091,8 @@ class GameDetailContentFragment :
 
                         // startSuccess requires gameMainImg to be non-null, otherwise the !!
                         // throws.
-                        CatoGameManager.setGameId(params?.gameId ?: "")
-                        CatoGameManager.setGameMainIcon(gameDetailData?.data?.gameMainImg!!)
+                        CatoGameManager.gameId = params?.gameId ?: ""
+                        CatoGameManager.gameMainIcon = gameDetailData?.data?.gameMainImg!!
                         CatoFloatBallManager.dismissAllQueuingFloatBall()
                         CatoFloatBallManager.dismissAllGameFloatBall()
 
@@ -1123,7 +1123,7 @@ class GameDetailContentFragment :
                     // Choosing to be reminded later clears needRemind and re-enters startSet, so
                     // the second pass skips the reminder and actually starts. needRemind is reset
                     // to true only when the reminder text is empty.
-                    gameNoticeDialog.show(content, nowGameId, noRemind, wait = {
+                    gameNoticeDialog.show(content, nowGameId, noRemind, block = {
                         needRemind = false//稍后提醒
                         startSet()
                     })
@@ -1204,7 +1204,7 @@ class GameDetailContentFragment :
 
         params?.let {
             nowGameId = it.gameId ?: ""
-            EmptyManager.setLoadReload(mBinding?.icDetailLoad, DetailReloadListener())
+            EmptyManager.setLoadReload(mBinding?.icDetailLoad, EmptyManagerRefreshListener())
             // Read the cached detail in the background, then show it on the main thread
             lifecycleScope.launch(Dispatchers.IO) {
                 // Empty or unparsable cache text yields null and is ignored, leaving the loading
@@ -1262,7 +1262,7 @@ class GameDetailContentFragment :
         listOf<View>(lyReviewEdit, tvReviewPost).forEachIndexed { _, view ->
             view.setOnClickListener {
                 if (CatoLoginManager.isLogin(
-                        requireActivity(), tag = "游戏详情"
+                        requireActivity(), from = "游戏详情"
                     )
                 ) {
                     gameDetailData?.data?.let {
@@ -1278,19 +1278,19 @@ class GameDetailContentFragment :
         }
 
         CommonHelper.getAdsList()?.data?.unionAds?.let { unionAds ->
-            var list: List<UnionAds>? = null
+            var list: List<UnionAds?>? = null
             if (unionAds.isNotEmpty()) {
                 // The banner is loaded only when some ad entry targets the game detail position
                 // with source "GroMore".
                 if (unionAds.any { ads ->
-                        ads.position == AdConfig.gameDetailPosition && ads.source == "GroMore"
+                        ads?.position == AdConfig.gameDetailPosition && ads?.source == "GroMore"
                     }) {
                     list = unionAds
                 }
             }
             if (list != null && isAdded) {
                 mBinding?.flAds?.let { flAds ->
-                    tUBannerView = BannerAdManager.instance.loadBanner(requireActivity(), flAds) { s ->
+                    tUBannerView = ThinkUpAdManager.getInstance().showBanner(requireActivity(), flAds) { s ->
                         when (s) {
                             "onBannerFailed" -> {
                                 // Visibility changes are guarded because the banner callbacks can
@@ -1369,7 +1369,7 @@ class GameDetailContentFragment :
      */
     override fun onDestroy() {
         removeAd()
-        mBinding?.bannerDetail?.c()
+        mBinding?.bannerDetail?.disableAutoScroll()
         mBinding?.bannerDetail?.setOnPageChangeListener(null)
         CatoGameManager.setCatoGameManagerListener(null)
         isCheckFail = false
@@ -1672,7 +1672,7 @@ class GameDetailContentFragment :
      */
     fun showLineUpDlg() {
 
-        CatoFloatBallManager.floatBallStatusResp?.let {
+        CatoFloatBallManager.getFloatBallStatusResp()?.let {
             val queuingData = PlayGameQueueResponse.DataBean()
             queuingData.setQueue_pos(it.queuePosition)
             queuingData.setMember_queues_num(0)
@@ -1702,7 +1702,7 @@ class GameDetailContentFragment :
         }
 
         if (CatoLoginManager.isLogin(
-                requireActivity(), tag = "游戏详情"
+                requireActivity(), from = "游戏详情"
             )
         ) {
             ChannelManager.createAllChannel(requireContext())

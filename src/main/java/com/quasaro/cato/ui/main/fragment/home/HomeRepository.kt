@@ -17,7 +17,7 @@ import network.RxSchedulers
  */
 class HomeRepository() {
 
-    fun discover(discoverKey: String, page: String, discoverBean: MutableLiveData<DiscoverBean?>) {
+    fun discover(discoverKey: String, page: String, discoverBean: MutableLiveData<DiscoverBean>) {
         ApiFactory.gitApiService().discover(RequestParams().apply {
             put("discover_key", discoverKey)
             put("page", page)
@@ -39,7 +39,7 @@ class HomeRepository() {
             })
     }
 
-    fun getActivityBuoy(activityBuoyBean: MutableLiveData<ActivityBuoyBean?>) {
+    fun getActivityBuoy(activityBuoyBean: MutableLiveData<ActivityBuoyBean>) {
         ApiFactory.gitApiService()
             .getActivityBuoy(RequestParams().requestBody).compose(RxSchedulers.applySchedulers())
             .subscribe(object : ApiObserver<ActivityBuoyBean>() {
@@ -54,7 +54,7 @@ class HomeRepository() {
             })
     }
 
-    fun getTaskConfig(taskConfigBean: MutableLiveData<TaskConfigBean?>) {
+    fun getTaskConfig(taskConfigBean: MutableLiveData<TaskConfigBean>) {
         ApiFactory.gitApiService()
             .getTaskConfig(RequestParams().requestBody).compose(RxSchedulers.applySchedulers())
             .subscribe(object : ApiObserver<TaskConfigBean>() {
@@ -71,7 +71,7 @@ class HomeRepository() {
 
     fun indexRecommendV2(
         type: Int,
-        indexRecommendRespEntity: MutableLiveData<IndexRecommendRespEntity?>
+        indexRecommendRespEntity: MutableLiveData<IndexRecommendRespEntity>
     ) {
         ApiFactory.gitApiService()
             .indexRecommendV2(RequestParams().requestBody)
@@ -100,7 +100,7 @@ class HomeRepository() {
             })
     }
 
-    fun systemRedDot(systemRedDotBean: MutableLiveData<SystemRedDotBean?>) {
+    fun systemRedDot(systemRedDotBean: MutableLiveData<SystemRedDotBean>) {
         ApiFactory.gitApiService()
             .systemRedDot(RequestParams().requestBody).compose(RxSchedulers.applySchedulers())
             .subscribe(object : ApiObserver<SystemRedDotBean>() {

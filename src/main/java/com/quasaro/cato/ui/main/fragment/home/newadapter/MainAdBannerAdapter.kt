@@ -47,7 +47,7 @@ class MainAdBannerAdapter(context: Context, item: IndexRecommend) :
         } else {
             try {
                 uvpAdBanner.setInfiniteLoop(false)
-                uvpAdBanner.c()
+                uvpAdBanner.disableAutoScroll()
             } catch (e: Exception) {
             }
         }

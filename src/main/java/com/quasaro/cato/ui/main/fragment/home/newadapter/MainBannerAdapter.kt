@@ -90,7 +90,7 @@ class MainBannerAdapter(context: Context, item: IndexRecommend) :
         val pagerAdapter = BannerPagerAdapter()
         bnTop.setAdapter(pagerAdapter)
         pagerAdapter.setNewData(list) {
-            bnTop.i()
+            bnTop.refresh()
         }
         // The listener captures this bind's list, so list.size matches the number of dots added
         // above.

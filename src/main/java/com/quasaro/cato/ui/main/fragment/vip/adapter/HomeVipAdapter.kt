@@ -210,7 +210,7 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
 
                     val bannerPageAdapter = BannerPagerAdapter()
                     viewPager.adapter = bannerPageAdapter
-                    bannerPageAdapter.setNewData(banners.toMutableList()) { viewPager.i() }
+                    bannerPageAdapter.setNewData(banners.toMutableList()) { viewPager.refresh() }
 
                     viewPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
