@@ -5,6 +5,6 @@ import ru.ok.tracer.lite.crash.report.TracerCrashReportLite
 /**
  * Holds the crash report instance privately; this class exposes no members.
  */
-internal class CrashReporter(
+class CrashReporter(
     private val crashReportLite: TracerCrashReportLite,
 )

@@ -3,6 +3,6 @@ package app.payment2
 /**
  * Holds the use case privately; this class exposes no members of its own.
  */
-internal class GetProductsUseCaseHolder(
+class GetProductsUseCaseHolder(
     private val getProductsUseCase: PaymentPresenter,
 )

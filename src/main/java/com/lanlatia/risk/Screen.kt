@@ -4,6 +4,6 @@ package com.lanlatia.risk
  * Serializable; path takes an explicit null but declares no default.
  */
 @kotlinx.serialization.Serializable
-internal data class Screen(
+data class Screen(
     val path: String?,
 )

@@ -380,7 +380,7 @@ object CatoFloatBallManager {
             val gameDetailParams = GameDetailParams(
                 gameId = floatBallStatusEntity?.gameId,
                 gameKey = floatBallStatusEntity?.gameKey,
-                needEntryGame = true,
+                isAutoLineUp = true,
                 from = "排队悬浮球"
             )
             JumpUtils.gotoDetail(ActivityUtils.getTopActivity(), gameDetailParams)
@@ -395,7 +395,7 @@ object CatoFloatBallManager {
                     clickCancelQueuing(binding, view.context)
                 } else {
                     val dialog = CancelQueueDialog.newInstance("1").apply {
-                        closeBlock = {
+                        setCloseBlock {
                             clickCancelQueuing(binding, view.context)
                         }
                     }
@@ -543,7 +543,7 @@ object CatoFloatBallManager {
             }
         // The saved position is used only after the one-time tip flag is set. The first in-game
         // ball always opens right-centre.
-        if (CommonHelper.floatSetTip != 0 && (floatXOffset != 0 || floatYOffset != 0 || isDrag == true)) {
+        if (CommonHelper.getFloatSetTip() != 0 && (floatXOffset != 0 || floatYOffset != 0 || isDrag == true)) {
             builder.offset(floatXOffset, floatYOffset)
         } else {
             builder.setOffset(Gravity.END or Gravity.CENTER_VERTICAL)
@@ -594,7 +594,7 @@ object CatoFloatBallManager {
                 // Closing re-checks the server first. Queueing launches the tip screen with 2,
                 // in-game launches it with 4. Anything else means the game is gone, so every
                 // in-game ball is removed.
-                CatoGameManager.checkFloatBallStatus(success = {
+                CatoGameManager.checkFloatBallStatus(block = {
                     pbLoading.visibility = View.GONE
                     if (it.inQueue == true) { // 正在排队中
                         FloatBallTipActivity.launch(Utils.getApp(), 2, it)
@@ -605,7 +605,7 @@ object CatoFloatBallManager {
                         ballType = 0
                         dismissAllGameFloatBall()
                     }
-                }, fail = { _, _ ->
+                }, errorBlock = { _, _ ->
                     pbLoading.visibility = View.GONE
                 })
 
@@ -614,7 +614,7 @@ object CatoFloatBallManager {
 
         // The flag is set to 1 before the delayed post, so later binds never schedule the tip
         // again.
-        if (CommonHelper.floatSetTip == 0) {
+        if (CommonHelper.getFloatSetTip() == 0) {
             CommonHelper.updateFloatSetTip(1)
             DelayedTaskRunner.postDelayed({
 
@@ -658,7 +658,7 @@ object CatoFloatBallManager {
             pbLoading.visibility = View.VISIBLE
             // The spinner and isLoading are cleared, then set again only if a cloud game start
             // follows.
-            CatoGameManager.checkFloatBallStatus(success = {
+            CatoGameManager.checkFloatBallStatus(block = {
                 pbLoading.visibility = View.GONE
                 isLoading = false
                 if (it.inGame == true) {
@@ -674,8 +674,8 @@ object CatoFloatBallManager {
                             // A non-empty message is treated as a started game. The icon and id
                             // are stored and every in-game ball is removed. block runs either way.
                             if (message != "") {
-                                CatoGameManager.setGameMainIcon(it.gameMainImg!!)
-                                CatoGameManager.setGameId(it.gameId!!)
+                                CatoGameManager.gameMainIcon = it.gameMainImg!!
+                                CatoGameManager.gameId = it.gameId!!
                                 dismissAllGameFloatBall()
                             }
                             block()
@@ -691,7 +691,7 @@ object CatoFloatBallManager {
                             } catch (e: java.lang.Exception) {
                             }
                         } else {
-                            JumpUtils.gotoDetail(ActivityUtils.getTopActivity() ?: Utils.getApp(), GameDetailParams(gameId = it.gameId, gameKey = it.gameKey, needEntryGame = it.inQueue))
+                            JumpUtils.gotoDetail(ActivityUtils.getTopActivity() ?: Utils.getApp(), GameDetailParams(gameId = it.gameId, gameKey = it.gameKey, isAutoLineUp = it.inQueue))
                         }
                     } else {
                         // 重新排队
@@ -701,7 +701,7 @@ object CatoFloatBallManager {
                             CatoLanguageDataManager.getLanguageHashMap("sure"),
                             CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel"),
                             {
-                                PlayQueueManager.getInstance().cancelQueue(it.queueId, it.roomId, msg = {
+                                PlayQueueManager.instance.cancelQueue(it.queueId, it.roomId, block = {
                                     if (ActivityUtils.getTopActivity().localClassName.contains("GameDetailV3Activity") && CotaGameBean.gameId == it.gameId) {
                                         try {
                                             val mContext = ActivityUtils.getTopActivity() as GameDetailV3Activity
@@ -709,7 +709,7 @@ object CatoFloatBallManager {
                                         } catch (e: java.lang.Exception) {
                                         }
                                     } else {
-                                        JumpUtils.gotoDetail(ActivityUtils.getTopActivity() ?: Utils.getApp(), GameDetailParams(gameId = it.gameId, gameKey = it.gameKey, needEntryGame = it.inQueue, from = from))
+                                        JumpUtils.gotoDetail(ActivityUtils.getTopActivity() ?: Utils.getApp(), GameDetailParams(gameId = it.gameId, gameKey = it.gameKey, isAutoLineUp = it.inQueue, from = from))
                                     }
                                 })
                             },
@@ -727,7 +727,7 @@ object CatoFloatBallManager {
                     block()
                     dismissAllGameFloatBall()
                 }
-            }, fail = { _, _ ->
+            }, errorBlock = { _, _ ->
                 isLoading = false
                 pbLoading.visibility = View.GONE
                 block()
@@ -761,7 +761,7 @@ object CatoFloatBallManager {
                 return@run
             }
             pbLoading.visibility = View.VISIBLE
-            CatoGameManager.checkFloatBallStatus(success = {
+            CatoGameManager.checkFloatBallStatus(block = {
                 block()
                 pbLoading.visibility = View.GONE
                 if (it.inQueue == true) { // 正在排队中
@@ -773,7 +773,7 @@ object CatoFloatBallManager {
                     ballType = 0
                     dismissAllGameFloatBall()
                 }
-            }, fail = { _, _ ->
+            }, errorBlock = { _, _ ->
                 block()
                 pbLoading.visibility = View.GONE
             })

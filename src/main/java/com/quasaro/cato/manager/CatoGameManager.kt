@@ -135,7 +135,7 @@ object CatoGameManager {
 
             override fun onSuccess(response: PlayGameQueueResponse?) {
                 // A refresh coming from "CatoQueueService" is ignored while the ball type is 0.
-                if (CatoFloatBallManager.getBallType() == 0 && from == "CatoQueueService") {
+                if (CatoFloatBallManager.ballType == 0 && from == "CatoQueueService") {
                     return
                 }
                 var floatBallStatusEntity = FloatBallStatusEntity()
@@ -156,7 +156,7 @@ object CatoGameManager {
 
                 CatoFloatBallManager.setFloatBallStatusResp(floatBallStatusEntity)
                 // The ball type is switched to 1 before the ball is shown on the top activity.
-                CatoFloatBallManager.setBallType(1)
+                CatoFloatBallManager.ballType = 1
 
                 val activity = ActivityUtils.getTopActivity()
                 CatoFloatBallManager.showFloatBall(activity)
@@ -188,7 +188,7 @@ object CatoGameManager {
                 put("save_time", C.SAVE_TIME_USELESS)
             }
             put("hang_up_timer", "5")
-            put("display_grade", GameSettingPrefUtils.getScreenQuality().toString())
+            put("display_grade", GameSettingPrefUtils.screenQuality.toString())
             if (isCheckingPlaying != -1) {
                 put("is_check_playing", isCheckingPlaying.toString()) //0:跳过在线检测弹窗 1:发起在线检测弹窗
             }
@@ -238,14 +238,14 @@ object CatoGameManager {
                                             it.game_platform_name,
                                             it.platformReturnCode,
                                             it.game_handle_img,
-                                            isExistWalkthrough = it.is_exist_walkthrough == 1,
-                                            steamUrl = it.steamGame?.url,
-                                            steamGameId = it?.steamGame?.game_id,
-                                            gameId = it.game_id,
-                                            isCreateRoom = it.isCreateRoom,
+                                            existWalkThrough = it.is_exist_walkthrough == 1,
+                                            steamGameUrl = it.steamGame?.url,
+                                            steamGameID = it?.steamGame?.game_id,
+                                            gid = it.game_id,
+                                            createRoom = it.isCreateRoom,
                                             gameIcon = it.game_icon,
                                             gameName = it.game_name,
-                                            inGameRemind = it.inGameRemind,
+                                            tip = it.inGameRemind,
                                             gameMainImg = it.game_main_img,
                                             gameRecommendImg = it.game_recommend_img
                                         )
@@ -475,7 +475,7 @@ object CatoGameManager {
         block: (FloatBallStatusEntity) -> Unit,
         errorBlock: ((status: Int, msg: String?) -> Unit)? = null
     ) {
-        if (SysTools.TOKEN == null) {
+        if (SysTools.getTOKEN() == null) {
             return
         }
         val service = ApiFactory.gitApiService()
@@ -536,7 +536,7 @@ object CatoGameManager {
         block: (status: FloatBallStatusEntity, msg: String) -> Unit,
         errorBlock: ((status: Int, msg: String?) -> Unit)? = null
     ) {
-        if (SysTools.TOKEN == null) {
+        if (SysTools.getTOKEN() == null) {
             return
         }
         val service = ApiFactory.gitApiService()
@@ -552,7 +552,7 @@ object CatoGameManager {
 
                 override fun onSuccess(data: FloatBallStatusResp?) {
                     if (data != null && data.status == 200 && data.data != null) {
-                        block(data.data!!, data.msg)
+                        block(data.data!!, data.msg.orEmpty())
                     }
                     else if (data != null && data.status != 200 && data.data != null) {
                         errorBlock?.invoke(data.status, data.msg)
@@ -734,7 +734,7 @@ object CatoGameManager {
             params.put("game_key", gameKey)
         }
 
-        RetrofitClient.retrofit
+        RetrofitClient.INSTANCE.retrofit
             .create(ApiService::class.java)
             .getHandleListV2(params.requestBody)
             .subscribeOn(Schedulers.io())
@@ -788,7 +788,7 @@ object CatoGameManager {
         requestParams.put("hang_up_timer", "5")
         requestParams.put(
             "display_grade",
-            GameSettingPrefUtils.getScreenQuality().toString()
+            GameSettingPrefUtils.screenQuality.toString()
         )
         // An empty archiveFrom counts as absent. Loading a given archive sets save_enable=0 with
         // save_from, and otherwise save_enable=1 is sent.

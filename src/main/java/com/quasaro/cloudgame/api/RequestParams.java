@@ -334,7 +334,7 @@ public class RequestParams {
     /**
      * 添加参数
      */
-    public void put(@NonNull String key, @NonNull Object value) {
+    public void put(@NonNull String key, Object value) {
         // Blocked keys are dropped silently, basic params included, so they never reach any body.
         if (ParamKeyFilter.isBlocked(key)) {
             return;

@@ -2067,7 +2067,7 @@ object CommonHelper {
         // The float is kept while still in a game or queued, whether that comes from the caller or
         // from PlayQueueManager.
         FloatBallManager.hideRoomAndRefreshFloat(
-            inGame || PlayQueueManager.instance.isInQueue() || inQueue, false
+            inGame || PlayQueueManager.instance.isInQueue || inQueue, false
         )
     }
 
@@ -2484,7 +2484,7 @@ object CommonHelper {
         })
     }
 
-    private fun getPayTypeList(payType: Int, data: PayTypeV3Rep.DataBean?): MutableList<PayTypeV3InnerBean>? {
+    internal fun getPayTypeList(payType: Int, data: PayTypeV3Rep.DataBean?): MutableList<PayTypeV3InnerBean>? {
         return null
     }
 }

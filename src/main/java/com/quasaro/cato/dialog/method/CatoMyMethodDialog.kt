@@ -330,7 +330,7 @@ class CatoMyMethodDialog : CommentFullDialogFragment(),
         setLanguageData()
         // 预设方案  自定义方案初始化
         initViewPager()
-        binding.tvUid.text = CloudGameHelper.getScId()
+        binding.tvUid.text = CloudGameHelper.scId
         //tab切换
         binding.rgMyMethodTab.setOnCheckedChangeListener(this)
         // 关闭

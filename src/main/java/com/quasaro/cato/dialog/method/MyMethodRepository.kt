@@ -58,7 +58,7 @@ class MyMethodRepository {
     ) {
         val mParams = RequestParams(ContentType.FORM_DATA)
         mParams.put("id", id)
-        RetrofitClient.retrofit
+        RetrofitClient.INSTANCE.retrofit
             .create(ApiService::class.java)
             .getHandleDetail(mParams.requestBody)
             .subscribeOn(Schedulers.io())
@@ -97,7 +97,7 @@ class MyMethodRepository {
         if (!TextUtils.isEmpty(gameKey)) {
             mParams.put("game_key", gameKey)
         }
-        RetrofitClient.retrofit
+        RetrofitClient.INSTANCE.retrofit
             .create(ApiService::class.java)
             .getHandleListV2(mParams.requestBody)
             .subscribeOn(Schedulers.io())

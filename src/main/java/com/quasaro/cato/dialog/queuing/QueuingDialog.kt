@@ -80,7 +80,7 @@ class QueuingDialog : CommentDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         closeBlock?.invoke()
-        CatoGameManager.setCloseQueueDlg(true)
+        CatoGameManager.closeQueueDlg = true
     }
 
     override fun onDestroyView() {
@@ -140,24 +140,24 @@ class QueuingDialog : CommentDialogFragment() {
                 CommonHelper.showTipDialog(
                     requireContext(),
                     content = tipsChangeQueue,
-                    leftBtn = sure,
-                    rightBtn = cancel,
-                    leftLisetener = {
+                    sureBtnText = sure,
+                    cancelText = cancel,
+                    block = {
                         cancelQueue()
                     },
-                    rightLisetener = {})
+                    cancelBlock = {})
             } else {
                 val cancelQueueDialog = CancelQueueDialog.newInstance("1")
                 cancelQueueDialog.setCloseBlock {
                     CommonHelper.showTipDialog(
                         requireContext(),
                         content = tipsChangeQueue,
-                        leftBtn = sure,
-                        rightBtn = cancel,
-                        leftLisetener = {
+                        sureBtnText = sure,
+                        cancelText = cancel,
+                        block = {
                             cancelQueue()
                         },
-                        rightLisetener = {})
+                        cancelBlock = {})
                 }
                 cancelQueueDialog.show(childFragmentManager, "cancelQueueDialog")
             }
@@ -319,13 +319,13 @@ class QueuingDialog : CommentDialogFragment() {
                 member_queues_num,
                 card_queues_num,
                 queue_type,
-                useSecond = CommonHelper.isUseSecond(accelerate),
+                isUseSecond = CommonHelper.isUseSecond(accelerate),
                 gameIcon = game_icon,
-                gs_desc = gs_desc,
-                isShowCardWayPosition = isShowCardWayPosition,
+                gsLevelDesc = gs_desc,
+                showCardWayPosition = isShowCardWayPosition,
                 vipCardWayText = vipCardWayText,
                 secondCardWayText = secondCardWayText,
-                playQueueId = play_queue_id.toString(),
+                queueId = play_queue_id.toString(),
                 estimateQueueTime = estimateQueueTime
             )
             show(lineUpQueue)
@@ -347,15 +347,15 @@ class QueuingDialog : CommentDialogFragment() {
             val lineUpQueue = LineUpQueue(
                 position = queue_pos,
                 memberNum = member_queues_num,
-                normalNum = card_queues_num,
+                cardNum = card_queues_num,
                 type = queue_type,
-                useSecond = CommonHelper.isUseSecond(accelerate),
+                isUseSecond = CommonHelper.isUseSecond(accelerate),
                 gameIcon = game_icon,
-                gs_desc = gs_desc,
-                isShowCardWayPosition = isShowCardWayPosition,
+                gsLevelDesc = gs_desc,
+                showCardWayPosition = isShowCardWayPosition,
                 vipCardWayText = vipCardWayText,
                 secondCardWayText = secondCardWayText,
-                playQueueId = play_queue_id.toString(),
+                queueId = play_queue_id.toString(),
                 estimateQueueTime = estimateQueueTime
             )
             show(lineUpQueue)

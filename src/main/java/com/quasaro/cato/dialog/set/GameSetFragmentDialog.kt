@@ -267,7 +267,7 @@ class GameSetFragmentDialog : CommentDialogFragment(),
 
         gameSetTabBeans?.add(cgTabBean)
         gameSetTabBeans?.add(sgTabBean)
-        val gameDetailResponse = CatoGameManager.gameDetailData
+        val gameDetailResponse = CatoGameManager.getGameDetailData()
         // The Archive tab exists only when support_archive == 1. Without it, Feedback moves from
         // position 3 to position 2.
         if (gameDetailResponse != null && gameDetailResponse.data.ext.support_archive == 1) {
@@ -310,7 +310,7 @@ class GameSetFragmentDialog : CommentDialogFragment(),
         gameSetFeedbackFragment = GameSetFeedbackFragment.newInstance()
         fragmentList?.add(gameSetControlFragment!!)
         fragmentList?.add(gameSetScreenFragment!!)
-        val gameDetailData = CatoGameManager.gameDetailData
+        val gameDetailData = CatoGameManager.getGameDetailData()
         if (gameDetailData != null && gameDetailData.data.ext.support_archive == 1) {
             gameSetArchiveFragment = GameSetArchiveFragment.newInstance()
             if (gameSetArchiveFragment != null) {
@@ -370,7 +370,7 @@ class GameSetFragmentDialog : CommentDialogFragment(),
         val tv_uid = dlgView.findViewById<TextView>(R.id.tv_uid)
         // Shows the user id from CloudGameHelper.getScId() so it is visible inside the settings
         // screen.
-        tv_uid.setText(CloudGameHelper.getScId())
+        tv_uid.setText(CloudGameHelper.scId)
         val backKnow = dlgView.findViewById<View>(R.id.tv_back_know)
         backKnow.setOnDebouncedClickListener {
             // The two tips are shown in sequence: confirming the back tip hides it and shows the
@@ -496,7 +496,7 @@ class GameSetFragmentDialog : CommentDialogFragment(),
     private fun updateRemainTimes(costResult: GameCostResponse.DataDTO) {
         // Keeps the last cost result so it is available after the initial display.
         this.costResult = costResult
-        refreshTime(costResult.remain_times)
+        refreshTime(costResult.remain_times.toLong())
     }
 
 
@@ -624,9 +624,9 @@ class GameSetFragmentDialog : CommentDialogFragment(),
             // Exactly one tab is marked selected. The index must be inside the list, or the lookup
             // throws.
             for (cgSetTabBean in gameSetTabBeans!!) {
-                cgSetTabBean.setSelected(false)
+                cgSetTabBean.selected = false
             }
-            gameSetTabBeans!![index].setSelected(true)
+            gameSetTabBeans!![index].selected = true
             if (gameSetTabAdapter != null) {
                 gameSetTabAdapter?.notifyDataSetChanged()
             }

@@ -484,9 +484,9 @@ class GameSetFragmentV2Dialog : CommentFullDialogFragment() {
     @SuppressLint("NotifyDataSetChanged")
     private fun setSelect(index: Int) {
         gameSetTabBeans?.forEach { bean: GameSetTabBean ->
-            bean.isSelected = false
+            bean.selected = false
         }
-        gameSetTabBeans?.get(index)?.isSelected = true
+        gameSetTabBeans?.get(index)?.selected = true
 
         gameSetTabAdapter?.notifyDataSetChanged()
     }
@@ -512,7 +512,7 @@ class GameSetFragmentV2Dialog : CommentFullDialogFragment() {
             gameSetListener?.recharge("游戏内-充值按钮")
         }
         binding.vpGameSetContent.setUserInputEnabled(false)
-        binding.tvUid.text = CloudGameHelper.getScId()
+        binding.tvUid.text = CloudGameHelper.scId
         // 初始化tips
         binding.tvBackKnow.setOnDebouncedClickListener {
             // Acknowledging the back tip moves straight to the refresh tip.
@@ -536,7 +536,7 @@ class GameSetFragmentV2Dialog : CommentFullDialogFragment() {
         // on it.
         val gameSetting = gameSetting
         if (gameSetting != null) {
-            if (gameSetting.isGameTypeCloudPhone) {
+            if (gameSetting.isGameTypeCloudPhone()) {
                 isGameTypeCloudPhone = true
             }
         }
@@ -714,7 +714,7 @@ class GameSetFragmentV2Dialog : CommentFullDialogFragment() {
 
     fun updateRemainTimes(costResult: GameCostResponse.DataDTO) {
         this.costResult = costResult
-        refreshTime(costResult.remain_times)
+        refreshTime(costResult.remain_times.toLong())
     }
 
     fun refreshQuality() {

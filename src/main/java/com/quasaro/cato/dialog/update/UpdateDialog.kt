@@ -146,7 +146,7 @@ class UpdateDialog : CommentDialogFragment() {
                     }
                 }
 
-                binding.tvCancel.setOnDebouncedClickListener {
+                binding.tvCancel.setOnDebouncedClickListener { _ ->
                     if (it.isForceUpgrade == 1) {
                         ActivityUtils.finishAllActivities()
                     } else {
@@ -158,7 +158,7 @@ class UpdateDialog : CommentDialogFragment() {
                         dismissAllowingStateLoss()
                     }
                 }
-                binding.tvSure.setOnDebouncedClickListener {
+                binding.tvSure.setOnDebouncedClickListener { _ ->
                     CatoUpdateManager.startUpdate(
                         requireActivity(),
                         it.versionUrl

@@ -195,13 +195,13 @@ class NotificationQueueService  : NotificationListenerService() {
                         when (response.status) {
                             200 -> {
                                 CommonHelper.start2CloudGame(ActivityUtils.getTopActivity(), response,
-                                    JyConfig.START_GAME_MODE.GAME_MODE_NORMAL, onEnterRoomSuccess = {
+                                    JyConfig.START_GAME_MODE.GAME_MODE_NORMAL, interceptor = {
                                         CatoEventBusManager.closeLoading()
                                         //关闭所有悬浮球
                                         CatoFloatBallManager.dismissAllQueuingFloatBall()
                                         CatoFloatBallManager.dismissAllGameFloatBall()
                                         CatoEventBusManager.queuingFinish()
-                                    }, onError = {
+                                    }, completedBlock = {
                                         CatoEventBusManager.closeLoading()
                                     })
                                 // Runs as soon as the game start is requested, without waiting for
@@ -311,9 +311,7 @@ class NotificationQueueService  : NotificationListenerService() {
                             data.level = response.data?.level!!
                             data.estimateQueueTime = response.data?.estimateQueueTime ?: 0
                             CatoFloatBallManager.setFloatBallStatusResp(data)
-                            CatoFloatBallManager.setBallType(
-                                1
-                            )
+                            CatoFloatBallManager.ballType = 1
                             CatoFloatBallManager.showFloatBall(ActivityUtils.getTopActivity())
                             updateNotification(data)
                             QueuingManager.showQueueVipTip(response.data?.created_at)

@@ -26,13 +26,13 @@ class QueueDialogListener(val service: NotificationQueueService) : PlayQueueComp
         val data = CatoFloatBallManager.getFloatBallStatusResp()
         CatoGameManager.cancelQueuing(
             data!!.queueId.toString(),
-            onSuccess = { respose ->
+            block = { respose ->
                 CatoFloatBallManager.dismissAllQueuingFloatBall()
                 CatoFloatBallManager.dismissAllGameFloatBall()
                 CatoEventBusManager.queuingFinish()
 
             },
-            onError = {
+            errorBlock = {
             }
         )
     }

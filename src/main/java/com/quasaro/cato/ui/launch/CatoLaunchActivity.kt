@@ -221,7 +221,7 @@ class CatoLaunchActivity : BaseMVVMActivity<CatoLaunchActivityBinding, CatoLaunc
             }
             if (success) {
                 CommonHelper.getAdsList()?.data?.let {
-                    if (it.unionAds?.any { ads -> ads.position == AdConfig.config.groMorePosition() && ads.source == "GroMore" } == true) {
+                    if (it.unionAds?.any { ads -> ads?.position == AdConfig.config.groMorePosition() && ads?.source == "GroMore" } == true) {
                         mBinding?.flContent?.let { contanerView ->
                             isNeedShow = true
                             // 如果广告已加载，立即显示

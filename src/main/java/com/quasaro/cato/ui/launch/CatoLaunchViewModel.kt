@@ -28,7 +28,7 @@ class CatoLaunchViewModel : ViewModel() {
     /** 广告剩余秒数 */
     val nowCountDownTimerStr = countDownTimerStr
 
-    private val _systemNounConfigBean = MutableLiveData<SystemNounConfigBean?>()
+    private val _systemNounConfigBean = MutableLiveData<SystemNounConfigBean>()
 
     /** 获取系统名词解释配置结果 */
     val systemNounConfigBean = _systemNounConfigBean

@@ -14,7 +14,7 @@ class TeatActivity : BaseMVVMActivity<ActivityTestBinding, TeatViewModel>() {
     override fun ActivityTestBinding.initView() {
         // The `!!` calls throw if floatBallStatusResp or its gameMainImg is null, so this screen
         // needs the float ball status loaded first.
-        Glide.with(this@TeatActivity).load(CatoFloatBallManager.floatBallStatusResp!!.gameMainImg!!).into(mBinding!!.gameDetailRecommendPic)
+        Glide.with(this@TeatActivity).load(CatoFloatBallManager.getFloatBallStatusResp()!!.gameMainImg!!).into(mBinding!!.gameDetailRecommendPic)
     }
 
 

@@ -52,14 +52,14 @@ class TestScrollActivity : BaseMVVMActivity<ActivityTestScrollBinding, HomeViewM
     }
 
     override fun ActivityTestScrollBinding.initView() {
-        mhTop.setColor(ContextCompat.getColor(this@TestScrollActivity, R.color._101014))
+        mhTop.setPrimaryColors(ContextCompat.getColor(this@TestScrollActivity, R.color._101014))
         mBinding?.rvMainList?.apply {
             layoutManager = LinearLayoutManager(this@TestScrollActivity)
             adapter = homeVipAdapter
         }
         // Cached home JSON fills the list at once; a parse failure is ignored and the list stays
         // empty until indexRecommendV2 responds.
-        val homeData = CommonHelper.homeData
+        val homeData = CommonHelper.getHomeData()
         try {
             val entity: IndexRecommendRespEntity = GsonUtils.fromJson(homeData, IndexRecommendRespEntity::class.java)
             setHomeData(entity)

@@ -66,7 +66,7 @@ class WebActivity : BaseMVVMActivity<WebActivityBinding, WebViewModel>() {
     }
 
     @SuppressLint("SetJavaScriptEnabled") private fun setSetting() {
-        getMBinding()?.wvContent?.apply webView@{
+        mBinding?.wvContent?.apply webView@{
             this.settings.apply {
                 this@webView.webViewClient = MyWebViewClient(this@WebActivity) {
                     // nothing to do when a non-http link cannot be opened

@@ -329,9 +329,9 @@ object CloudGameHelper {
                         CommonHelper.showTipDialog(
                             context = null,
                             content = CatoLanguageDataManager.getLanguageHashMap("anotherTerminalTips"),
-                            okText = CatoLanguageDataManager.getLanguageHashMap("sure"),
+                            sureBtnText = CatoLanguageDataManager.getLanguageHashMap("sure"),
                             cancelText = CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel"),
-                            okCallback = {
+                            block = {
                                 RoomGameApiService.getGameTakePlayAPI(record.sc_id.toString()) {
                                     // A null response takes the else branch, which shows a toast
                                     // and releases the guard immediately.
@@ -354,7 +354,7 @@ object CloudGameHelper {
                                     }
                                 }
                             },
-                            cancelCallback = {
+                            cancelBlock = {
                                 resetRequestGameRecord(false)
                             }
                         )

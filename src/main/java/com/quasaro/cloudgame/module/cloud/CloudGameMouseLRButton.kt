@@ -95,7 +95,7 @@ class CloudGameMouseLRButton @JvmOverloads constructor(
             onClick {
                 isChecked = true
                  binding.ivMouseLeft.alpha = 1f
-                KeyMouseTouchListener.getInstance().currentMouseButton = true
+                KeyMouseTouchListener.getInstance().setCurrentMouseButton(true)
                 binding.mouseRight.isChecked = false
                  binding.ivMouseRight.alpha = 0.72f
 
@@ -106,7 +106,7 @@ class CloudGameMouseLRButton @JvmOverloads constructor(
             onClick {
                 isChecked = true
                  binding.ivMouseRight.alpha = 1f
-                KeyMouseTouchListener.getInstance().currentMouseButton = false
+                KeyMouseTouchListener.getInstance().setCurrentMouseButton(false)
                 binding.mouseLeft.isChecked = false
                  binding.ivMouseLeft.alpha = 0.72f
 

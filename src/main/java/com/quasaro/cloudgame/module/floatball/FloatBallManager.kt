@@ -357,7 +357,7 @@ object FloatBallManager {
             }
         } else {
             val eventBus = EventBus.getDefault()
-            eventBus.post(GameDetailEvent(inGame = false))
+            eventBus.post(GameDetailEvent(show = false))
             dismissFloatBall()
             return
         }
@@ -486,7 +486,7 @@ object FloatBallManager {
             .addInGame(true)
             .addInRoomRole(inRoomRole)
             .addInRoom(true)
-            .addInQueue(PlayQueueManager.getInstance().isInQueue)
+            .addInQueue(PlayQueueManager.instance.isInQueue)
         resetFloatViews()
     }
 
@@ -544,7 +544,7 @@ object FloatBallManager {
     @JvmStatic
     fun hideGameOnReturnGameControl() {
         // Game info is kept while still queued, so the ball can keep showing the queued game.
-        if (!PlayQueueManager.getInstance().isInQueue) {
+        if (!PlayQueueManager.instance.isInQueue) {
             floatStatus.clearGameInfo()
         }
         floatStatus.addInRoomRole(0)
@@ -648,7 +648,7 @@ object FloatBallManager {
     }
 
     fun cancelQueue(queueId: Int, roomId: Int, inRoom: Boolean) {
-        PlayQueueManager.getInstance().cancelQueue(queueId, roomId) {
+        PlayQueueManager.instance.cancelQueue(queueId, roomId) {
             hideGameAndRefreshFloat(inRoom)
         }
     }
@@ -658,7 +658,7 @@ object FloatBallManager {
      */
     fun checkWhenGameFloatClicked(currGameId: String? = null) {
         // A game-record request is still in flight, so this click is dropped.
-        if (CloudGameHelper.isRequestGameRecord()) {
+        if (CloudGameHelper.isRequestGameRecord) {
             hideLoading()
             return
         }
@@ -717,8 +717,8 @@ object FloatBallManager {
                         val intent = GameDetailParams(
                             it.gameId,
                             it.gameKey,
-                            inQueue = true,
-                            fromPosition = "排队悬浮球"
+                            isAutoLineUp = true,
+                            from = "排队悬浮球"
                         )
                         val activity = ActivityUtils.getTopActivity() ?: Utils.getApp()
                         JumpUtils.gotoDetail(activity, intent)
@@ -749,8 +749,8 @@ object FloatBallManager {
                                 val intent = GameDetailParams(
                                     it.gameId,
                                     it.gameKey,
-                                    inQueue = it.inQueue,
-                                    fromPosition = "排队悬浮球"
+                                    isAutoLineUp = it.inQueue,
+                                    from = "排队悬浮球"
                                 )
                                 val activity = ActivityUtils.getTopActivity() ?: Utils.getApp()
                                 JumpUtils.gotoDetail(activity, intent)
@@ -768,7 +768,7 @@ object FloatBallManager {
                                 sureStr,
                                 cancelStr,
                                 {
-                                    PlayQueueManager.getInstance().cancelQueue(
+                                    PlayQueueManager.instance.cancelQueue(
                                         it.queueId, it.roomId
                                     ) {
                                         val name = ActivityUtils.getTopActivity().localClassName
@@ -782,8 +782,8 @@ object FloatBallManager {
                                             val intent = GameDetailParams(
                                                 it.gameId,
                                                 it.gameKey,
-                                                inQueue = it.inQueue,
-                                                fromPosition = "排队悬浮球"
+                                                isAutoLineUp = it.inQueue,
+                                                from = "排队悬浮球"
                                             )
                                             val activity =
                                                 ActivityUtils.getTopActivity() ?: Utils.getApp()
@@ -919,9 +919,9 @@ object FloatBallManager {
                 // local polling.
                 if (it.queueInfo == null || it.queueInfo?.os == "android") {
                     CommonHelper.preloadQueueConfig()
-                    PlayQueueManager.getInstance().queryLineUp(it.queueId)
+                    PlayQueueManager.instance.queryLineUp(it.queueId)
                 } else if (it.queueInfo?.os == "web") {
-                    PlayQueueManager.getInstance().stopLineUpOnWebLineUp()
+                    PlayQueueManager.instance.stopLineUpOnWebLineUp()
                 }
             }
             if (it.gameOpStatus == 0) {

@@ -141,8 +141,8 @@ class FloatBallTipActivity : OtherBaseActivity() {
                                                 // non-empty. In that case gameMainImg and gameId
                                                 // must be non-null.
                                                 if (startGameError != "") {
-                                                    CatoGameManager.setGameMainIcon(info.gameMainImg!!)
-                                                    CatoGameManager.setGameId(info.gameId!!)
+                                                    CatoGameManager.gameMainIcon = info.gameMainImg!!
+                                                    CatoGameManager.gameId = info.gameId!!
                                                     CatoFloatBallManager.dismissAllGameFloatBall()
                                                 }
                                             }
@@ -177,7 +177,7 @@ class FloatBallTipActivity : OtherBaseActivity() {
             // Confirming sets the ball type back to 0 and removes the queue float balls. Cancel
             // closes the screen through showTipDialog.
             showTipDialog("You are currently in the queue.Continuing to launch will end the current queue. Do you want to continue launching the game?") {
-                CatoFloatBallManager.setBallType(0)
+                CatoFloatBallManager.ballType = 0
                 CatoFloatBallManager.dismissAllQueuingFloatBall()
                 finish()
             }
@@ -330,7 +330,7 @@ class FloatBallTipActivity : OtherBaseActivity() {
                     // manager is ended.
                     if(stopSuccess)
                     {
-                        CatoFloatBallManager.setBallType(0)
+                        CatoFloatBallManager.ballType = 0
                         CatoFloatBallManager.dismissAllGameFloatBall()
                         CommonHelper.stopGame("挂机中,关闭游戏")
                     }else

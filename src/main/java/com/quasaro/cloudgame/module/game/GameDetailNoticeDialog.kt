@@ -25,7 +25,7 @@ class GameDetailNoticeDialog(private val context: Context) {
     private val dialog: QMUIDialog by lazy {
         object : QMUIDialog.CustomDialogBuilder(context) {
             override fun configRootLayout(rootLayout: QMUIDialogRootLayout) {
-                rootLayout.minWidth = SizeUtils.dp2px(319f)
+                rootLayout.setMinWidth(SizeUtils.dp2px(319f))
             }
 
             override fun onAfterCreate(dialog: QMUIDialog, rootLayout: QMUIDialogRootLayout, context: Context) {

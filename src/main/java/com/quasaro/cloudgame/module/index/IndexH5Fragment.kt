@@ -26,7 +26,7 @@ class IndexH5Fragment : WebFragment(), TabReselectListener {
     override fun setupViews() {
         super.setupViews()
         showOrHideTitleBarLayout(false)
-        webDelegate.setAliPayBlock { result ->
+        webDelegate.aliPayBlock = { result ->
             webDelegate.evaluateJs("onRechargeCb('aliPay','${if (result) "succeed" else "error"}')")
             if (result) {
                 EventBus.getDefault().post(UserAccountRefreshEvent())

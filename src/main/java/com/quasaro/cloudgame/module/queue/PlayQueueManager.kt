@@ -189,15 +189,15 @@ class PlayQueueManager private constructor() {
                                 ?.let { activity ->
                                     val dialog = CommonTipDialog(activity, TipDialogConfig(
                                             content = "由于网络异常，游戏排队已断开，请重新排队！",
-                                            confirmTxt = "我知道了",
-                                            cancelTxt = "重新排队",
-                                            confirmBlock = {
+                                            confirmBtnText = "我知道了",
+                                            cancelBtnText = "重新排队",
+                                            block = {
                                                 val gameId = queueResponse?.gid
                                                 val gameKey = queueResponse?.game_key
                                                 cancelQueue {
                                                     notifyLineUpOnError()
                                                     gameId?.let {
-                                                        JumpUtils.gotoDetail(activity, GameDetailParams(gameId = gameId.toString(), gameKey = gameKey, isReLine = true, source = "重新排队"))
+                                                        JumpUtils.gotoDetail(activity, GameDetailParams(gameId = gameId.toString(), gameKey = gameKey, isAutoLineUp = true, from = "重新排队"))
                                                     }
                                                 }
                                                 false
@@ -355,7 +355,7 @@ class PlayQueueManager private constructor() {
             } else {
                 // Falls back to the application context when no activity is on top.
                 val context: ContextWrapper = ActivityUtils.getTopActivity() ?: Utils.getApp()
-                TouMingActivity.launch(context, if (needHold) 8 else 18, object : PlayQueueCompletedDialogListener() {
+                TouMingActivity.launch(context, if (needHold) 8 else 18, object : PlayQueueCompletedDialogListener {
                     override fun onReLine() {
                         FloatBallManager.floatStatus.clearQueueInfo()
                                 .addInQueue(true)
@@ -704,9 +704,9 @@ class PlayQueueManager private constructor() {
                         val msg = if ("排队已过期" == it) "由于您排队成功后，超时未进入游戏，已自动退出游戏！" else it
                         CommonTipDialog(activity, TipDialogConfig(
                                 content = msg,
-                                confirmTxt = "我知道了",
-                                cancelTxt = "重新排队",
-                                confirmBlock = {
+                                confirmBtnText = "我知道了",
+                                cancelBtnText = "重新排队",
+                                block = {
                                     queueResponse?.let { data ->
                                         playGame(playQueueId, data)
                                     }
@@ -740,7 +740,7 @@ class PlayQueueManager private constructor() {
         //挂机时间
         par.put("hang_up_timer", "5")
         //画质选择
-        par.put("display_grade", GameSettingPrefUtils.getScreenQuality().toString())
+        par.put("display_grade", GameSettingPrefUtils.screenQuality.toString())
 
         //是否转游
         val archiveFrom = params.archiveFrom?.takeIf { it.isNotEmpty() }

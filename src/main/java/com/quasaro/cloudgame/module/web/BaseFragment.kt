@@ -6,6 +6,10 @@ import android.view.View
 import android.view.Window
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.BarUtils
+import com.quasaro.cloudgame.event.LoginEvent
+import com.quasaro.cloudgame.event.PayResultEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /** Request code of a payment page opened from a web page; its OK result reloads the page. */
 const val PAY_CODE = 1001
@@ -34,6 +38,25 @@ abstract class BaseFragment<P : MainContract.Presenter> : com.android.common.uik
 
     /** Whether a child view may take the touch before the page does. */
     open fun onCheckChildViewEnable(view: View): Boolean = true
+
+    open fun showLoadingDialog() = showLoading()
+
+    open fun dismissLoadingDialog() = dismissLoading()
+
+    /** Login and payment results reach the page through the handle* hooks below. */
+    override fun applyEventBus(): Boolean = true
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLoginEvent(event: LoginEvent) = handleLoginEvent(event)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPayResultEvent(event: PayResultEvent) = handleOnWxPayResult(event)
+
+    open fun handleLoginEvent(event: LoginEvent) {}
+
+    open fun handleOnWxPayResult(event: PayResultEvent) {}
+
+    open fun handleOnQQPayResult(succeed: Boolean) {}
 
     override fun initData(savedInstanceState: Bundle?) {
         presenter

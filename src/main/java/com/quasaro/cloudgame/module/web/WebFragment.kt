@@ -3,6 +3,7 @@ package com.quasaro.cloudgame.module.web
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.quasaro.cloudgame.R
@@ -80,6 +81,21 @@ open class  WebFragment : BaseFragment<MainPresenter>(), MainContract.View, WebV
     }
 
     private val binding by viewBinding<FragmentWebBinding>()
+
+    /** The page's delegate, for subclasses that talk to its JavaScript. */
+    protected val webDelegate: WebDelegate
+        get() = delegate
+
+    /** The page's WebView, null while the fragment has no view. */
+    protected val webView: WebView?
+        get() = view?.let { binding.webView }
+
+    /** Shows or hides the title bar (back button and title). */
+    fun showOrHideTitleBarLayout(show: Boolean) {
+        val visibility = if (show) View.VISIBLE else View.GONE
+        binding.backLayout.visibility = visibility
+        binding.tvTitle.visibility = visibility
+    }
     override fun onRecvTitle(title: String?) {
         binding.tvTitle.text = title
     }

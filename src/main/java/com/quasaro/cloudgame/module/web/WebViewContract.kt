@@ -6,17 +6,17 @@ interface WebViewContract {
 
         fun onRecvTitle(title: String?)
 
-        fun onReceivedError(url: String)
+        fun onReceivedError(url: String) {}
 
         fun showLoadingDialog()
 
         fun dismissLoadingDialog()
 
-        fun onPageFinished()
+        fun onPageFinished() {}
 
         /**
          * Unlike the other members, this returns a decision rather than only reporting an event.
          */
-        fun shouldOverrideUrlLoading(url: String): Boolean
+        fun shouldOverrideUrlLoading(url: String): Boolean = false
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 
 class MyFragmentPagerAdapter(
     val fm: FragmentManager?,
-    list: ArrayList<Fragment>
+    list: MutableList<Fragment>
 ) : FragmentPagerAdapter(fm!!) {
     private var list = list
 
@@ -26,7 +26,7 @@ class MyFragmentPagerAdapter(
      * Removes the current fragments and runs that removal at once before swapping the list. The
      * pager then asks getItem for the new instances instead of reattaching the old ones.
      */
-    fun refreshList(fragments: ArrayList<Fragment>) {
+    fun refreshList(fragments: MutableList<Fragment>) {
         try {
             val ft = fm!!.beginTransaction()
             for (fragment in this.list) {

@@ -4,7 +4,7 @@ package ru.rustore.sdk.pay.internal
  * Empty carries no data. Locked variants add a LockReason. Accrual counts available withdrawals,
  * while the others count withdrawn ones.
  */
-internal sealed interface BonusState {
+sealed interface BonusState {
     object Empty : BonusState
 
     data class Accrual(

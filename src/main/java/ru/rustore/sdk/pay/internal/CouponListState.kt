@@ -1,6 +1,6 @@
 package ru.rustore.sdk.pay.internal
 
-import payment.CouponUiModel
+import app.payment2.CouponUiModel
 
 /**
  * Hidden always reports the list as invisible; the other states copy the visibility flag they were

@@ -1,7 +1,7 @@
 package ru.rustore.sdk.pay.internal
 
 import androidx.recyclerview.widget.DiffUtil
-import payment.CouponUiModel
+import app.payment2.CouponUiModel
 
 internal class PaymentItemDiffCallback : DiffUtil.ItemCallback<CouponUiModel>() {
     /**

@@ -424,7 +424,7 @@ class CircleWheelView @JvmOverloads constructor(
     }
 
 
-    override fun getViewData(): ViewData = delegate.getViewData()
+    override val viewData: ViewData get() = delegate.viewData
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
@@ -613,7 +613,7 @@ class CircleWheelView @JvmOverloads constructor(
     override fun enableRemovable(enable: Boolean) {
         setOnTouchListener(if (enable) delegate.removableTouchListener.apply {
             // The lambda is true when the press falls outside the centre square.
-            setHandleOnActionDown { !checkMotionEventValid(it) }
+            handleOnActionDown = { !checkMotionEventValid(it) }
         } else null)
     }
 
@@ -694,7 +694,7 @@ class CircleWheelView @JvmOverloads constructor(
         removable: Boolean
     ) {
         delegate.setLayoutParams(
-            requestLayoutFun = this,
+            anchor = this,
             widthPercent = widthPercent,
             heightPercent = heightPercent,
             leftPercent = leftPercent,

@@ -87,7 +87,7 @@ class GameSettingMouseLRLayout @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding.gameSettingMouseLeftRg.check(
-            when (GameSettingPrefUtils.getMouseLeftAction()) {
+            when (GameSettingPrefUtils.mouseLeftAction) {
                 MOUSE_LR_ACTION_TOUCH_SCREEN -> {
                     // The other side's matching option is disabled here, before check() runs, to
                     // keep the two groups exclusive from the start.
@@ -103,7 +103,7 @@ class GameSettingMouseLRLayout @JvmOverloads constructor(
         )
 
         binding.gameSettingMouseRightRg.check(
-            when (GameSettingPrefUtils.getMouseRightAction()) {
+            when (GameSettingPrefUtils.mouseRightAction) {
                 MOUSE_LR_ACTION_TOUCH_SCREEN -> {
                     binding.gameSettingMouseLeftTouchScreen.isEnabled = false
                     R.id.game_setting_mouse_right_touch_screen

@@ -129,7 +129,7 @@ object GameSettingPrefUtils {
     var screenScale by PreferenceProperty(
         fileName = "game_setting_prefs",
         key = "screen_scale",
-        defaultValue = GameScreenScaleSetting.SCALE_120.getScale()
+        defaultValue = GameScreenScaleSetting.SCALE_120.scale
     )
 
     var showNetInfo by PreferenceProperty(
@@ -294,7 +294,7 @@ object GameSettingPrefUtils {
             // This wipes every key in the file, including the upload and load flags. Any exception
             // is swallowed, so the call never fails. mouseMode lives only in memory and is not
             // reset here.
-            SharedPrefsHolder.factory.getOrCreate("game_setting_prefs")
+            SharedPrefsHolder.getOrCreate("game_setting_prefs")
                 .preferences
                 .edit()
                 .clear()
@@ -402,7 +402,7 @@ object GameSettingPrefUtils {
         mouseDelicacy = delicacy
         // The live listener is also updated so the new sensitivity takes effect at once, without
         // waiting for the pref to be re-read.
-        KeyMouseTouchListener.getInstance().mouseDelicacy = delicacy
+        KeyMouseTouchListener.getInstance().setMouseDelicacy(delicacy)
         updateUserGameSettingConfig(
             "mouse_sensitivity",
             delicacy.toString()

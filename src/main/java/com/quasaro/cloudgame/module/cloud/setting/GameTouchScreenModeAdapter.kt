@@ -18,7 +18,7 @@ class GameTouchScreenModeAdapter(private val block: (mode: GameTouchScreenMode) 
     /**
      * The selection is read from prefs once, when the adapter is built.
      */
-    private var mode: GameTouchScreenMode = GameTouchScreenMode.fromCode(GameSettingPrefUtils.getMouseMode())
+    private var mode: GameTouchScreenMode = GameTouchScreenMode.fromCode(GameSettingPrefUtils.mouseMode)
 
     private var previousHolder: BaseViewHolder? = null
 

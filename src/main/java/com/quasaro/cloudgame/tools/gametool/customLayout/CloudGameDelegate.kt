@@ -263,8 +263,8 @@ class CloudGameDelegate(
 
     fun changeRenderFrame(setting: GameFullScreenSetting) {
         screenSetting = setting
-        var frameWidth = CloudGameScreenFixed.screenWidth
-        var frameHeight = CloudGameScreenFixed.screenHeight
+        var frameWidth = CloudGameScreenFixed.getScreenWidth()
+        var frameHeight = CloudGameScreenFixed.getScreenHeight()
         svVideoRender?.let {
             when (setting) {
 
@@ -293,8 +293,8 @@ class CloudGameDelegate(
                 }
 
                 else -> {
-                    frameWidth = CloudGameScreenFixed.realScreenWidth
-                    frameHeight = CloudGameScreenFixed.realScreenHeight
+                    frameWidth = CloudGameScreenFixed.getRealScreenWidth()
+                    frameHeight = CloudGameScreenFixed.getRealScreenHeight()
                 }
             }
             // Resets any pinch zoom before resizing. Scale 1 with no distance sets the clamped
@@ -348,7 +348,7 @@ class CloudGameDelegate(
         var followView: View? = null
 
         //组通手柄view的缩放过程中位置需要重采集
-        val mousePosition = KeyMouseTouchListener.instance.mousePosition
+        val mousePosition = KeyMouseTouchListener.getInstance().mousePosition
         lastMousePositionX = mousePosition[0]
         lastMousePositionY = mousePosition[1]
 
@@ -445,7 +445,7 @@ class CloudGameDelegate(
                 val newMouseY = maxOf(
                     0f, lastMousePositionY + (lastFollowViewY - currentY1) / scale
                 )
-                KeyMouseTouchListener.instance.updateScaleCursorPosition(newMouseX, newMouseY)
+                KeyMouseTouchListener.getInstance().updateScaleCursorPosition(newMouseX, newMouseY)
             }
         }
     }
@@ -515,17 +515,16 @@ class CloudGameDelegate(
             TipDialogConfig(
                 CatoLanguageDataManager.getLanguageHashMap("network_unstable"),
                 CatoLanguageDataManager.getLanguageDescribeHashMap("network_unstable"),
-                showClose = false,
-                leftConfig = null,
-                rightText = btnText,
-                rightBg = false,
-                rightBlock = {
+                showCloseBtn = false,
+                cancelBtnText = null,
+                confirmBtnText = btnText,
+                block = {
                     activity.finish()
                     DelayedTaskRunner.instance.runDelayed({
                         CloudGameManager.instance.stopGame("onError code = 43001", true)
                         FloatBallManager.checkFloatBallStatus({
                             if (it.inGame) {
-                                CatoEventBusManager.setInGame(CatoGameManager.getNowGameKey())
+                                CatoEventBusManager.setInGame(CatoGameManager.nowGameKey)
                                 CatoEventBusManager.checkFloatBall()
                                 ActivityUtils.getTopActivity()?.takeIf { topActivity -> !topActivity.isFinishing }?.let { ctx2 ->
                                     FloatBallTipActivity.launch(ctx2, 6, it)
@@ -535,9 +534,6 @@ class CloudGameDelegate(
                     }, 1000L)
                     true
                 },
-                leftBg = null,
-                rightIcon = null,
-                dismissAfterClick = true
             )
         ).show()
     }
@@ -571,7 +567,7 @@ class CloudGameDelegate(
                 }
             }
             val useSystemMouse = isUseSystemMouse()
-            KeyMouseTouchListener.instance.setUseSystemMouse(useSystemMouse)
+            KeyMouseTouchListener.getInstance().setUseSystemMouse(useSystemMouse)
             if (useSystemMouse) {
                 // Scales the stored delicacy percentage onto 0–20. For example, 50 gives 10 and 75
                 // gives 15.
@@ -633,7 +629,7 @@ class CloudGameDelegate(
                         marqueeShow = true
                         //name
                         var paramsColor = it.paramsColor ?: "#E5C46F"
-                        var nickName = UserAccountManager.getUserAccount()?.nickName ?: ""
+                        var nickName = UserAccountManager.userAccount?.nickName ?: ""
                         val name = convert2HtmlFontColor(paramsColor, nickName)
                         //time
                         var paramsColor2 = it.paramsColor ?: "#FF5B42"
@@ -668,16 +664,13 @@ class CloudGameDelegate(
             TipDialogConfig(
                 "温馨提示",
                 msg,
-                showClose = false,
-                leftConfig = null,
-                rightText = btnText,
-                rightBg = false,
-                rightBlock = {
+                showCloseBtn = false,
+                cancelBtnText = null,
+                confirmBtnText = btnText,
+                block = {
                     block.invoke()
                     true
                 },
-                leftBg = null,
-                rightIcon = null
             )
         ).show()
     }
@@ -768,7 +761,7 @@ class CloudGameDelegate(
     fun refreshChoseProgram(
         gameKey: String?, block: ((program: CustomLayoutBean.Program) -> Unit)? = null,
     ) {
-        CloudGameApiService.getHandleProgramList(gameKey, onSuccess = { data ->
+        CloudGameApiService.getHandleProgramList(gameKey, block = { data ->
             gameProgramSetting = data
             CloudGameApiService.getHandleDetail(data.id, { resp ->
                 resp.data?.let {
@@ -794,7 +787,7 @@ class CloudGameDelegate(
         gameKey: String?,
         block: ((programSetting: GameProgramSettingEntity) -> Unit)? = null,
     ) {
-        CloudGameApiService.getHandleProgramList(gameKey, onSuccess = { data ->
+        CloudGameApiService.getHandleProgramList(gameKey, block = { data ->
             gameProgramSetting = data
             CloudGameApiService.getHandleDetail(data.id, { resp ->
                 resp.data?.let {
@@ -824,8 +817,8 @@ class CloudGameDelegate(
                 TouMingActivity.launch(
                     ActivityUtils.getTopActivity(),
                     22,
-                    gameId = result.gameId,
-                    gameKey = result.gameKey,
+                    result.gameId,
+                    result.gameKey
                 )
             }
         }, delay)

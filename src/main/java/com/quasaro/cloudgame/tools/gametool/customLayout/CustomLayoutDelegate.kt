@@ -160,11 +160,11 @@ class CustomLayoutDelegate(
         return CircleWheelView(context).also {
             it.setupGameCustomLayout(viewData, removable)
             it.setupByViewData(removable, false, !removable)
-            it.setOnWheelClickListener(object : OnWheelSelectedListener {
+            it.onWheelClickListener = object : OnWheelSelectedListener {
                 override fun onWheelSelected(data: CircleWheelViewData) {
-                    KeyMouseTouchListener.instance.sendCircleWheelCommand(data)
+                    KeyMouseTouchListener.getInstance().sendCircleWheelCommand(data)
                 }
-            })
+            }
         }
     }
 
@@ -275,7 +275,7 @@ class CustomLayoutDelegate(
                 }
             }
             if (!removable) {
-                setMousePanelListener(GameSettingPrefUtils.getMouseMode())
+                setMousePanelListener(GameSettingPrefUtils.mouseMode)
                 setGamePadEventListener()
             }
 
@@ -363,7 +363,7 @@ class CustomLayoutDelegate(
                 // This branch re-reads the stored mode and ignores the value passed in. A new mode
                 // must therefore be saved to GameSettingPrefUtils before calling, or the panel may
                 // be left with no listener at all.
-                val gamePadMode = GameSettingPrefUtils.getMouseMode()
+                val gamePadMode = GameSettingPrefUtils.mouseMode
                 (gamePadMode == 3 || gamePadMode == 0).also { b ->
                     if (b) {
                         it.setOnTouchListener(GamePadScreenTouchListener(player1))
@@ -371,7 +371,7 @@ class CustomLayoutDelegate(
                 }
             } else {
                 it.setOnTouchListener(
-                    KeyMouseTouchListener.instance.vMouseTouchListener()
+                    KeyMouseTouchListener.getInstance().vMouseTouchListener()
                 )
             }
         }
@@ -443,13 +443,13 @@ class CustomLayoutDelegate(
         viewGroup.requestLayout()
         flyCustomLayoutContainer.addView(viewGroup)
         if (!removable) {
-            setMousePanelListener(GameSettingPrefUtils.getMouseMode())
+            setMousePanelListener(GameSettingPrefUtils.mouseMode)
             setGamePadEventListener()
             flyTouchPanel?.let {
                 (it.parent as? ViewGroup)?.removeView(it)
                 it.isLongClickable = true
-                if (GameSettingPrefUtils.getMouseMode() == 3 ||
-                    GameSettingPrefUtils.getMouseMode() == 0
+                if (GameSettingPrefUtils.mouseMode == 3 ||
+                    GameSettingPrefUtils.mouseMode == 0
                 ) {
                     it.setOnTouchListener(GamePadScreenTouchListener(player1))
                 }
@@ -974,9 +974,8 @@ class CustomLayoutDelegate(
                             RockerChangeListenerImpl(childView, player1, true)
                         )
                     } else if (childView is VirtualDirectionView) {
-                        childView.setDirectionChangedListener(
+                        childView.directionChangedListener =
                             GamePadDirectionRockerListener(player1)
-                        )
                     }
                 }
 
@@ -1080,7 +1079,7 @@ class CustomLayoutDelegate(
             }
         }
         // The panel listener is set last, from the stored mouse mode.
-        setMousePanelListener(GameSettingPrefUtils.getMouseMode())
+        setMousePanelListener(GameSettingPrefUtils.mouseMode)
     }
 
     private fun registerTBBtnClickListener(
@@ -1138,7 +1137,7 @@ class CustomLayoutDelegate(
             32,
             33,
             35 -> childView.setOnTouchListener(MouseBtnTouchListener())
-            else -> childView.setOnTouchListener(KeyMouseTouchListener.instance.keyboardTouchListener())
+            else -> childView.setOnTouchListener(KeyMouseTouchListener.getInstance().keyboardTouchListener())
         }
     }
 

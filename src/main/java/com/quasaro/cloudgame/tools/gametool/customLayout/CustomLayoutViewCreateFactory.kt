@@ -79,7 +79,7 @@ object CustomLayoutViewCreateFactory {
         val viewData = buildDefaultViewData(size)
         val removableImageView = BaseRemovableImageView(context)
         removableImageView.enableRemovable(ifRemovable)
-        removableImageView.viewType = type
+        removableImageView.setViewType(type)
 
         // Preview image by view type
         val resId = when (type) {
@@ -186,7 +186,7 @@ object CustomLayoutViewCreateFactory {
         val tbBtnLayout = TBBtnLayout(context)
         tbBtnLayout.setTag(R.id.tag_key_board_code, keyCode)
         tbBtnLayout.setPadding(0, 0, 0, 0)
-        tbBtnLayout.customViewData = viewData
+        tbBtnLayout.setCustomViewData(viewData)
         // 非矩形按键的特殊处理
         val backgroundRes = when (_subType) {
             8 -> R.mipmap.ic_game_keyboard_start_normal

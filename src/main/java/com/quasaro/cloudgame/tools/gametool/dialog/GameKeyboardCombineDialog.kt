@@ -122,11 +122,11 @@ class GameKeyboardCombineDialog : CommentFullDialogFragment() {
         binding.gameKeyboardEditCombineY.onClick(block = clickBlock)
         binding.gameKeyboardEditCombineLayout.apply {
             //第一个
-            gameKeyboardEditCombineFirst.setRemoveBlock(removeBlock)
+            gameKeyboardEditCombineFirst.removeBlock = removeBlock
             //第二个
-            gameKeyboardEditCombineSecond.setRemoveBlock(removeBlock)
+            gameKeyboardEditCombineSecond.removeBlock = removeBlock
             //第三个
-            gameKeyboardEditCombineThird.setRemoveBlock(removeBlock)
+            gameKeyboardEditCombineThird.removeBlock = removeBlock
         }
     }
 
@@ -167,7 +167,7 @@ class GameKeyboardCombineDialog : CommentFullDialogFragment() {
             MouseKeyboard(it.type, it.keycode.toString())
         }
         // If the factory returns null, nothing is delivered and the dialog stays open.
-        val view = CustomLayoutViewCreateFactory.createCombineKeyBtn(requireContext(), combinKeys)
+        val view = CustomLayoutViewCreateFactory.createCombineKeyBtn(requireContext(), combinKeys.toMutableList())
         view?.apply {
             combineCompletedBlock?.invoke(this)
             dismissAllowingStateLoss()

@@ -75,7 +75,7 @@ class GameKeyboardEditDialog : CommentFullDialogFragment(), BubbleSeekBar.OnProg
             // Type 40 stores the raw progress as stepNum and zoomMultiple. Other types store the
             // offset from 5, so the two branches of onViewCreated read zoomMultiple back
             // differently.
-            val scale = CustomLayoutKeyboardHelper.calculateScaleByMulti(progress, 40)
+            val scale = CustomLayoutKeyboardHelper.calculateScaleByMulti(progress.toFloat(), 40)
 
             // Adding 0.5 before toInt rounds a non-negative size to the nearest integer. Height
             // also uses originalWidth, so the result is always square.

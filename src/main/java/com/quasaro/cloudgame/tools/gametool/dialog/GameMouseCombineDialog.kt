@@ -63,13 +63,13 @@ class GameMouseCombineDialog : CommentFullDialogFragment(), OnVirtualKeyboardLis
             setCombineKey()
             setOnVirtualKeyboardListener(this@GameMouseCombineDialog)
         }
-        binding.gameMouseEditCombineLayout.gameKeyboardEditCombineFirst.setRemoveBlock(
+        binding.gameMouseEditCombineLayout.gameKeyboardEditCombineFirst.removeBlock = (
             removeBlock
         )
-        binding.gameMouseEditCombineLayout.gameKeyboardEditCombineSecond.setRemoveBlock(
+        binding.gameMouseEditCombineLayout.gameKeyboardEditCombineSecond.removeBlock = (
             removeBlock
         )
-        binding.gameMouseEditCombineLayout.gameKeyboardEditCombineThird.setRemoveBlock(
+        binding.gameMouseEditCombineLayout.gameKeyboardEditCombineThird.removeBlock = (
             removeBlock
         )
         binding.gameMouseEditCombineLeft.setOnClickListener(this@GameMouseCombineDialog)

@@ -55,7 +55,7 @@ class ProgramSaveDialog(
         if (this.dialog == null) {
             this.dialog = object : QMUIDialog.CustomDialogBuilder(activity) {
                 override fun configRootLayout(rootLayout: QMUIDialogRootLayout) {
-                    rootLayout.minWidth = SizeUtils.dp2px(314f)
+                    rootLayout.setMinWidth(SizeUtils.dp2px(314f))
                 }
 
                 override fun onCreateContent(

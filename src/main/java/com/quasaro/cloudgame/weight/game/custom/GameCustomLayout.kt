@@ -28,5 +28,5 @@ interface GameCustomLayout {
 
     fun setCustomViewData(viewData: CustomLayoutBean.ViewData)
 
-    fun getViewData(): ViewData
+    val viewData: ViewData
 }

@@ -40,8 +40,8 @@ class RemovableTouchListener(
      * parent has a nonzero size.
      */
     private val rectContainer = Rect(
-        0, 0, CloudGameScreenFixed.realScreenWidth,
-        CloudGameScreenFixed.screenHeight
+        0, 0, CloudGameScreenFixed.getRealScreenWidth(),
+        CloudGameScreenFixed.getScreenHeight()
     )
     private var consumeActionDown = false
     private var time = System.currentTimeMillis()

@@ -57,7 +57,7 @@ class TBBtnLayout @JvmOverloads constructor(
         )
     }
 
-    override fun getViewData() = delegate.viewData
+    override val viewData get() = delegate.viewData
 
     init {
         binding =

@@ -35,7 +35,7 @@ class SelectKeyboardModeDialog(private val context: Context, private val gameKey
             findViewById<View>(android.R.id.icon1).setOnClickListener(this@SelectKeyboardModeDialog)
             findViewById<View>(android.R.id.icon2).setOnClickListener(this@SelectKeyboardModeDialog)
             val tvUid = findViewById<TextView>(R.id.tv_uid)
-            tvUid.text = CloudGameHelper.getScId()
+            tvUid.text = CloudGameHelper.scId
 
             val languageManger=CatoLanguageDataManager
             val controller = languageManger.getLanguageHashMap("Gamepad")

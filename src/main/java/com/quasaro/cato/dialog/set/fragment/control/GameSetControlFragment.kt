@@ -117,7 +117,7 @@ class GameSetControlFragment : BaseMVVMFragment<GameSetControlFragmentBinding, G
             if (it.list != null) gameProgramSettingItems?.addAll(it.list!!)
         }
         controlMethodAdapter = ControlMethodAdapter(gameProgramSettingItems!!)
-        controlMethodAdapter?.setCurrProgram(gameSetControlBean?.currProgram)
+        controlMethodAdapter?.currProgram = gameSetControlBean?.currProgram
 
 
         mBinding?.rvGameSetControlMethod?.post {
@@ -867,7 +867,7 @@ class GameSetControlFragment : BaseMVVMFragment<GameSetControlFragmentBinding, G
             gameProgramSettingItems?.clear()
             gameProgramSettingItems?.addAll(data)
             controlMethodAdapter?.selectPosition = -1
-            controlMethodAdapter?.setCurrProgram(currProgram)
+            controlMethodAdapter?.currProgram = currProgram
             var s: Int? = getSelectPosition(currProgram)
             if (s == -1) s = null
             s?.let { it1 -> scrollToPosition(it1) }

@@ -29,7 +29,7 @@ class GameSetControlViewModel : ViewModel() {
                         // The handle's id, name and custom flag override whatever the content
                         // held. system is true only when isCustom() returns 0.
                         program.id = handle.id
-                        program.system = handle.isCustom() == 0
+                        program.isSystem = handle.isCustom() == 0
                         program.programName = handle.name
                         // 更正选择
                         if (notifyChanged) {

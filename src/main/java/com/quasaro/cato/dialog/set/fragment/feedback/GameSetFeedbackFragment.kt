@@ -207,7 +207,7 @@ class GameSetFeedbackFragment :
             dismissTipDialog()
             typeId = ""
             mBinding?.etReportReason?.setText("")
-            feedbackAdapter?.setSelectPosition(-1)
+            feedbackAdapter?.selectPosition = -1
             feedbackAdapter?.notifyDataSetChanged()
 
             fileList?.clear()
@@ -270,7 +270,7 @@ class GameSetFeedbackFragment :
         mBinding?.rvSetReportType?.adapter = feedbackAdapter
 
         feedbackAdapter?.setOnItemClickListener { _, _, position ->
-            feedbackAdapter?.setSelectPosition(position)
+            feedbackAdapter?.selectPosition = position
             reportTypeList?.let {
                 // An empty typeId means no type is chosen. setSendBtn and submit both test for it.
                 typeId = it[position].id

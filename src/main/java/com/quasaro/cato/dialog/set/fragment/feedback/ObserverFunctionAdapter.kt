@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Observer that forwards every change to a plain function and compares equal by that function
 private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when they wrap the same function, so a new wrapper around that

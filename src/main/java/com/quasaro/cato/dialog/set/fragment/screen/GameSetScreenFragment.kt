@@ -194,7 +194,7 @@ class GameSetScreenFragment :
 
     private fun setFPSAndDelay() {
         mBinding?.run {
-            cbGameSetFps.isChecked = GameSettingPrefUtils.getShowScreenQuality()
+            cbGameSetFps.isChecked = GameSettingPrefUtils.showScreenQuality
             // Each toggle is saved at once.
             cbGameSetFps.setOnCheckedChangeListener { buttonView, isChecked ->
                 cbGameSetFps.isChecked = isChecked
@@ -225,8 +225,8 @@ class GameSetScreenFragment :
 
     private fun setNetwork() {
         mBinding?.run {
-            cbGameSetNetwork.isChecked = GameSettingPrefUtils.getShowNetInfo()
-            isShowNetSelect(GameSettingPrefUtils.getShowNetInfo())
+            cbGameSetNetwork.isChecked = GameSettingPrefUtils.showNetInfo
+            isShowNetSelect(GameSettingPrefUtils.showNetInfo)
             cbGameSetNetwork.setOnCheckedChangeListener { _, isChecked ->
                 isShowNetSelect(isChecked)
                 cbGameSetNetwork.isChecked = isChecked

@@ -627,7 +627,7 @@ class HomeV2Fragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewV2Model>
 
 
         mhTop.apply {
-            setThemeColor(ContextCompat.getColor(requireContext(), R.color._101014))
+            setPrimaryColors(ContextCompat.getColor(requireContext(), R.color._101014))
         }
 
 
@@ -678,7 +678,7 @@ class HomeV2Fragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewV2Model>
                             NoticeDetailActivity.launch(
                                 requireActivity(),
                                 GsonUtils.toJson(listBean),
-                                buoyBean!!.extra.type, ""
+                                buoyBean!!.extra?.type ?: "", ""
                             )
                         }
                     }

@@ -346,7 +346,7 @@ class HomeV3Fragment :
             }
         })
 
-        mhTop.setTopColor(
+        mhTop.setPrimaryColors(
             ContextCompat.getColor(requireContext(), R.color._101014)
         )
         initAdapter()
@@ -385,7 +385,7 @@ class HomeV3Fragment :
                             NoticeDetailActivity.launch(
                                 requireActivity(),
                                 GsonUtils.toJson(item),
-                                it.extra?.type,
+                                it.extra?.type ?: "",
                                 ""
                             )
                         }
@@ -1009,7 +1009,7 @@ class HomeV3Fragment :
         // open it again.
         if (adFirstRechargeDialog == null) {
             adFirstRechargeDialog = AdFirstRechargeDialog.newInstance(buoyBean, secondsRemaining)
-            adFirstRechargeDialog?.setCloseBlock {
+            adFirstRechargeDialog?.closeBlock = {
                 adFirstRechargeDialog = null
             }
             adFirstRechargeDialog?.show(

@@ -77,7 +77,7 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
     private var discoverKey = ""
     private var allFragmentList: MutableList<DiscoveryFragment>? = null
 
-    private val bottomView by lazy {
+    internal val bottomView by lazy {
         layoutInflater.inflate(
             R.layout.item_home_vip_bottom,
             null
@@ -85,7 +85,7 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
     }
     private val bottomLoadingBinding by lazy { LoadTypePageBinding.inflate(layoutInflater) }
 
-    private var isFirstGet = true
+    internal var isFirstGet = true
     /**
      * Sends the first request at most once per view; initView resets isFirstGet.
      */
@@ -412,8 +412,8 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
     }
 
 
-    private val discoversList by lazy { mutableListOf<Discovers>() }
-    private val discoveryTabAdapter by lazy { DiscoveryTabAdapter(discoversList) }
+    internal val discoversList by lazy { mutableListOf<Discovers>() }
+    internal val discoveryTabAdapter by lazy { DiscoveryTabAdapter(discoversList) }
 
     // Horizontal layout manager for the discovery tab bar
     private val discoveryLayoutManager by lazy {
@@ -421,8 +421,8 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
     }
 
     var page = 1
-    private val indexRecommends by lazy { mutableListOf<IndexRecommend>() }
-    private val homeVipAdapter: HomeVipAdapter by lazy {
+    internal val indexRecommends by lazy { mutableListOf<IndexRecommend>() }
+    internal val homeVipAdapter: HomeVipAdapter by lazy {
         // The first callback selects a tab. The second (s, p) scrolls the tab bar to position p
         // with offset s.
         HomeVipAdapter(indexRecommends, {
@@ -436,7 +436,7 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
     }
 
 
-    private var nowFrgPosition = 0
+    internal var nowFrgPosition = 0
 
     private fun goTop() {
         try {
@@ -469,8 +469,8 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
         }
     }
 
-    private val discoverGameHeight by lazy { SizeUtils.dp2px(301f) }
-    private fun setBottomHeight(tabHeight: Int) {
+    internal val discoverGameHeight by lazy { SizeUtils.dp2px(301f) }
+    internal fun setBottomHeight(tabHeight: Int) {
         // The bottom spacer fills whatever the game rows leave free, so the tab row can still
         // scroll up to its pinned spot with only a few games. For example, parent 1800, tabHeight
         // 900 and bottomDefaultHeight 250 give 650; once the sum reaches the parent height, the
@@ -551,9 +551,9 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
 
     }
 
-    private var discoversPosition = 0
+    internal var discoversPosition = 0
 
-    private var more = false
+    internal var more = false
     private fun initAdapter() {
         allFragmentList = ArrayList()
         mBinding?.rvMainList?.let {
@@ -695,8 +695,9 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
 
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun setAdapter(indexRecommendList: List<IndexRecommend>) {
+    internal fun setAdapter(indexRecommendList: List<IndexRecommend>) {
         lifecycleScope.launch {
+            updateDiscoveries(indexRecommendList)
             indexRecommends.clear()
             indexRecommends.addAll(indexRecommendList)
             homeVipAdapter.notifyDataSetChanged()
@@ -767,7 +768,7 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
         if (adFirstRechargeDialog == null) {
             adFirstRechargeDialog = AdFirstRechargeDialog.newInstance(buoyDataBean, secondsRemaining)
             adFirstRechargeDialog?.apply {
-                setCloseBlock {
+                closeBlock = {
                     adFirstRechargeDialog = null
                 }
             }
@@ -1010,7 +1011,7 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
             EmptyManager.loadComplete(mBinding?.icLoad)
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
-                    setAdapter(it)
+                    refreshData(it)
                 }
             }
 

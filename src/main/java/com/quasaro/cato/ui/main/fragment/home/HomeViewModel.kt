@@ -78,9 +78,9 @@ class HomeViewModel : ViewModel() {
                                     // itemFirst, itemFinal, itemFirst, itemFinal. The flags are
                                     // only set to true here and never reset.
                                     if (i % 2 == 0) {
-                                        get(i).itemFirst = true
+                                        get(i).isItemFirst = true
                                     } else {
-                                        get(i).itemFinal = true
+                                        get(i).isItemFinal = true
                                     }
                                 }
                             }

@@ -73,7 +73,7 @@ class HomeViewV2Model : ViewModel() {
      * row per child. Any other viewType is dropped. Objects from the input are mutated, and the
      * returned list is always a new one.
      */
-    fun refreshData(indexRecommends: MutableList<IndexRecommend>): MutableList<IndexRecommend> {
+    fun refreshData(indexRecommends: List<IndexRecommend>): MutableList<IndexRecommend> {
         val nowIndexRecommend: MutableList<IndexRecommend> = ArrayList()
         for (indexRecommend in indexRecommends) {
             when (indexRecommend.viewType) {
@@ -119,9 +119,9 @@ class HomeViewV2Model : ViewModel() {
                         // IndexRecommendItem objects taken from the source gridList, so that list
                         // sees them too.
                         if (i % 2 == 0) {
-                            indexRecommendItems[i].itemFirst = true
+                            indexRecommendItems[i].isItemFirst = true
                         } else {
-                            indexRecommendItems[i].itemFinal = true
+                            indexRecommendItems[i].isItemFinal = true
                         }
 
                         // Each row copies title, more, moreJump and pageSectioniId from its

@@ -166,7 +166,7 @@ class NewHomeFragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewModel>(
                 }
             }
         })
-        mhTop.setColor(ContextCompat.getColor(requireContext(), R.color._101014))
+        mhTop.setPrimaryColors(ContextCompat.getColor(requireContext(), R.color._101014))
         initAdapter()
         EmptyManager.setLoadReload(mBinding?.icLoad, object : EmptyManager.EmptyManagerListener {
             override fun refresh() {
@@ -228,11 +228,11 @@ class NewHomeFragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewModel>(
                 // Any exception here is swallowed, which can leave the list partly replaced.
                 try {
                     EmptyManager.loadComplete(mBinding?.icLoad)
-                    delegateAdapter?.i()
+                    delegateAdapter?.clear()
                     delegateAdapter?.notifyDataSetChanged()
                     mAdapters?.clear()
                     mAdapters?.addAll(nAdapter)
-                    delegateAdapter?.h(mAdapters)
+                    delegateAdapter?.setAdapters(mAdapters)
                     // The discovery pager is built from the raw list passed in, not from the
                     // processed indexRecommends.
                     initViewPager(data)
@@ -486,11 +486,11 @@ class NewHomeFragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewModel>(
                 // pages get an empty string. With a single tab, that tab is marked first and
                 // selected but never finalItem, because of the else-if.
                 if (index == 0) {
-                    it[index].firstItem = true
-                    it[index].selected = true
+                    it[index].isFirstItem = true
+                    it[index].isSelected = true
                     json = JsonDeserializer.instance.serialize(discoverList!!)
                 } else if (index == it.size - 1) {
-                    it[index].finalItem = true
+                    it[index].isFinalItem = true
                 }
                 val fragment = DiscoveryFragment.newInstance(index, json, JsonDeserializer.instance.serialize(it[index]))
                 discoveryFragments.add(fragment)
@@ -668,7 +668,7 @@ class NewHomeFragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewModel>(
         discovers?.let {
             try {
                 for (index in 0 until it.size) {
-                    it[index].selected = position == index
+                    it[index].isSelected = position == index
                 }
             } catch (_: Exception) {
             }

@@ -7,8 +7,8 @@ import com.quasaro.cloudgame.module.index.entity.IndexRecommend
  *
  */
 suspend fun HomeV4Fragment.refreshData(
-    data: List<IndexRecommend>?,
+    data: List<IndexRecommend>,
 ) {
-    // Null data is passed through as is; refreshDataV2 decides how to handle it.
+    // refreshDataV2 prepares the rows before they reach the adapter.
     setAdapter(mViewModel.refreshDataV2(data))
 }

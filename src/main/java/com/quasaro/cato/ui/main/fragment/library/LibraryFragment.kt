@@ -116,7 +116,7 @@ class LibraryFragment : BaseMVVMFragment<LibraryFragmentBinding, LibraryViewMode
                 if (it.data!!.isNotEmpty() && it.data!!.size > 0) {
                     var name = ""
                     it.data!!.getOrNull(0)?.let { data ->
-                        libraryTabAdapter?.setSelectItem(data)
+                        libraryTabAdapter?.selectItem = data
                         labelId = data.id
                         name = data.labelName
                     }
@@ -125,7 +125,7 @@ class LibraryFragment : BaseMVVMFragment<LibraryFragmentBinding, LibraryViewMode
                     if (LibraryManager.labelId.isNotEmpty()) {
                         for (data in it.data!!) {
                             if (data.id == LibraryManager.labelId) {
-                                libraryTabAdapter?.setSelectItem(data)
+                                libraryTabAdapter?.selectItem = data
                                 labelId = data.id
                                 name = data.labelName
                             }
@@ -199,7 +199,7 @@ class LibraryFragment : BaseMVVMFragment<LibraryFragmentBinding, LibraryViewMode
             tabList?.getOrNull(position)?.let {
                 labelId = it.id
                 LibraryManager.labelId = labelId
-                libraryTabAdapter?.setSelectItem(it)
+                libraryTabAdapter?.selectItem = it
                 libraryTabAdapter?.notifyDataSetChanged()
 
                 libraryGameAdapter?.setTabName(it.labelName)

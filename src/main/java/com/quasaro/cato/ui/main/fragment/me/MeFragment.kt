@@ -116,7 +116,7 @@ class MeFragment : BaseMVVMFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
      */
     override fun initRequestData() {
         mViewModel.getBannerAds()
-        if (CommonHelper.userToken == null) {
+        if (CommonHelper.getUserToken() == null) {
             outType = false
             logout()
         }
@@ -233,8 +233,8 @@ class MeFragment : BaseMVVMFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
         }
         initAdapter()
         // A null token means logged out. Cached account data is drawn only when a token exists.
-        if (CommonHelper.userToken != null) {
-            CommonHelper.userData?.let {
+        if (CommonHelper.getUserToken() != null) {
+            CommonHelper.getUserData()?.let {
                 setData(it)
             }
         } else {
@@ -242,8 +242,8 @@ class MeFragment : BaseMVVMFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
             // an available update.
             setRedTip(true)
         }
-        CommonHelper.funcList?.apply {
-            setTab(this)
+        CommonHelper.getFuncList()?.apply {
+            setTab(toMutableList())
         }
         // This runs after setData. setLanguageData writes the default subscription texts only when
         // there is no subscribeInfo, so text set from a subscription is kept.
@@ -429,7 +429,7 @@ class MeFragment : BaseMVVMFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
             // Null and empty history both hide the history group.
             if (data.browseHistory != null && data.browseHistory!!.isNotEmpty()) {
                 gHistory.visibility = View.VISIBLE
-                setHistoryData(data.browseHistory!!)
+                setHistoryData(data.browseHistory!!.toMutableList())
             } else {
                 gHistory.visibility = View.GONE
             }
@@ -488,7 +488,7 @@ class MeFragment : BaseMVVMFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
         }
 
         // Logged-out labels are applied again here, so a language change also updates them.
-        if (CommonHelper.userToken == null) {
+        if (CommonHelper.getUserToken() == null) {
             mBinding?.tvMeNickname?.text = notLoggedIn
             mBinding?.tvMeId?.text = logIn
         }
@@ -616,7 +616,7 @@ class MeFragment : BaseMVVMFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
                     val tipNum = catoEventBusBean.message.safeToInt()
                     // The unread dot shows only for a logged-in user with a count above zero. Any
                     // exception leaves the dot as it was.
-                    if (CommonHelper.userToken != null) {
+                    if (CommonHelper.getUserToken() != null) {
                         if (tipNum > 0) {
                             mBinding?.vMessageTip?.visibility = View.VISIBLE
                         } else {
@@ -658,7 +658,7 @@ class MeFragment : BaseMVVMFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
                         setData(this)
                     }
                     funcList?.apply {
-                        setTab(this)
+                        setTab(toMutableList())
                     }
                 }
             }
@@ -701,7 +701,7 @@ class MeFragment : BaseMVVMFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
         // The account request is sent even without a token. When the token is null, the logged-out
         // view is drawn as well.
         mViewModel.userAccountV2()
-        if (CommonHelper.userToken != null) {
+        if (CommonHelper.getUserToken() != null) {
             outType = false
         } else {
             outType = false
@@ -753,7 +753,7 @@ class MeFragment : BaseMVVMFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
             tvMeSubscriptionsContent.text = vipTip
             Glide.with(this@MeFragment).load(R.mipmap.icon_cato_vip).into(ivMeSubscriptionsIcon)
         }
-        FloatBallManager.hideRoomAndRefreshFloat(hideRoom = false, delayed = true)
+        FloatBallManager.hideRoomAndRefreshFloat(false, true)
         setRedTip(true)
     }
 

@@ -236,7 +236,7 @@ class HomeVipFragment : BaseMVVMFragment<FragmentHomeVipBinding, HomeVipViewMode
                 for (recommend in indexRecommends) {
                     // Reloads only if the list has a type 22 item. The break allows at most one
                     // delayed reload per message.
-                    if (recommend.getViewType() == 22) {
+                    if (recommend.viewType == 22) {
                         try {
                             DelayedTaskRunner.postDelayed({
                                 mViewModel.indexRecommendV2(0)

@@ -33,10 +33,10 @@ class TouchModeAdapter(data: MutableList<TouchModeTypeBean>) :
 
     override fun convert(helper: BaseViewHolder, item: TouchModeTypeBean) {
         // Preferences are read on every bind, so a mode change shows only after rows are rebound.
-        var touchMode = GameSettingPrefUtils.getMouseMode()
+        var touchMode = GameSettingPrefUtils.mouseMode
         // Mode 1 with left action 0 is shown as code 4. The code-4 row is highlighted, not the
         // code-1 row.
-        if (touchMode == 1 && GameSettingPrefUtils.getMouseLeftAction() == 0) {
+        if (touchMode == 1 && GameSettingPrefUtils.mouseLeftAction == 0) {
             touchMode = 4
         }
         updateLayoutBg(helper, touchMode == item.code)

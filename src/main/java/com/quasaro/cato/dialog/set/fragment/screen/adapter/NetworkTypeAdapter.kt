@@ -14,7 +14,7 @@ class NetworkTypeAdapter (data: MutableList<GameScreenTypeBean>) :
     override fun convert(viewHolder: BaseViewHolder, item: GameScreenTypeBean) {
         // A row is checked when its isSmall equals the global netSmallStatus. If several items
         // share that value, all of them show as checked.
-        val  isSmall = CommonHelper.netSmallStatus
+        val  isSmall = CommonHelper.getNetSmallStatus()
 
         (viewHolder.getView(R.id.rb_game_set_screen) as CheckedTextView).isChecked = isSmall == item.isSmall
 

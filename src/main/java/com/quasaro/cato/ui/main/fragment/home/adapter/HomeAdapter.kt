@@ -255,7 +255,7 @@ class HomeAdapter(data: MutableList<IndexRecommend>) :
 
             val rvLabel = helper.getView<RecyclerView>(R.id.rv_new_game_label)
             ListLabelManager.setLabel(
-                context = mContext, labelRv = rvLabel, labelList = hotGameItem.hasGameLabels
+                mContext = mContext, rvLabel = rvLabel, hasGameTags = hotGameItem.hasGameLabels
             )
 
             val mTvGamePlay = helper.getView<View>(R.id.tv_game_play)

@@ -35,7 +35,7 @@ class MainAdBannerAdapter(context: Context, item: IndexRecommend) :
         val uvpAdBanner = holder.getView<UltraViewPager>(R.id.uvp_ad_banner)
         uvpAdBanner.setItemMargin(DensityUtils.dp2px(16f),
             0, DensityUtils.dp2px(16f), 0)
-        val temList: MutableList<BannerAdItemEntity>? = item.adBanners
+        val temList: List<BannerAdItemEntity>? = item.adBanners
         // Copied into a new list; a null banner list becomes empty, leaving a pager with no pages.
         val list = temList?.toMutableList() ?: mutableListOf()
         uvpAdBanner.setAdapter(AdBannerPagerAdapter(list))

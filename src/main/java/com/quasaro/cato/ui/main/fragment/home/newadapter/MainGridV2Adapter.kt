@@ -137,7 +137,7 @@ class MainGridV2Adapter(
                 gridList.add(
                     MainGridListBean(
                         index,
-                        indexRecommendItems
+                        indexRecommendItems.toMutableList()
                     )
                 )
             }

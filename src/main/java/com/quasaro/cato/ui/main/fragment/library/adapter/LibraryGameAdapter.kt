@@ -13,7 +13,7 @@ import com.quasaro.cloudgame.bean.GameLibraryResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-class LibraryGameAdapter(data: MutableList<GameLibraryResponse.DataDTO?>) :
+class LibraryGameAdapter(data: MutableList<GameLibraryResponse.DataDTO>) :
     BaseQuickAdapter<GameLibraryResponse.DataDTO, BaseViewHolder>(R.layout.library_game_list_item, data) {
 
     private var tabName = ""

@@ -19,7 +19,7 @@ class MeHistoryAdapter(data: List<BrowseHistoryBean>) :
             .load(item.gameIcon)
             .into(viewHolder.getView<ImageView>(R.id.iv_icon))
         // Only isVip() == 1 gives this state; any other value gives the opposite one.
-        if (item.isVip() == 1) {
+        if (item.isVip == 1) {
             viewHolder.setGone(R.id.iv_vip_tip, true)
         } else {
             viewHolder.setGone(R.id.iv_vip_tip, false)

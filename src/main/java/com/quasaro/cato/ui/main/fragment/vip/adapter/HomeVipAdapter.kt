@@ -524,7 +524,7 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
         val sub = item.gridList?.chunked(4)
         var pos = 0
         sub?.forEach {
-            list.add(MainGridListBean(pos, it))
+            list.add(MainGridListBean(pos, it.toMutableList()))
             pos += 1
         }
         adapter.notifyDataSetChanged()
@@ -573,8 +573,8 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
             if (it.isNotEmpty()) {
                 // Flags the ends on the shared source items themselves so the child adapter can
                 // style the first and last cards. A single item gets both flags.
-                it.getOrNull(0)?.itemFirst = true
-                it.getOrNull(it.lastIndex)?.itemFinal = true
+                it.getOrNull(0)?.isItemFirst = true
+                it.getOrNull(it.lastIndex)?.isItemFinal = true
             }
         }
 
@@ -672,7 +672,7 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
         val tvLabel = helper.getView<AppCompatTextView>(R.id.tv_sub_label)
         val tvMostLabel = helper.getView<AppCompatTextView>(R.id.tv_sub_most_label)
 
-        var benefitList = arrayListOf<CharSequence>()
+        var benefitList = arrayListOf<String>()
 
         val itemAdapter = SubscriptionsBenefitsItemAdapter(benefitList)
         itemAdapter.productStyle = item.productStyle
@@ -943,8 +943,8 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
         // Flags the ends on the shared source items, as setNewUpGame does.
         item.verticalScrollList?.let {
             if (it.isNotEmpty()) {
-                it[0].itemFirst = true
-                it[it.lastIndex].itemFinal = true
+                it[0].isItemFirst = true
+                it[it.lastIndex].isItemFinal = true
             }
             list.addAll(it)
         }
@@ -969,7 +969,7 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
     /**
      * Adapts an ItemCallback to a DiffUtil.Callback over two lists. It runs on the calling thread.
      */
-    fun <T> calculateDiff(
+    fun <T : Any> calculateDiff(
         oldList: List<T>,
         newList: List<T>,
         itemCallback: DiffUtil.ItemCallback<T>
@@ -1007,7 +1007,7 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
     fun refreshLoadingLanguage() {
         try {
             loadingView?.apply {
-                findViewById<TextView>(R.id.tv_loading)?.text = LanguagePublicData.getLoading()
+                findViewById<TextView>(R.id.tv_loading)?.text = LanguagePublicData.loading
             }
         } catch (e: Exception) {
         }
@@ -1092,7 +1092,7 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
             546 -> {
                 loadingView = holder.itemView
                 holder.itemView.findViewById<TextView>(R.id.tv_loading)?.text =
-                    LanguagePublicData.getLoading()
+                    LanguagePublicData.loading
             }
         }
         return holder

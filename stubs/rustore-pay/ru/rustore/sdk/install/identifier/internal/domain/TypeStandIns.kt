@@ -1,0 +1,4 @@
+// Plain stand-ins: SDK types that the kept fragments name only as types.
+package ru.rustore.sdk.install.identifier.internal.domain
+
+interface InstallIdentifier

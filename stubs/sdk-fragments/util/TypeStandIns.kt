@@ -1,0 +1,4 @@
+// Plain stand-ins: SDK types that the kept fragments name only as types.
+package util
+
+interface MetricsClientController
