@@ -22,6 +22,8 @@ interface PaymentResultSender
 interface PriceInfoUi
 interface PurchaseEventRepository
 interface PurchaseInteractor
-interface SignatureKey
+interface SignatureKey {
+    val id: String
+}
 interface UpdateDiscountSelectionUseCase
 interface User

@@ -46,3 +46,7 @@ sealed interface CouponStatus {
     object Active : CouponStatus
     data class Closed(val resolution: Any?) : CouponStatus
 }
+
+interface ParamsDataSource {
+    fun getParams(): Map<String, String>?
+}

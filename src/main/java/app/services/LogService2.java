@@ -8,7 +8,7 @@ import com.alipay.ams.component.log.LogEvent;
 import com.iap.ac.android.loglite.api.CommonAnalyticsAgent;
 
 import app.bridge.TagUpdater;
-import monitor.BridgeLog;
+import logging.BridgeLog;
 import monitor.LogDispatcher;
 import logparams.ParamsBuilder;
 import context.ConfigChangeEvent;

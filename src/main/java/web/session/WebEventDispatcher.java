@@ -4,7 +4,7 @@ import com.alipay.plus.webview.kit.log.AlipayLog;
 
 import com.alipay.ams.component.web.EventType;
 import events.EventBridge;
-import monitor.BridgeLog;
+import logging.BridgeLog;
 import manager.SessionManager;
 
 import java.util.Map;

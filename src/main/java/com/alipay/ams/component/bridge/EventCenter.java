@@ -19,7 +19,7 @@ import app.bridge.TagUpdater;
 import app.bridge2.BridgeFilter;
 import app.services.LogService2;
 import jsbridge.JsBridge;
-import configupdate.ConfigChangeEvent;
+import context.ConfigChangeEvent;
 import callback.CallbackRegistry;
 
 /**

@@ -18,6 +18,10 @@ final class RadiusOutline extends ViewOutlineProvider {
         return outline;
     }
 
+    float getRadius() {
+        return radius;
+    }
+
     void setRadius(View view, int radius) {
         this.radius = radius;
         view.invalidateOutline();

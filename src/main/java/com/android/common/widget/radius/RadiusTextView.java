@@ -1,6 +1,7 @@
 package com.android.common.widget.radius;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
@@ -24,5 +25,15 @@ public class RadiusTextView extends AppCompatTextView {
 
     public void setCornerRadius(int radius) {
         outline.setRadius(this, radius);
+    }
+
+    /**
+     * Draws a 1dp border of the given colour along the view's rounded outline.
+     */
+    public void setStrokeColor(int color) {
+        GradientDrawable border = new GradientDrawable();
+        border.setCornerRadius(outline.getRadius());
+        border.setStroke(Math.max(1, Math.round(getResources().getDisplayMetrics().density)), color);
+        setBackground(border);
     }
 }

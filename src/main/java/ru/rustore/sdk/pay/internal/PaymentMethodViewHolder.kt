@@ -3,6 +3,7 @@ package ru.rustore.sdk.pay.internal
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import ru.rustore.sdk.pay.internal.util.ViewInflater
 import ru.rustore.sdk.pay.R
 
 internal class PaymentMethodViewHolder(

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import paycore.inflate
+import common.inflate
 
 import ru.rustore.sdk.pay.R
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import payment.inflate
+import common.inflate
 import ru.rustore.sdk.pay.R
 
 internal class SberPayViewHolder(

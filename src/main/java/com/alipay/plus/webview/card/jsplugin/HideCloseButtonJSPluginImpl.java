@@ -5,7 +5,7 @@ import com.alipay.plus.webview.base.jsapi.JSPluginContext;
 import com.alipay.plus.webview.base.jsapi.JSPluginKeep;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 
-import log.BridgeLog;
+import logging.BridgeLog;
 
 import popup.PopupController;
 

@@ -6,7 +6,7 @@ import com.alipay.plus.webview.base.jsapi.JSPluginKeep;
 import com.alipay.plus.webview.card.view.H5TransparentBaseActivity;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 
-import log.BridgeLog;
+import logging.BridgeLog;
 
 import popup.PopupController;
 

@@ -13,7 +13,7 @@ import com.alipay.ams.component.config.FitMode;
 import com.quasaro.cloudgame.R;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 
-import log.BridgeLog;
+import logging.BridgeLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;

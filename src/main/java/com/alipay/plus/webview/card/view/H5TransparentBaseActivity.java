@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import jsbridge.JsBridge;
 
-import log.BridgeLog;
+import logging.BridgeLog;
 
 import org.json.JSONObject;
 

@@ -17,7 +17,7 @@ import http.HttpResponse2;
 import app.services.LogService2;
 import app.services.ServiceRegistry;
 
-import payment.ConfigChangeEvent;
+import context.ConfigChangeEvent;
 
 import bridge.JSPluginBridgeContext;
 

@@ -6,7 +6,7 @@ import com.alipay.plus.webview.base.jsapi.JSPluginContext;
 import com.alipay.plus.webview.base.jsapi.JSPluginKeep;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 
-import payment.ConfigChangeEvent;
+import context.ConfigChangeEvent;
 
 import callback.ResultCallback;
 
