@@ -26,4 +26,3 @@ interface SignatureKey {
     val id: String
 }
 interface UpdateDiscountSelectionUseCase
-interface User

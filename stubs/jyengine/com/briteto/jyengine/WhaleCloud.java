@@ -68,6 +68,11 @@ public final class WhaleCloud {
         log("sendChangleHandle " + roomKey);
     }
 
+    /** The keys of the virtual handle scheme the game should use (JSON array text). */
+    public void setVirtualHandleScheme(String keysJson) {
+        log("setVirtualHandleScheme " + keysJson);
+    }
+
     public void setServiceLevel(String levelConfig) {
         log("setServiceLevel");
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The information of host app package
  */
 @Serializable
-internal data class App(
+data class App(
     val name: String,
     val version: String,
     val language: String,

@@ -3,7 +3,7 @@ package com.lanlatia.risk
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class Device(
+data class Device(
     val os: Os,
     val model: Model,
 ) {

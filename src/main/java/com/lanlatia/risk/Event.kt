@@ -14,7 +14,7 @@ data class Event(
     @Serializable(UuidSerializer::class)
     val sessionId: UUID,
     val tenant: Tenant,
-    val app: AppInfo,
+    val app: App,
     val device: Device,
     val event: EventDetails,
 ) {
@@ -29,7 +29,7 @@ data class Event(
         deviceId = riskContext.deviceId,
         sessionId = riskContext.sessionId,
         tenant = riskContext.tenant,
-        app = AppInfo(dataCollector),
+        app = App(dataCollector),
         device = Device(dataCollector),
         event = EventDetails(eventType, Screen(path), createdAtUtc)
     )

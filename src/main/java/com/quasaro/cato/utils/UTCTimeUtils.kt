@@ -284,9 +284,6 @@ object UTCTimeUtils {
                 targetCalendar.get(Calendar.DAY_OF_MONTH) == currentCalendar.get(Calendar.DAY_OF_MONTH)
     }
 
-    /** Today's date as yyyy-MM-dd in local time, the form isYesterday parses. */
-    fun getCurrentDate(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
-
     fun isYesterday(dateStr: String): Boolean {
         return try {
             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)

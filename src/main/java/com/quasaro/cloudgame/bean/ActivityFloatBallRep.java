@@ -69,6 +69,10 @@ public class ActivityFloatBallRep implements Serializable {
             private String from;
             @SerializedName("extra")
             private String extra;
+            @SerializedName("url")
+            private String url;
+
+            public String getUrl() { return url; }
             @SerializedName("page_type")
             private int page_type;
             @SerializedName("page")

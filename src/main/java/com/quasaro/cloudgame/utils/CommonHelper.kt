@@ -1476,7 +1476,7 @@ object CommonHelper {
                     } else {
                         usItem.userSignNum = 1
                     }
-                    usItem.userSignTime = UTCTimeUtils.getCurrentDate()
+                    usItem.userSignTime = UTCTimeUtils.currentDate
                     userSignNum = usItem.userSignNum
                     hasSaveData = true
                 }
@@ -1486,7 +1486,7 @@ object CommonHelper {
             val userList = (signData ?: ArrayList()).toMutableList()
             if (!hasSaveData) {
                 val userSign = UserSignBean(
-                    it.userId, UTCTimeUtils.getCurrentDate(), 1
+                    it.userId, UTCTimeUtils.currentDate, 1
                 )
                 userList.add(userSign)
             }

@@ -195,7 +195,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private static int addToSideLayout(LinearLayout layout, View child, int index) {
-        if (child.getParent() instanceof ViewGroup) ((ViewGroup) child.getParent()).removeView(child);
         if (index < 0 || index > layout.getChildCount()) index = layout.getChildCount();
         layout.addView(child, index);
         return index;

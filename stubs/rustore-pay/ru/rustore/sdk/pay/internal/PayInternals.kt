@@ -1,6 +1,7 @@
 // Plain stand-ins: RuStore Pay SDK internals that the kept pay-sheet fragments call.
 package ru.rustore.sdk.pay.internal
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModel
 import ru.rustore.sdk.pay.model.PurchaseId
@@ -54,6 +55,7 @@ fun interface PaymentMethodClickListener {
 
 sealed class PurchaseRequest {
     data class Cancellation(val path: String, val query: Map<String, String>, val body: String?) : PurchaseRequest()
+    data class Bank(val path: String, val params: Map<String, String>) : PurchaseRequest()
 }
 
 sealed class ApiRequest {
@@ -63,3 +65,17 @@ sealed class ApiRequest {
 fun interface PurchaseStatusConverter {
     fun convert(status: ru.rustore.sdk.pay.model.PurchaseStatus): PurchaseStatusEntity
 }
+
+class PaymentFragment : Fragment()
+
+class ContentFragment : Fragment()
+
+class PaymentResultFragment : Fragment()
+
+sealed interface PaymentSession {
+    interface Active : PaymentSession
+}
+
+interface ProductPurchase
+
+interface PaymentResult : java.io.Serializable

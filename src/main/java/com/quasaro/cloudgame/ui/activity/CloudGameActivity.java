@@ -720,7 +720,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     /**
      * Final, so posting and removing this Runnable always refer to the same instance.
      */
-    private final Runnable scaleTipRunnable = () -> onScaleTipRunnable();
+    private final Runnable scaleTipRunnable = () -> hideScaleTip();
     CountDownTimer noTimeCountDown = null;
     private CountDownTimer linkTimeCountDown = null;
     /**
@@ -885,16 +885,16 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     private void initUI() {
         // Click handlers are wired before the delegate is initialised, so the buttons respond as
         // soon as the layout is shown.
-        iv_game_keyboard.setClickBlock(this::onGameKeyboardClick);
+        iv_game_keyboard.setClickBlock(this::showGameInputDialogAction);
 
         CloudGameLiveParams liveParams = cloudGameParams.getLiveParams();
         if (liveParams != null) {
             boolean canDirectPush = TextUtils.equals(liveParams.getUserRole(), "2");
         }
 
-        gameLiveIv.setClickBlock(CloudGameActivity::onGameLiveClick);
+        gameLiveIv.setClickBlock(CloudGameActivity::returnNullUnitForInitUi);
 
-        ivGameSetting.setOnClickListener(this::onGameSettingClick);
+        ivGameSetting.setOnClickListener(this::onSetClick);
 
         showVirtualButton(false);
 
@@ -902,8 +902,8 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         // The delegate is created fresh on each call, and onCloudGameInit is passed as its
         // callback. Fields read later, such as the handler for rotationObserver, come from this
         // instance.
-        cloudGameDelegate.init(cloudGameParams, cloudGameListener, this::onCloudGameInit);
-        cloudGameDelegate.setCountDownDismissListener(this::onCountDownDismiss);
+        cloudGameDelegate.init(cloudGameParams, cloudGameListener, this::canControlGame);
+        cloudGameDelegate.setCountDownDismissListener(this::setupImmersionBarAction);
 
         // The observer is created only once. Callbacks run on the delegate's handler.
         if (rotationObserver == null) {
@@ -927,10 +927,10 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         setupLoadingProgress();
         // Passes true only when the stored mouse mode is 2.
         KeyMouseTouchListener.getInstance().setModelChangedListener(GameSettingPrefUtils.INSTANCE.getMouseMode() == 2);
-        findViewById(R.id.cloud_game_scale_exit).setOnClickListener(this::onScaleExitClick);
-        tvGameTimeRegular.setOnClickListener(this::onGameTimeClick);
+        findViewById(R.id.cloud_game_scale_exit).setOnClickListener(this::onScaleTipClose);
+        tvGameTimeRegular.setOnClickListener(this::onRechargeTipClick);
 
-        scaleResetTv.setOnClickListener(this::onScaleResetClick);
+        scaleResetTv.setOnClickListener(this::onZoomResetClick);
 
 
         costAPI();
@@ -941,11 +941,11 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         showLoadingDialog();
         // Hangs up the game with code 5. The message is handed on only after the hang-up callback
         // fires, so the loading dialog stays up until then.
-        CloudGameHelper.INSTANCE.gameHangUp(String.valueOf(gameId), 5, false, () -> handleBack2GameDetail(message));
+        CloudGameHelper.INSTANCE.gameHangUp(String.valueOf(gameId), 5, false, () -> onBackToGameDetail(message));
     }
 
     private void getArchive() {
-        cloudGameDelegate.getArchive(mGameKey, this::handleArchiveResult);
+        cloudGameDelegate.getArchive(mGameKey, this::onArchiveLoaded);
 
     }
 
@@ -1170,7 +1170,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
 
     private void handleStatusBarDelay() {
         // Runs 200 ms later rather than immediately.
-        DelayedTaskRunner.INSTANCE.postDelayed(this::applyStatusBarDelay, 200);
+        DelayedTaskRunner.INSTANCE.postDelayed(this::setupImmersionBarSafely, 200);
     }
 
 
@@ -2456,7 +2456,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
                     public void run() {
                         try {
                             if (!isFinishing()) {
-                                triggerResetVideo(CloudGameActivity.this);
+                                invokeResetVideo(CloudGameActivity.this);
                             }
                         } catch (Exception e) {
                         }
@@ -2611,7 +2611,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         defaultActionBarHeight = BarUtils.getActionBarHeight();
         // This listener stays registered and fires on every layout pass of gameEmpty, not just the
         // first.
-        gameEmpty.getViewTreeObserver().addOnGlobalLayoutListener(this::onGameEmptyLayout);
+        gameEmpty.getViewTreeObserver().addOnGlobalLayoutListener(this::captureVideoSize);
 
         reSetStandbyTime();
         GoogleReviewUtils.INSTANCE.setPlayGameTime();
@@ -2702,9 +2702,9 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         // before padding is applied.
         if (screenOrientation == 90 || screenOrientation == 270) {
             if (!handleOriginPadding && fullScreenSetting != GameFullScreenSetting.FULL_SCREEN) {
-                new Handler(Looper.getMainLooper()).postDelayed(this::applyLandscapePadding, 500);
+                new Handler(Looper.getMainLooper()).postDelayed(this::postScreenPadding, 500);
             } else {
-                new Handler(Looper.getMainLooper()).postDelayed(this::applyFullScreenLandscapePadding, 500);
+                new Handler(Looper.getMainLooper()).postDelayed(this::applyFullScreenSettingSafely, 500);
             }
         }
 
@@ -2782,8 +2782,8 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     private void setShareMoveListener() {
         tvShare.setOnClickListener(this::onShareClick);
         gestureDetector = new GestureDetector(this, new MoveGestureDetector(this));
-        llRegular.setOnClickListener(CloudGameActivity::onRegularClick);
-        llRegular.setCatoLayoutTouchListener(this::onRegularTouch);
+        llRegular.setOnClickListener(CloudGameActivity::noopShareMoveListener);
+        llRegular.setCatoLayoutTouchListener(this::onShareTouch);
     }
 
     private void setupImmersionBar() {
@@ -2847,7 +2847,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
             } catch (Exception ignored) {
             }
             ImageView mLoadingIv = loadingLayout.findViewById(com.quasaro.cloudgame.R.id.imageViewHandle);
-            loadingLayout.setOnClickListener(CloudGameActivity::onLoadingLayoutClick);
+            loadingLayout.setOnClickListener(CloudGameActivity::noopLoadingProgress);
             String loadingPic = CatoGameManager.INSTANCE.getGameMainIcon();
             if (!TextUtils.isEmpty(loadingPic)) {
                 com.bumptech.glide.Glide.with(this)
@@ -2897,7 +2897,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     private void showAccountDialog() {
         AccountAssistantDialog newInstance = AccountAssistantDialog.Companion.newInstance();
         // Login results from the dialog are passed to onAccountLogin.
-        newInstance.setLoginBlock(loginInfo -> onAccountLogin(loginInfo));
+        newInstance.setLoginBlock(loginInfo -> onAccountSelected(loginInfo));
         newInstance.show(getSupportFragmentManager(), "accountAssistantDialog");
     }
 
@@ -2950,7 +2950,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
 
                     CatoBaseTipDialogV2 tipDialog = CatoBaseTipDialogV2.Companion.newInstance();
                     tipDialog.setTipData(friendlyReminder,msg,buttonNameCancel,sure,
-                            (result)->onBackTipConfirmed(result));
+                            (result)->onBackConfirm(result));
                     tipDialog.show(getSupportFragmentManager(),"DIALOG_QUIT_OK_CANCEL");
 
                     break;
@@ -2961,7 +2961,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
                     }
                     CatoBaseTipDialogV2 quitDialog = CatoBaseTipDialogV2.Companion.newInstance();
                     quitDialog.setTipData(friendlyReminder,msg,buttonNameCancel,sure,
-                            (result)->onQuitConfirmed(msg, result));
+                            (result)->onStopConfirm(msg, result));
                     quitDialog.show(getSupportFragmentManager(),"DIALOG_QUIT_OK");
                     break;
                 case 2:
@@ -2975,7 +2975,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
                 case 7:
                     CatoBaseTipDialogV2 gameSave = CatoBaseTipDialogV2.Companion.newInstance();
                     gameSave.setTipData(friendlyReminder,msg,"",sure,
-                            (result)->onSaveNotChangedConfirmed(msg,result));
+                            (result)->onStopTipConfirm(msg,result));
                     gameSave.show(getSupportFragmentManager(),"DIALOG_WRN_GAME_SAVE_NOT_CHANGED");
                     break;
             }
@@ -2989,9 +2989,9 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         // later changes to mGamePlatform do not reach it.
         if (virtualKeyboardController == null) {
             virtualKeyboardController = new VirtualKeyboardController(this,
-                    ()-> onInputDialogCancel(),
+                    ()-> showAccountDialogAction(),
                     !TextUtils.isEmpty(mGamePlatform),
-                    ()->onInputDialogConfirm());
+                    ()->onInputDialogDismiss());
         }
         // isShowKeyBoard stops repeated taps on the input box from stacking keyboard dialogs. It
         // is set here and only cleared elsewhere.
@@ -3010,8 +3010,8 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         }
         try {
             gameRechargeDialog = GameRechargeV2Dialog.Companion.newInstance(json);
-            gameRechargeDialog.setCloseBlock(()->onRechargeClose());
-            gameRechargeDialog.setDismissBlock(()->onRechargeDismiss());
+            gameRechargeDialog.setCloseBlock(()->dismissGameRechargeDialogAction());
+            gameRechargeDialog.setDismissBlock(()->onRechargeDialogDismiss());
             gameRechargeDialog.show(getSupportFragmentManager(), GameRechargeV2Dialog.class.getName());
             isShowRecharge = true;
             goDialogScreen();
@@ -3052,7 +3052,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
 
     private void showOrHideMouseIcon(boolean isShowIcon) {
         // The mouse icon is updated through the main handler, so callers may be on any thread.
-        MainHandler.getInstance().post(() -> applyMouseIconVisibility(isShowIcon));
+        MainHandler.getInstance().post(() -> updateMouseIcon(isShowIcon));
     }
 
     public static boolean getInMultiWindowMode(CloudGameActivity cloudGameActivity){
@@ -3110,7 +3110,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
             if (shareDialog == null && cloudGameParams.getGid() != null) {
                 shareDialog = ShareV2Dialog.Companion.newInstance();
                 shareDialog.setData(cloudGameParams.getGid(), true, () -> CloudGameActivity.noopShareDlg());
-                shareDialog.setCloseBlock(() -> onShareDialogClose());
+                shareDialog.setCloseBlock(() -> onShareDialogDismiss());
                 shareDialog.show(getSupportFragmentManager(), "shareDialog");
             }
         } catch (Exception ignored) {
@@ -3502,6 +3502,20 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     }
 
     @Override
+    public void showEmptyTip() {
+    }
+
+    @Override
+    public void showErrorTip(String msg) {
+        ToastUtils2.show(this, msg);
+    }
+
+    @Override
+    public void stopLoading() {
+        dismissLoadingDialog();
+    }
+
+    @Override
     public void gameControlApply(@Nullable String code, int msgType, @Nullable List<? extends RoomInfoPollingResponse.DataBean.ApplyPlayInfo> applyPlayInfos) {
         // A null or empty apply list cancels any pending dismiss and does nothing else.
         if (applyPlayInfos == null || ObjectUtils.isEmpty(applyPlayInfos)) {
@@ -3737,7 +3751,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     public SelectKeyboardModeDialog getSelectKeyboardModeDialog() {
         if (selectKeyboardModeDialog == null) {
             selectKeyboardModeDialog = new SelectKeyboardModeDialog(this, mGameKey);
-            selectKeyboardModeDialog.setBlock(this::onSelectKeyboardModeBlock);
+            selectKeyboardModeDialog.setBlock(this::hideMethodDialogIfShown);
         }
         return selectKeyboardModeDialog;
     }
@@ -3772,7 +3786,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
             //账号被禁用
             outGameAnalysys("账号被禁用");
             finish();
-            DelayedTaskRunner.INSTANCE.postDelayed(CloudGameActivity::onAccountForbiddenDelay, 800L);
+            DelayedTaskRunner.INSTANCE.postDelayed(CloudGameActivity::logoutAccount, 800L);
         } else if (cloudGameParams.getLiveParams() != null) {//如果是直播游戏结束直接结束游戏，不显示游戏结束存档
             finish();
             return;
@@ -3880,7 +3894,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         initNetSpeed();
         getArchive();
         CatoGameManager.INSTANCE.getRecommendProgram(mGameKey);//获取推荐方案
-        CatoGameManager.INSTANCE.getGameDetail(cloudGameParams.getGid(), this::onGameDetailLoaded);
+        CatoGameManager.INSTANCE.getGameDetail(cloudGameParams.getGid(), this::onGameDetailReady);
         CatoGifManager.INSTANCE.refreshUserData();
         setShareMoveListener();
         sendPing();
@@ -4013,7 +4027,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
                         views.add(CloudGameActivity.this.ivMouseIcon);
                         getCloudGameDelegate(CloudGameActivity.this).scaleRenderFrame(scale, focusX, focusY, scrollX, scrollY, views);
                     }
-                    dispatchGameImageScale(CloudGameActivity.this, scale);
+                    invokeOnGameImageScaleChanged(CloudGameActivity.this, scale);
                 }
 
                 @Override
@@ -4162,14 +4176,14 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
                 public void run() {
                     try {
                         getCloudGameDelegate(CloudGameActivity.this).setVolume(true);
-                        triggerReleaseLoadingUi(CloudGameActivity.this);
+                        invokeReleaseLoadingUi(CloudGameActivity.this);
                         CloudGameActivity.this.sflyCapacity.setVisibility(View.VISIBLE);
                         CloudGameActivity.this.showVirtualButton(true);
 
                         getCloudGameDelegate(CloudGameActivity.this).isSubscribeQuality(getGameSetListener(CloudGameActivity.this), -1, getCloudGameParams(CloudGameActivity.this).getStartGameMode() == JyConfig.START_GAME_MODE.GAME_MODE_NORMAL);
                         setLoadingSuccess(CloudGameActivity.this, true);
-                        triggerInMultiWindowModeType(CloudGameActivity.this);
-                        runAfterGameStart(CloudGameActivity.this);
+                        invokeSetInMultiWindowModeType(CloudGameActivity.this);
+                        invokeControlTutorialTip(CloudGameActivity.this);
                     } catch (Exception unused) {
                     }
                 }
@@ -4226,7 +4240,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
                 // Pay types 1 and 6 get a follow-up 500 ms later on the delegate handler. Type 1
                 // success also calls costAPI at once, and type 6 runs a second callback after 1800
                 // ms.
-                cloudGameDelegate.getHandler().postDelayed(() -> handlePayResultDelayed(event), 500);
+                cloudGameDelegate.getHandler().postDelayed(() -> showPayResultToast(event), 500);
             }
         }
         if (event.getPayType() == 1) {
@@ -4234,7 +4248,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
                 costAPI();
             }
         } else if (event.getPayType() == 6) {
-            DelayedTaskRunner.instance.postDelayed(() -> handlePayResultCallback(), 1800);
+            DelayedTaskRunner.instance.postDelayed(() -> costAPIIfAlive(), 1800);
         }
     }
 

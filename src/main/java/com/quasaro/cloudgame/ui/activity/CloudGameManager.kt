@@ -58,7 +58,7 @@ class CloudGameManager private constructor() {
      * Called with a wheel's keys when the wheel is opened again for editing.
      */
     fun interface OnCircleWheelReEditListener {
-        fun onCircleWheelReEdit(ids: List<CircleWheelViewData>)
+        fun onCircleWheelReEdit(ids: List<@JvmSuppressWildcards CircleWheelViewData>)
     }
 
     private var activityRef: WeakReference<Activity>? = null

@@ -2,7 +2,7 @@ package ru.rustore.sdk.pay.internal
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.payment2.PaymentDto
-import app.payment2.PaymentSession
+import ru.rustore.sdk.pay.internal.PaymentSession
 import app.payment2.PurchaseMapperLogger
 import ru.rustore.sdk.pay.model.InvoiceId
 import ru.rustore.sdk.pay.model.PurchaseId

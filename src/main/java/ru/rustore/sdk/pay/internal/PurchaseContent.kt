@@ -2,7 +2,7 @@ package ru.rustore.sdk.pay.internal
 
 import payment.PaymentMethodItem
 import payment.PriceInfoUi
-import payment.User
+import app.payment2.User
 
 /**
  * Sealed so a when over these states is exhaustive; a new subtype breaks compilation of each such

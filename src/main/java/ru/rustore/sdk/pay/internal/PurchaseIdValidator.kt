@@ -1,6 +1,6 @@
 package ru.rustore.sdk.pay.internal
 
-import app.payment2.PaymentSession
+import ru.rustore.sdk.pay.internal.PaymentSession
 import ru.rustore.sdk.pay.model.PurchaseId
 import ru.rustore.sdk.pay.model.RuStorePaymentException
 

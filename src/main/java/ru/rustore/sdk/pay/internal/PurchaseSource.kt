@@ -1,6 +1,6 @@
 package ru.rustore.sdk.pay.internal
 
-import common.User
+import app.payment2.User
 import ru.rustore.sdk.pay.model.Url
 
 internal sealed interface PurchaseSource {

@@ -9,4 +9,7 @@ data class GameProgramSettingEntity(
     val id: Int = 0,
     @SerializedName("custom_dump_type")
     val customAddType: Int = 0,
-)
+) {
+    /** The program refreshDefaultProgram loaded for this setting; not part of the server's JSON. */
+    @JvmField @Transient var program: com.quasaro.cloudgame.bean.customLayout.CustomLayoutBean.Program? = null
+}

@@ -43,6 +43,8 @@ import com.quasaro.cloudgame.module.live.status.LiveGameControlStatus
 import com.quasaro.cloudgame.module.user.UserAccountManager
 import com.quasaro.cloudgame.ui.activity.CloudGameListener
 import com.quasaro.cloudgame.ui.activity.CloudGameManager
+import com.quasaro.cloudgame.ui.activity.JsArray
+import com.quasaro.cloudgame.module.cloud.game.CircleWheelView
 import com.quasaro.cloudgame.ui.activity.TouMingActivity
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.briteto.jyengine.JyConfig
@@ -801,6 +803,7 @@ class CloudGameDelegate(
                         program.isSystem = it.isCustom() == 0
                         program.programName = it.name
                         view.onProgramLoad(program)
+                        data.program = program
                         block?.invoke(data)
                     }
                 }
@@ -876,6 +879,27 @@ class CloudGameDelegate(
 
     fun resetScreenSize() {
         CloudGameScreenFixed.resetScreenSize()
+    }
+
+    /** The handle scheme last set, so a reset can apply it again. */
+    private var virtualHandleScheme: JsArray? = null
+
+    fun onSetVirtualHandleScheme(keys: JsArray) {
+        virtualHandleScheme = keys
+        WhaleCloud.getInstance().setVirtualHandleScheme(keys.toString())
+    }
+
+    fun onResetVirtualHandleScheme() {
+        virtualHandleScheme?.let { onSetVirtualHandleScheme(it) }
+    }
+
+    /** The handle scheme replaces the layout's steering wheels, so they are hidden. */
+    fun onHideGameSteeringWheel() {
+        val container = view.customLayoutContainer
+        for (i in 0 until container.childCount) {
+            val child = container.getChildAt(i)
+            if (child is CircleWheelView) child.visibility = View.GONE
+        }
     }
 
     fun stopGame(msg: String) {

@@ -2,3 +2,11 @@
 package ru.rustore.sdk.install.identifier.internal.domain
 
 interface InstallIdentifier
+
+data class VersionCode(val value: Long)
+
+data class InstallationInfo(
+    val installationId: String,
+    val versionCode: VersionCode,
+    val installationDate: Long,
+)
