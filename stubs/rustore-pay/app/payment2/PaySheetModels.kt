@@ -50,3 +50,15 @@ sealed interface CouponStatus {
 interface ParamsDataSource {
     fun getParams(): Map<String, String>?
 }
+
+interface CouponsDeserializer {
+    fun deserialize(json: org.json.JSONObject): CouponsState
+}
+
+interface BonusesDeserializer {
+    fun deserialize(json: org.json.JSONObject): BonusesInfo
+}
+
+interface DiscountInfoDeserializer {
+    fun deserialize(json: org.json.JSONObject): DiscountSummary
+}

@@ -14,13 +14,11 @@ interface DataMapper
 interface DataRepository
 interface DiscountSummary
 interface GetPublicKeyUseCase
-interface GetSandboxModeUseCase
 interface HashMapper
 interface HashProvider
 interface InstallationIdProvider
 interface MetaInfoDto
 interface PaymentDataSource
-interface PaymentInfo
 interface PaymentParsers
 interface PaymentPresenter
 interface ProductInfoDto
@@ -33,10 +31,5 @@ interface PurchaseTypeMapper
 interface ResponseDeserializer
 interface SubscriptionInfoMapper
 interface UserAuthorizationStatusRepository
-interface AmountLabelUiMapper
-interface DeviceIdProvider
-interface PaymentMethodsJsonParser
 interface PaymentRepository
-interface SdkNameDataSource
-interface SdkVersionDataSource
 interface User

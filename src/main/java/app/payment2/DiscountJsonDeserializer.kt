@@ -23,7 +23,7 @@ class DiscountJsonDeserializer(
         return DiscountDto(
             coupons = coupons,
             bonuses = bonuses,
-            summary = summary
+            info = summary
         )
     }
 }

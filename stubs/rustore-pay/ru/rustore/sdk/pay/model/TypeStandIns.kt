@@ -1,7 +1,4 @@
 // Plain stand-ins: SDK types that the kept fragments name only as types.
 package ru.rustore.sdk.pay.model
 
-interface AppUserEmail
-interface ConsoleApplicationId
 interface PurchaseStatus
-interface SdkTheme

@@ -30,14 +30,14 @@ class ImManager private constructor() {
     }
 
     fun addConnectListener() {
-        // imsdk 5.1.62 takes the connection listener in initSDK and has no addIMSDKListener.
+        V2TIMManager.getInstance().addIMSDKListener(v2TIMSDKListener)
     }
 
 
     fun initSdk(context: Context) {
         try {
             initSuccess = V2TIMManager.getInstance()
-                .initSDK(context, sdkAppId, null, v2TIMSDKListener)
+                .initSDK(context, sdkAppId, null)
             // Login starts only when a user token exists; otherwise login() must be called later.
             if (CommonHelper.getUserToken() != null) {
                 login()
@@ -102,7 +102,7 @@ class ImManager private constructor() {
     }
 
     fun removeAddConnectListener() {
-        // imsdk 5.1.62 has no removeIMSDKListener: the listener passed to initSDK goes with unInitSDK.
+        V2TIMManager.getInstance().removeIMSDKListener(v2TIMSDKListener)
     }
 
     fun unInitSDK() {

@@ -1,4 +1,0 @@
-// Plain stand-ins: SDK types that the kept fragments name only as types.
-package mb
-
-interface Sender
