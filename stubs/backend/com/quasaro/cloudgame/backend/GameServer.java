@@ -76,9 +76,12 @@ public final class GameServer implements AutoCloseable {
   private final List<Ticket> queue = new ArrayList<>();
   private final Map<String, Order> orders = new LinkedHashMap<>();
   private final List<Map<String, Object>> comments = new ArrayList<>();
+  private final Set<Integer> rooms = new LinkedHashSet<>();
   private int nextId = 1000;
   /** Places ahead of a new ticket besides the tickets already waiting; each poll moves it one up. */
   private volatile int queueAhead = 2;
+  /** Pay types offered besides Google ("4" PayPal, "11" Antom, "12" Lanlatia); none after reset(). */
+  private final Set<String> payTypes = new LinkedHashSet<>();
   /**
    * playGame hands the session to the app as {@code data.result}, which the app decrypts with
    * AESCBCUtil; a test that goes that far sets this to the app's encrypt. Default: plain JSON.
@@ -92,6 +95,9 @@ public final class GameServer implements AutoCloseable {
       new Game("104", "pixel_kart", "Pixel Kart", "Retro kart racing for four players.", "7.8", 0, 2),
       new Game("105", "deep_shaft", "Deep Shaft", "Mine, craft and survive underground.", "8.1", 0, 1, 3),
       new Game("106", "court_kings", "Court Kings", "Street basketball tournaments.", "7.5", 0, 2));
+  /** The one notice every account sees (its page is the notice site's, by id). */
+  private static final Map<String, Object> NOTICE = obj("id", "1", "notify_id", "1", "type", 1, "title", "Spring update",
+      "desc", "New games every week.", "img_url", "", "is_read", 0, "created_at", "2024-03-01 08:00:00");
   private static final String[][] LABELS = {{"1", "Action"}, {"2", "Racing"}, {"3", "Strategy"}, {"4", "RPG"}};
 
   private GameServer() throws IOException {
@@ -147,9 +153,21 @@ public final class GameServer implements AutoCloseable {
     queue.clear();
     orders.clear();
     comments.clear();
+    rooms.clear();
     nextId = 1000;
     queueAhead = 2;
+    payTypes.clear();
     sessionSealer = UnaryOperator.identity();
+  }
+
+  /** Counts {@code minutes} of play on a game for this e-mail's account, as metered play would. */
+  public synchronized void addPlayTime(String email, String gameId, int minutes) {
+    usersByLogin.get("email:" + norm(email)).secondsByGame.merge(gameId, minutes * 60, Integer::sum);
+  }
+
+  /** Offers these pay types too in api/pay/manage/config and their checkout in the orders it creates. */
+  public synchronized void offerPayTypes(String... types) {
+    payTypes.addAll(Arrays.asList(types));
   }
 
   public void setSessionSealer(UnaryOperator<String> sealer) {
@@ -326,7 +344,9 @@ public final class GameServer implements AutoCloseable {
       String q = r.str("keyword").toLowerCase(Locale.ROOT);
       List<Game> found = new ArrayList<>();
       for (Game g : CATALOGUE) if (g.name.toLowerCase(Locale.ROOT).contains(q)) found.add(g);
-      List<Object> groups = found.isEmpty() ? list() : list(obj("type", 1, "name", "Games", "list", items(r, found)));
+      // type 2 asks for games alone: the rows are the games themselves, not groups of them
+      List<Object> groups = r.str("type").equals("2") ? new ArrayList<>(items(r, found))
+          : found.isEmpty() ? list() : list(obj("type", 1, "name", "Games", "list", items(r, found)));
       return ok(obj("total", found.size(), "more", 0, "list", groups));
     }, "api/game/search");
     any(r -> {
@@ -342,7 +362,7 @@ public final class GameServer implements AutoCloseable {
     any(r -> ok(obj("union_ads", list())), "pages/ads/list");
     any(r -> ok(obj("main_mine", list(), "game_detail", list())), "pages/getBannerAds");
     any(r -> ok(list()), "api/activity/activityConf", "api/game/accountPlatformList",
-        "api/pay/manage/antomConsult", "api/order/orderReportList", "room/manager/list");
+        "api/order/orderReportList", "room/manager/list");
     any(r -> ok(obj("list", list())), "api/activity/getActivityBuoy");
 
     // ---- wishlist and history ----
@@ -389,6 +409,7 @@ public final class GameServer implements AutoCloseable {
           "nickname", r.user.nickname, "headimg", r.user.headimg, "user_id", r.user.id, "user_key", r.user.key,
           "created_at", now(0), "like", 0, "is_like", 0, "is_at", 0));
       c.put("total_comment", replies.size());
+      notify(c, r.user, 4, r.user.nickname + " replied: " + r.str("game_content"));
       return ok(null);
     }, "/api/game/replyComment");
     any(r -> {
@@ -403,12 +424,14 @@ public final class GameServer implements AutoCloseable {
       boolean liked = ((Integer) c.get("is_like")) == 0;
       c.put("is_like", liked ? 1 : 0);
       c.put("like", (Integer) c.get("like") + (liked ? 1 : -1));
+      if (liked) notify(c, r.user, 5, r.user.nickname + " liked your review");
       return ok(obj("is_like", c.get("is_like"), "like", c.get("like")));
     }, "api/game/likeComment");
     any(r -> {
       Map<String, Object> c = comment(r.str("comment_id"));
+      // No translator here: the text comes back marked with the language asked for.
       return c == null ? fail(404, "Comment not found")
-          : ok(obj("game_content", c.get("game_content")));
+          : ok(obj("game_content", "[" + r.str("to_language") + "] " + c.get("game_content")));
     }, "api/game/translateComment");
 
     // ---- play: check, queue, session, play time ----
@@ -438,6 +461,7 @@ public final class GameServer implements AutoCloseable {
     user(r -> {
       if (r.user.session == null) return fail(404, "No game running");
       r.user.minutes--;
+      r.user.secondsByGame.merge(r.user.session.game.id, 60, Integer::sum);
       r.user.ledger.add(0, obj("title", r.user.session.game.name, "change_remark", "-1 min", "type", 2, "time", now(0)));
       if (r.user.minutes <= 0) {
         r.user.minutes = 0;
@@ -517,15 +541,35 @@ public final class GameServer implements AutoCloseable {
         "is_show", 1, "sales", 0, "desc", "Skip the queue once.", "type", 1)), "api/card/detail");
     any(r -> ok(obj("coin_goods_list", list(), "card_goods_list", list(), "member_card_list", list(),
         "last_pay_key", "")), "order/payTypeV3");
-    any(r -> ok(obj("list", list(obj("pay_key", "google", "pay_type", "google", "name", "Google Play")))), "api/pay/manage/config");
-    any(r -> ok(obj("oneoff", list(), "recurring", list())), "api/pay/manage/lanlatia/paymentMethods");
+    any(r -> {
+      List<Object> types = list(obj("pay_key", "google", "pay_type", "7", "name", "Google Play"));
+      if (payTypes.contains("4")) types.add(obj("pay_key", "paypal", "pay_type", "4", "name", "PayPal", "discount", "100"));
+      if (payTypes.contains("11")) types.add(obj("pay_key", "antom", "pay_type", "11", "name", "Antom", "discount", "100"));
+      if (payTypes.contains("12")) types.add(obj("pay_key", "lanlatia", "pay_type", "12", "name", "Lanlatia", "discount", "100"));
+      return ok(obj("list", types));
+    }, "api/pay/manage/config");
+    any(r -> ok(payTypes.contains("11") ? list(obj("paymentMethodType", "ALIPAY_HK", "paymentName", "Alipay HK",
+        "paymentMethodCategory", "WALLET", "logo", obj("logoName", "", "logoUrl", ""))) : list()), "api/pay/manage/antomConsult");
+    any(r -> {
+      List<Object> methods = payTypes.contains("12") ? list(obj("name", "card", "show_name", "Card", "logo", "",
+          "card_schemes", list(obj("name", "visa", "show_name", "Visa", "logo", "")))) : list();
+      return ok(obj("oneoff", methods, "recurring", methods));
+    }, "api/pay/manage/lanlatia/paymentMethods");
     user(r -> fail(404, "Coupon not found"), "activity/getCoupon");
     user(r -> fail(404, "Invalid code"), "api/activity/cashPrize");
     user(r -> fail(404, "Invalid invite code"), "api/operating/task/bindInviteCode");
 
     // ---- messages ----
-    user(r -> ok(obj("list", page(r, r.user.messages))), "message/messageList");
-    user(r -> ok(obj("list", list())), "message/noticeListV2");
+    // The message centre: one row per box (1 notices, 2 messages, 3 social), each box listed by
+    // noticeListV2 under its message types (notices 1, messages 3, social comments 4 and likes 5).
+    user(r -> ok(obj("list", list(box(r.user, 1, "Notices", "1"), box(r.user, 2, "Messages", "3"),
+        box(r.user, 3, "Social", "4", "5")))), "message/messageList");
+    user(r -> {
+      List<Map<String, Object>> mine = new ArrayList<>();
+      if (r.str("type").equals("1")) mine.add(NOTICE);
+      for (Map<String, Object> m : r.user.messages) if (String.valueOf(m.get("type")).equals(r.str("type"))) mine.add(m);
+      return ok(obj("list", page(r, mine)));
+    }, "message/noticeListV2");
     user(r -> {
       for (Map<String, Object> m : r.user.messages) {
         if (m.get("id").equals(r.str("notify_id")) || m.get("id").equals(r.str("id"))) {
@@ -600,12 +644,30 @@ public final class GameServer implements AutoCloseable {
     any(r -> ok(obj("banner_rule", "", "banner_text", list(), "popup_text", list())), "api/activity/beVip/info");
 
     // ---- rooms ----
-    user(r -> ok(obj("is_need_password", 0, "user_info", obj("is_first", 1, "in_room_role", 0, "user_role", 1,
+    // in_room_role: 0 in no room, 10000 guest, 10020 owner (InRoomRoleCode); user_role 2 = owner.
+    user(r -> ok(obj("is_need_password", 0, "user_info", obj("is_first", 0, "in_room_role", r.user.roomRole,
+        "room_id", r.user.roomId, "user_role", r.user.roomRole == 10020 ? 2 : 1,
         "in_game", r.user.session == null ? 0 : 1))), "room/joinOrCreateRoom/check");
-    user(r -> ok(obj("room_id", ++nextId, "room_name", r.user.nickname + "'s room", "status", 1, "limit_num", 4,
-        "my_id", Integer.parseInt(r.user.id), "list", list())), "room/createRoom");
-    user(r -> fail(404, "Room not found"), "room/joinRoom");
-    user(r -> ok(null), "room/exitRoom", "room/updateRoom", "/room/manager/add", "room/manager/del");
+    user(r -> {
+      r.user.roomId = ++nextId;
+      r.user.roomRole = 10020;
+      rooms.add(r.user.roomId);
+      return ok(obj("room_id", r.user.roomId, "room_name", r.user.nickname + "'s room", "status", 1, "limit_num", 4,
+          "my_id", Integer.parseInt(r.user.id), "list", list()));
+    }, "room/createRoom");
+    user(r -> {
+      if (!rooms.contains(r.num("room_id", -1))) return fail(404, "Room not found");
+      r.user.roomId = r.num("room_id", -1);
+      r.user.roomRole = 10000;
+      return ok(obj("room_id", r.user.roomId));
+    }, "room/joinRoom");
+    user(r -> {
+      if (r.user.roomRole == 10020) rooms.remove((Integer) r.user.roomId);
+      r.user.roomId = 0;
+      r.user.roomRole = 0;
+      return ok(null);
+    }, "room/exitRoom");
+    user(r -> ok(null), "room/updateRoom", "/room/manager/add", "room/manager/del");
     user(r -> ok(obj("nickname", r.user.nickname, "headimg", r.user.headimg, "total_time", "0")), "room/roomData");
     user(r -> ok(obj("room_type", list(), "battle_mode", list(), "spec_mode_type", 0, "mark_switch", 0)),
         "/explore/room/createInfo");
@@ -667,8 +729,15 @@ public final class GameServer implements AutoCloseable {
       @SuppressWarnings("unchecked") Map<String, Object> g = (Map<String, Object>) o;
       if (g.get("id").equals(goodsId)) {
         Order order = newOrder(r.user, goodsId, (String) g.get("name"), (String) g.get("real_price"));
-        return ok(obj("order_no", order.no, "money", order.money, "goods_id", goodsId, "paypal_pay", "",
-            "stripe_client_secret", "", "payment_intent_id", "", "client_secret", ""));
+        String pay = r.base + "pay/checkout?order_no=" + order.no;
+        Map<String, Object> out = obj("order_no", order.no, "money", order.money, "goods_id", goodsId,
+            "paypal_pay", "4".equals(r.str("pay_type")) ? pay : "", "stripe_client_secret", "", "payment_intent_id", "",
+            "client_secret", "");
+        if ("11".equals(r.str("pay_type"))) out.put("antom_pay", obj("order_no", order.no, "normalUrl", pay));
+        if ("12".equals(r.str("pay_type"))) out.put("lanlatia_pay", obj("id", "int_" + order.no, "request_id", order.no,
+            "amount", order.money, "currency", "USD", "merchant_order_id", order.no, "status", "REQUIRES_PAYMENT_METHOD",
+            "client_secret", "secret_" + order.no));
+        return ok(out);
       }
     }
     return fail(404, "Goods not found");
@@ -705,6 +774,28 @@ public final class GameServer implements AutoCloseable {
     return login(u != null ? u : register(provider + ":" + credential, "", null));
   }
 
+  /** A message-centre row: the box's newest message as its line. */
+  private static Map<String, Object> box(User u, int box, String title, String... types) {
+    List<String> of = Arrays.asList(types);
+    if (box == 1) return obj("type", box, "title", title, "desc", NOTICE.get("title"), "img_url", "");
+    for (Map<String, Object> m : u.messages) {
+      if (of.contains(String.valueOf(m.get("type")))) return obj("type", box, "title", title, "desc", m.get("title"), "img_url", "");
+    }
+    return obj("type", box, "title", title, "desc", "", "img_url", "");
+  }
+
+  /** Tells a comment's author (not the one acting) what happened to it, as a social message. */
+  private void notify(Map<String, Object> comment, User by, int type, String text) {
+    for (User u : usersByLogin.values()) {
+      if (u == by || !u.id.equals(comment.get("user_id"))) continue;
+      String id = String.valueOf(++nextId);
+      u.messages.add(0, obj("id", id, "notify_id", id, "type", type, "title", text, "desc", text, "content", text,
+          "nickname", by.nickname, "img_url", by.headimg, "is_read", 0, "created_at", now(0), "jump_id", comment.get("comment_id"),
+          "data", obj("title", text, "content", text)));
+      return;
+    }
+  }
+
   private User register(String login, String email, String password) {
     User u = new User(String.valueOf(10000 + usersByLogin.size() + 1));
     u.email = email;
@@ -712,7 +803,7 @@ public final class GameServer implements AutoCloseable {
     u.nickname = email.isEmpty() ? "Player" + u.id : email.substring(0, email.indexOf('@') < 0 ? email.length() : email.indexOf('@'));
     String msgId = String.valueOf(++nextId);
     String text = "Your account comes with " + FREE_MINUTES + " free minutes of play.";
-    u.messages.add(obj("id", msgId, "notify_id", msgId, "type", 1, "title", "Welcome", "desc", text, "content", text,
+    u.messages.add(obj("id", msgId, "notify_id", msgId, "type", 3, "title", "Welcome", "desc", text, "content", text,
         "img_url", "", "is_read", 0, "created_at", now(0), "data", obj("title", "Welcome", "content", text)));
     usersByLogin.put(login, u);
     return u;
@@ -768,7 +859,8 @@ public final class GameServer implements AutoCloseable {
     Map<String, Object> d = gameJson(r, g);
     List<Object> tags = new ArrayList<>();
     for (String id : g.labels) tags.add(obj("id", Integer.parseInt(id), "tag_name", labelName(id)));
-    d.putAll(obj("collect", r.user != null && r.user.wishlist.contains(g.id) ? 1 : 0, "total_times", 0,
+    d.putAll(obj("collect", r.user != null && r.user.wishlist.contains(g.id) ? 1 : 0,
+        "total_times", r.user == null ? 0 : r.user.secondsByGame.getOrDefault(g.id, 0),
         "unit_price", 0, "version", "1", "game_introduce", g.desc, "issue_date", "2024-01-01", "game_firm", "Quasaro",
         "has_tags", tags, "source_level", list(), "carousel_list", list(), "game_series", list(),
         "comment_blacklist", list(), "game_recommend_img", icon(r, g), "notice", "", "ext", obj("support_archive", 1)));
@@ -817,7 +909,7 @@ public final class GameServer implements AutoCloseable {
   private static Map<String, Object> goodsItem(String id, String name, int type, String price, String hours, int member) {
     return obj("id", id, "name", name, "type", type, "describe", name, "hours", hours, "pay_hours", hours,
         "total_hour", hours, "real_price", price, "show_price", price, "first_price", price, "unit", "USD",
-        "iap", "quasaro." + id, "pay_keys", list("google"), "member_type", member, "is_first", false,
+        "iap", "quasaro." + id, "pay_keys", list("google", "paypal", "antom", "lanlatia"), "member_type", member, "is_first", false,
         "can_upgrade", false, "is_subscribed", false);
   }
 
@@ -851,16 +943,21 @@ public final class GameServer implements AutoCloseable {
   }
 
   // ---- tasks ----
-  private record Task(String id, String name, int minutes, java.util.function.Predicate<User> test) {
+  /** kind is the app's task type ("login" daily sign-in, "video_ads", "bind_invite_code", "sign_week"; null: claim when done). */
+  private record Task(String id, String kind, String name, int minutes, java.util.function.Predicate<User> test) {
     boolean done(User u) {
       return test.test(u);
     }
   }
 
   private static final List<Task> TASKS = Arrays.asList(
-      new Task("1", "Log in today", 5, u -> u.loginDates.contains(today())),
-      new Task("2", "Play a game", 10, u -> !u.played.isEmpty()),
-      new Task("3", "Share a game", 10, u -> u.shared));
+      new Task("1", null, "Log in today", 5, u -> u.loginDates.contains(today())),
+      new Task("2", null, "Play a game", 10, u -> !u.played.isEmpty()),
+      new Task("3", null, "Share a game", 10, u -> u.shared),
+      new Task("4", "video_ads", "Watch a video", 5, u -> false),
+      new Task("5", "bind_invite_code", "Enter an invite code", 10, u -> false),
+      new Task("6", "sign_week", "Weekly sign-in", 10, u -> false),
+      new Task("7", "login", "Daily sign-in", 5, u -> u.loginDates.contains(today())));
 
   private Task taskOf(User u, String id) {
     for (Task t : TASKS) if (t.id.equals(id)) return t;
@@ -871,7 +968,7 @@ public final class GameServer implements AutoCloseable {
     List<Object> out = new ArrayList<>();
     for (Task t : TASKS) {
       int status = u.claimed.contains(t.id) ? 2 : t.done(u) ? 1 : 0;
-      out.add(obj("task_id", t.id, "name", t.name, "desc", t.name, "status", status, "btn",
+      out.add(obj("task_id", t.id, "task", t.kind, "name", t.name, "desc", t.name, "status", status, "btn",
           status == 2 ? "Done" : status == 1 ? "Claim" : "Go", "num", 1, "done_num", status > 0 ? 1 : 0,
           "remain_num", status > 0 ? 0 : 1, "award", list(obj("num", String.valueOf(t.minutes), "goods_desc", "minutes"))));
     }
@@ -1142,6 +1239,8 @@ public final class GameServer implements AutoCloseable {
     int gold;
     int coins;
     int memberType;
+    int roomId;
+    int roomRole;
     boolean loggedInBefore;
     boolean shared;
     Session session;
@@ -1156,6 +1255,8 @@ public final class GameServer implements AutoCloseable {
     final List<String> signDates = new ArrayList<>();
     final Set<String> claimed = new LinkedHashSet<>();
     final Map<String, String> config = new LinkedHashMap<>();
+    /** Seconds played per game id: the detail page's total_times. */
+    final Map<String, Integer> secondsByGame = new HashMap<>();
 
     User(String id) {
       this.id = id;

@@ -1,0 +1,98 @@
+package com.quasaro.cloudgame.testing;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import com.quasaro.cato.ui.login.login.CatoLoginActivity;
+import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.utils.CommonHelper;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Shared steps of the account job tests: open the screen the app started, act, wait for the server. */
+public final class AccountScreens {
+  private AccountScreens() {}
+
+  public static Application app() {
+    return RuntimeEnvironment.getApplication();
+  }
+
+  /** Builds and shows the activity the app asked to start last (from the Application or an activity). */
+  public static <T extends Activity> T openStarted(Class<T> type) {
+    Intent next = shadowOf(app()).getNextStartedActivity();
+    assertNotNull("no activity was started", next);
+    if (!type.getName().equals(next.getComponent().getClassName())) {
+      fail("started " + next.getComponent().getClassName() + ", expected " + type.getName());
+    }
+    return Robolectric.buildActivity(type, next).setup().visible().get();
+  }
+
+  /** The next activity started by {@code from}, or null. */
+  public static String nextStarted(Activity from) {
+    Intent next = shadowOf(from).getNextStartedActivity();
+    return next == null ? null : next.getComponent().getClassName();
+  }
+
+  /** A user's tap: past the debounce window of the app's click listeners, then the click. */
+  public static void tap(View v) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    v.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  public static void type(TextView field, String text) {
+    field.setText(text);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Lets the server's answer (OkHttp/Rx threads) reach the main looper; fails after 10 s. */
+  public static void await(String what, BooleanSupplier done) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (done.getAsBoolean()) return;
+      if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  public static String toast() {
+    return ShadowToast.getTextOfLatestToast();
+  }
+
+  public static void awaitToast(String text) {
+    await("toast \"" + text + "\" (last: " + toast() + ")", () -> text.equals(toast()));
+  }
+
+  /**
+   * Logs in through the e-mail login screen as a user does (registering the account on first
+   * use) and returns that screen, closed by the app once the account is loaded.
+   */
+  public static CatoLoginActivity logIn(String email, String password) {
+    CatoLoginActivity.launch(app(), null);
+    CatoLoginActivity login = openStarted(CatoLoginActivity.class);
+    type(login.findViewById(R.id.et_login_email), email);
+    type(login.findViewById(R.id.et_email_pwd), password);
+    tap(login.findViewById(R.id.tv_email_login));
+    await("login", login::isFinishing);
+    return login;
+  }
+
+  public static String userToken() {
+    return CommonHelper.getUserToken();
+  }
+}

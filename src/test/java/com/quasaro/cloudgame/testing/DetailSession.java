@@ -1,0 +1,165 @@
+package com.quasaro.cloudgame.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.lifecycle.MutableLiveData;
+import com.quasaro.cato.bean.CatoEMailLoginBean;
+import com.quasaro.cato.manager.CatoLoginManager;
+import com.quasaro.cato.ui.login.login.CatoLoginRepository;
+import com.quasaro.cloudgame.backend.GameServer;
+import com.quasaro.cloudgame.bean.UserAccountResponse;
+import com.quasaro.cloudgame.module.login.entity.LoginEntity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the detail/search/community job tests: login, launching, waiting for answers. */
+public final class DetailSession {
+  private DetailSession() {}
+
+  /**
+   * Logs in as the login screen does: users/sendEmail, users/emailCodeLogin with the mailed code,
+   * users/account, then CatoLoginManager.loginSuccess.
+   */
+  public static String login(GameServer server, String email) {
+    RuntimeEnvironment.getApplication();
+    CatoLoginRepository repo = new CatoLoginRepository();
+    MutableLiveData<com.android.common.base.BaseRespose<?>> sent = new MutableLiveData<>();
+    repo.sendEmail(email, "login", (MutableLiveData) sent);
+    waitFor(() -> sent.getValue() != null);
+    MutableLiveData<CatoEMailLoginBean> bean = new MutableLiveData<>();
+    repo.emailCodeLogin(email, server.emailCode(email), "0", bean);
+    waitFor(() -> bean.getValue() != null);
+    LoginEntity entity = bean.getValue().getData();
+    String token = entity.getAsUserToken();
+    MutableLiveData<UserAccountResponse> account = new MutableLiveData<>();
+    repo.getUserAccount(token, account);
+    waitFor(() -> account.getValue() != null);
+    CatoLoginManager.INSTANCE.loginSuccess(account.getValue().getData(), token, entity);
+    idle();
+    // screens still open re-launch themselves for the new account; the test opens its own
+    while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {}
+    return token;
+  }
+
+  public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+    T a = Robolectric.buildActivity(type, intent).setup().visible().get();
+    settle();
+    return a;
+  }
+
+  /** The activity the app started last, launched as the app would. */
+  @SuppressWarnings("unchecked")
+  public static <T extends Activity> T follow(Activity from, Class<T> type) {
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    if (next == null) throw new AssertionError("no activity started from " + from.getClass().getSimpleName());
+    if (!type.getName().equals(next.getComponent().getClassName())) {
+      throw new AssertionError("started " + next.getComponent().getClassName() + ", not " + type.getName());
+    }
+    return launch(type, next);
+  }
+
+  /** The first fragment of {@code type} shown anywhere in the activity (child managers included), or null. */
+  public static <T extends androidx.fragment.app.Fragment> T fragment(
+      androidx.fragment.app.FragmentActivity a, Class<T> type) {
+    return find(a.getSupportFragmentManager(), type);
+  }
+
+  private static <T> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+    for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+      if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+      T inner = find(f.getChildFragmentManager(), type);
+      if (inner != null) return inner;
+    }
+    return null;
+  }
+
+  /** Row {@code i} of a list, laid out tall enough to hold it. */
+  public static View item(androidx.recyclerview.widget.RecyclerView rv, int i) {
+    layOut(rv);
+    View v = rv.getLayoutManager().findViewByPosition(i);
+    if (v == null) throw new AssertionError("no row " + i + " in " + texts(rv));
+    return v;
+  }
+
+  /** Lays a list out tall enough that every row of its first pages is bound (the synthesised layouts give it no size). */
+  private static void layOut(View rv) {
+    rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    rv.layout(0, 0, 480, 4000);
+  }
+
+  public static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Lets server answers (OkHttp/Rx threads) land on the main looper: a short bounded wait. */
+  public static void settle() {
+    for (int i = 0; i < 8; i++) {
+      sleep(40);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+  }
+
+  /** Polls the main looper until {@code done} holds, up to 5 s. */
+  public static void waitFor(BooleanSupplier done) {
+    long end = System.currentTimeMillis() + 5000;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      if (done.getAsBoolean()) return;
+      if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+      sleep(20);
+    }
+  }
+
+  /** Every shown TextView text under {@code root}. */
+  public static List<String> texts(View root) {
+    List<String> out = new ArrayList<>();
+    collect(root, out);
+    return out;
+  }
+
+  public static boolean shows(Activity a, String text) {
+    for (String t : texts(a.getWindow().getDecorView())) if (t.contains(text)) return true;
+    return false;
+  }
+
+  /** Every shown view of {@code type} under {@code root}. */
+  public static <T extends View> List<T> views(View root, Class<T> type) {
+    List<T> out = new ArrayList<>();
+    if (root.getVisibility() != View.VISIBLE) return out;
+    if (type.isInstance(root)) out.add(type.cast(root));
+    if (root instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) root;
+      for (int i = 0; i < g.getChildCount(); i++) out.addAll(views(g.getChildAt(i), type));
+    }
+    return out;
+  }
+
+  private static void collect(View v, List<String> out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof androidx.recyclerview.widget.RecyclerView) layOut(v);
+    if (v instanceof TextView) out.add(String.valueOf(((TextView) v).getText()));
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+    }
+  }
+
+  private static void sleep(long ms) {
+    try {
+      Thread.sleep(ms);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
+  }
+}
