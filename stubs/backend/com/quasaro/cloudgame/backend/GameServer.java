@@ -80,6 +80,8 @@ public final class GameServer implements AutoCloseable {
   private int nextId = 1000;
   /** Places ahead of a new ticket besides the tickets already waiting; each poll moves it one up. */
   private volatile int queueAhead = 2;
+  /** api/version/config's restart_app_interval: seconds in the background before the app restarts. */
+  private volatile int restartInterval;
   /** Pay types offered besides Google ("4" PayPal, "11" Antom, "12" Lanlatia); none after reset(). */
   private final Set<String> payTypes = new LinkedHashSet<>();
   /**
@@ -96,8 +98,9 @@ public final class GameServer implements AutoCloseable {
       new Game("105", "deep_shaft", "Deep Shaft", "Mine, craft and survive underground.", "8.1", 0, 1, 3),
       new Game("106", "court_kings", "Court Kings", "Street basketball tournaments.", "7.5", 0, 2));
   /** The one notice every account sees (its page is the notice site's, by id). */
-  private static final Map<String, Object> NOTICE = obj("id", "1", "notify_id", "1", "type", 1, "title", "Spring update",
-      "desc", "New games every week.", "img_url", "", "is_read", 0, "created_at", "2024-03-01 08:00:00");
+  private static final Map<String, Object> NOTICE = obj("id", "1", "notify_id", "1", "type", 2, "title", "Spring update",
+      "desc", "New games every week.", "img_url", "", "is_read", 0, "created_at", "2024-03-01 08:00:00",
+      "date", "2024-03-01 08:00:00");
   private static final String[][] LABELS = {{"1", "Action"}, {"2", "Racing"}, {"3", "Strategy"}, {"4", "RPG"}};
 
   private GameServer() throws IOException {
@@ -156,6 +159,7 @@ public final class GameServer implements AutoCloseable {
     rooms.clear();
     nextId = 1000;
     queueAhead = 2;
+    restartInterval = 0;
     payTypes.clear();
     sessionSealer = UnaryOperator.identity();
   }
@@ -172,6 +176,10 @@ public final class GameServer implements AutoCloseable {
 
   public void setSessionSealer(UnaryOperator<String> sealer) {
     sessionSealer = sealer;
+  }
+
+  public void setRestartInterval(int seconds) {
+    restartInterval = seconds;
   }
 
   public void setQueueAhead(int places) {
@@ -429,7 +437,7 @@ public final class GameServer implements AutoCloseable {
     }, "api/game/likeComment");
     any(r -> {
       Map<String, Object> c = comment(r.str("comment_id"));
-      // No translator here: the text comes back marked with the language asked for.
+      // No translator here: the text comes back marked with the language asked for, "[to_language] text".
       return c == null ? fail(404, "Comment not found")
           : ok(obj("game_content", "[" + r.str("to_language") + "] " + c.get("game_content")));
     }, "api/game/translateComment");
@@ -561,12 +569,12 @@ public final class GameServer implements AutoCloseable {
 
     // ---- messages ----
     // The message centre: one row per box (1 notices, 2 messages, 3 social), each box listed by
-    // noticeListV2 under its message types (notices 1, messages 3, social comments 4 and likes 5).
-    user(r -> ok(obj("list", list(box(r.user, 1, "Notices", "1"), box(r.user, 2, "Messages", "3"),
+    // noticeListV2 under its message types (notices 2, messages 3, social comments 4 and likes 5).
+    user(r -> ok(obj("list", list(box(r.user, 1, "Notices", "2"), box(r.user, 2, "Messages", "3"),
         box(r.user, 3, "Social", "4", "5")))), "message/messageList");
     user(r -> {
       List<Map<String, Object>> mine = new ArrayList<>();
-      if (r.str("type").equals("1")) mine.add(NOTICE);
+      if (r.str("type").equals("2")) mine.add(NOTICE);
       for (Map<String, Object> m : r.user.messages) if (String.valueOf(m.get("type")).equals(r.str("type"))) mine.add(m);
       return ok(obj("list", page(r, mine)));
     }, "message/noticeListV2");
@@ -627,13 +635,15 @@ public final class GameServer implements AutoCloseable {
 
     // ---- config and languages ----
     any(r -> ok(versionConfig(r)), "api/version/config");
-    any(r -> ok(obj("on_off", list(obj("type", "ads", "status", 0), obj("type", "task", "status", 1)))), "api/system/config");
+    any(r -> ok(obj("on_off", list(obj("type", "ads", "status", 0), obj("type", "task", "status", 1),
+        obj("type", "taskCenter", "status", 1)))), "api/system/config");
     any(r -> {
-      String lang = r.str("language").isEmpty() ? (r.user == null ? "en" : r.user.lang) : r.str("language");
+      String asked = r.str("lang_key").isEmpty() ? r.str("language") : r.str("lang_key");
+      String lang = asked.isEmpty() ? (r.user == null ? "en" : r.user.lang) : asked;
       return ok(obj("list", nouns(lang), "updated_at", "2024-01-01 00:00:00", "lang", lang));
     }, "api/system/noun/config");
     any(r -> {
-      String lang = r.str("lang_key");
+      String lang = r.str("language").isEmpty() ? r.str("lang_key") : r.str("language");
       if (!"en".equals(lang) && !"zh".equals(lang)) return fail(400, "Language not supported");
       if (r.user != null) r.user.lang = lang;
       return ok(null);
@@ -790,7 +800,7 @@ public final class GameServer implements AutoCloseable {
       if (u == by || !u.id.equals(comment.get("user_id"))) continue;
       String id = String.valueOf(++nextId);
       u.messages.add(0, obj("id", id, "notify_id", id, "type", type, "title", text, "desc", text, "content", text,
-          "nickname", by.nickname, "img_url", by.headimg, "is_read", 0, "created_at", now(0), "jump_id", comment.get("comment_id"),
+          "nickname", by.nickname, "img_url", by.headimg, "is_read", 0, "created_at", now(0), "date", now(0), "jump_id", comment.get("comment_id"),
           "data", obj("title", text, "content", text)));
       return;
     }
@@ -804,7 +814,7 @@ public final class GameServer implements AutoCloseable {
     String msgId = String.valueOf(++nextId);
     String text = "Your account comes with " + FREE_MINUTES + " free minutes of play.";
     u.messages.add(obj("id", msgId, "notify_id", msgId, "type", 3, "title", "Welcome", "desc", text, "content", text,
-        "img_url", "", "is_read", 0, "created_at", now(0), "data", obj("title", "Welcome", "content", text)));
+        "img_url", "", "is_read", 0, "created_at", now(0), "date", now(0), "data", obj("title", "Welcome", "content", text)));
     usersByLogin.put(login, u);
     return u;
   }
@@ -863,13 +873,22 @@ public final class GameServer implements AutoCloseable {
         "total_times", r.user == null ? 0 : r.user.secondsByGame.getOrDefault(g.id, 0),
         "unit_price", 0, "version", "1", "game_introduce", g.desc, "issue_date", "2024-01-01", "game_firm", "Quasaro",
         "has_tags", tags, "source_level", list(), "carousel_list", list(), "game_series", list(),
-        "comment_blacklist", list(), "game_recommend_img", icon(r, g), "notice", "", "ext", obj("support_archive", 1)));
+        "comment_blacklist", list(), "game_recommend_img", icon(r, g), "notice", "", "ext", obj("support_archive", 1),
+        "game_version", list(obj("game_key", g.key, "type", "", "country_ids", "")), "ctrl_mode_arr", list(),
+        "ad_list", list()));
     return d;
   }
 
   private List<Object> homeSections(Req r) {
     List<Game> byScore = new ArrayList<>(CATALOGUE);
     byScore.sort((a, b) -> b.score.compareTo(a.score));
+    if ("2".equals(r.str("page_id"))) {
+      // page 2 is the VIP channel: the members' games
+      List<Game> vip = new ArrayList<>();
+      for (Game g : CATALOGUE) if (g.vip == 1) vip.add(g);
+      return list(obj("view_type", 6, "title", "VIP games", "page_section_id", "4", "span_count", 2, "more", "",
+          "grid_list", items(r, vip)));
+    }
     List<Object> sections = list(
         obj("view_type", 3, "title", "Popular now", "page_section_id", "1", "vertical_scroll", items(r, byScore.subList(0, 4))),
         obj("view_type", 6, "title", "All games", "page_section_id", "2", "span_count", 2, "more", "",
@@ -919,7 +938,7 @@ public final class GameServer implements AutoCloseable {
         obj("lang_key", "en", "name", "English", "name_cn", "英语", "device_code", "en"),
         obj("lang_key", "zh", "name", "中文", "name_cn", "中文", "device_code", "zh")),
         "android_mode", 0, "version", obj("version_name", "1.0.0", "version_code", 1, "version_url", ""),
-        "restart_app_interval", 0, "delayed_threshold", 0, "share", obj("url", r.base + "invite"),
+        "restart_app_interval", restartInterval, "delayed_threshold", 0, "share", obj("url", r.base + "invite"),
         "service_qq", "", "chat_remind", "", "show_sdk_log_upload", false, "c_w_p", false, "index_bottom_menu", list(),
         "union_ads", list());
   }

@@ -95,4 +95,14 @@ public final class AccountScreens {
   public static String userToken() {
     return CommonHelper.getUserToken();
   }
+
+  public static boolean loggedOut() {
+    String t = CommonHelper.getUserToken();
+    return t == null || t.isEmpty();
+  }
+
+  /** The app as a user finds it before logging in (statics outlive one test in Robolectric's sandbox). */
+  public static void startLoggedOut() {
+    CommonHelper.updateUserToken("");
+  }
 }

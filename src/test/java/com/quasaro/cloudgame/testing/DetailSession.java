@@ -83,19 +83,33 @@ public final class DetailSession {
     return null;
   }
 
-  /** Row {@code i} of a list, laid out tall enough to hold it. */
+  /** Row {@code i} of a list, scrolled to the top of the list and bound. */
   public static View item(androidx.recyclerview.widget.RecyclerView rv, int i) {
+    rv.scrollToPosition(i);
     layOut(rv);
     View v = rv.getLayoutManager().findViewByPosition(i);
     if (v == null) throw new AssertionError("no row " + i + " in " + texts(rv));
     return v;
   }
 
-  /** Lays a list out tall enough that every row of its first pages is bound (the synthesised layouts give it no size). */
+  /** The synthesised layouts give lists no size: lay one out at a phone's size. */
   private static void layOut(View rv) {
     rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-    rv.layout(0, 0, 480, 4000);
+        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+    rv.layout(0, 0, 480, 800);
+  }
+
+  /** The texts of every row of a list, in order. */
+  private static void rows(androidx.recyclerview.widget.RecyclerView rv, List<String> out) {
+    int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    for (int i = 0; i < n; i++) {
+      rv.scrollToPosition(i);
+      layOut(rv);
+      View v = rv.getLayoutManager().findViewByPosition(i);
+      if (v != null) collect(v, out);
+    }
+    rv.scrollToPosition(0);
+    layOut(rv);
   }
 
   public static void idle() {
@@ -116,9 +130,16 @@ public final class DetailSession {
     while (true) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       if (done.getAsBoolean()) return;
-      if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out waiting; on screen: " + shownNow());
+      }
       sleep(20);
     }
+  }
+
+  private static List<String> shownNow() {
+    Activity top = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+    return top == null ? new ArrayList<>() : texts(top.getWindow().getDecorView());
   }
 
   /** Every shown TextView text under {@code root}. */
@@ -147,7 +168,10 @@ public final class DetailSession {
 
   private static void collect(View v, List<String> out) {
     if (v.getVisibility() != View.VISIBLE) return;
-    if (v instanceof androidx.recyclerview.widget.RecyclerView) layOut(v);
+    if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+      rows((androidx.recyclerview.widget.RecyclerView) v, out);
+      return;
+    }
     if (v instanceof TextView) out.add(String.valueOf(((TextView) v).getText()));
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;

@@ -21,6 +21,7 @@ import com.quasaro.cato.manager.CatoLanguageDataManager;
 import com.quasaro.cato.manager.CatoLoginManager;
 import com.quasaro.cato.ui.login.login.CatoLoginRepository;
 import com.quasaro.cloudgame.module.login.entity.LoginEntity;
+import com.quasaro.cloudgame.utils.CommonHelper;
 import com.quasaro.cloudgame.bean.UserAccountResponse;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -53,6 +54,9 @@ public final class StoreSession {
       if (next == null) break;
       activity = open(next);
     }
+    // The main screen connects Play Billing off the main thread, then loads and keeps the goods.
+    waitFor(() -> CommonHelper.INSTANCE.getGoodsTime() != null);
+    settle(1000);
     return activity;
   }
 
@@ -127,9 +131,9 @@ public final class StoreSession {
     idle();
   }
 
-  /** Polls the main looper until {@code done} holds, up to 8 s. */
+  /** Polls the main looper until {@code done} holds, up to 20 s (Play Billing connects slowly). */
   public static void waitFor(BooleanSupplier done) {
-    long end = System.currentTimeMillis() + 8000;
+    long end = System.currentTimeMillis() + 20000;
     while (true) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       if (done.getAsBoolean()) return;

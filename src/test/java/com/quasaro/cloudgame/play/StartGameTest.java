@@ -1,0 +1,24 @@
+package com.quasaro.cloudgame.play;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.testing.PlaySession;
+import com.quasaro.cloudgame.testing.ServerTest;
+import com.quasaro.cloudgame.ui.activity.CloudGameActivity;
+import org.junit.Test;
+
+/** Job 20: start a game from its detail page. */
+public class StartGameTest extends ServerTest {
+
+  @Test
+  public void playOnDetailPageOpensTheGameScreen() {
+    backend.server().setQueueAhead(0);
+    Activity detail = PlaySession.openDetail(backend.server(), "player@gmail.com", "101");
+    detail.findViewById(R.id.v_play).performClick();
+    Intent next = PlaySession.waitForStart(CloudGameActivity.class);
+    assertNotNull(next.getExtras());
+  }
+}

@@ -1,0 +1,90 @@
+package com.quasaro.cloudgame.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import com.quasaro.cato.ui.login.login.CatoLoginActivity;
+import com.quasaro.cato.ui.login.logintype.LoginTypeActivity;
+import com.quasaro.cato.ui.main.MainActivity;
+import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.testing.AppLauncher;
+import com.quasaro.cloudgame.testing.ServerTest;
+import com.quasaro.cloudgame.utils.CommonHelper;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 11, the "Me" tab, and the stand-in's state through one job: a visitor is sent to log in; an
+ * account logged in through the app's e-mail login shows on the tab as the server has it.
+ */
+public class MeTabTest extends ServerTest {
+
+  /** The app's preferences cache outlives the test's Application: the next test starts logged out. */
+  @After
+  public void forgetTheLogin() {
+    CommonHelper.updateUserToken(null);
+  }
+
+  private static MainActivity openMeTab() {
+    MainActivity main = AppLauncher.launchToMain().get();
+    main.findViewById(R.id.iv_me).performClick();
+    AppLauncher.settle(Duration.ofMillis(500));
+    while (AppLauncher.nextStarted() != null) {
+      // what the start asked for
+    }
+    return main;
+  }
+
+  @Test
+  public void loggedInUserShowsOnTheMeTab() {
+    MainActivity main = openMeTab();
+    main.findViewById(R.id.tv_me_nickname).performClick();
+    assertEquals(LoginTypeActivity.class.getName(), AppLauncher.nextStarted().getComponent().getClassName());
+
+    AppLauncher.logIn("ada@gmail.com", "secret12");
+
+    TextView nickname = main.findViewById(R.id.tv_me_nickname);
+    TextView id = main.findViewById(R.id.tv_me_id);
+    String key = (String) backend.server().account("ada@gmail.com").get("user_key");
+    AppLauncher.await("the account on the Me tab", () -> "ada".contentEquals(nickname.getText()));
+    assertEquals("ID:" + key, id.getText().toString());
+  }
+
+  @Test
+  public void loginChecksTheAddressBeforeAsking() {
+    CatoLoginActivity.launch(RuntimeEnvironment.getApplication(), (String) null);
+    Activity login = AppLauncher.follow(CatoLoginActivity.class).get();
+    ((TextView) login.findViewById(R.id.et_login_email)).setText("not-an-address");
+    ((TextView) login.findViewById(R.id.et_email_pwd)).setText("secret12");
+    login.findViewById(R.id.tv_email_login).performClick();
+    AppLauncher.settle(Duration.ofSeconds(1));
+
+    assertEquals(View.VISIBLE, login.findViewById(R.id.tv_tip_email).getVisibility());
+    assertNull(CommonHelper.getUserToken());
+  }
+
+  @Test
+  public void wrongPasswordShowsTheServersMessage() {
+    AppLauncher.logIn("bob@gmail.com", "secret12");
+    while (AppLauncher.nextStarted() != null) {
+      // the first login's screens
+    }
+    CommonHelper.updateUserToken(null);
+
+    CatoLoginActivity.launch(RuntimeEnvironment.getApplication(), (String) null);
+    Activity login = AppLauncher.follow(CatoLoginActivity.class).get();
+    ((TextView) login.findViewById(R.id.et_login_email)).setText("bob@gmail.com");
+    ((TextView) login.findViewById(R.id.et_email_pwd)).setText("wrong-one");
+    login.findViewById(R.id.tv_email_login).performClick();
+    AppLauncher.await("the refusal", () -> "Wrong email or password".equals(ShadowToast.getTextOfLatestToast()));
+    assertNull(CommonHelper.getUserToken());
+    assertTrue(!login.isFinishing());
+  }
+}

@@ -1,0 +1,62 @@
+package com.quasaro.cloudgame.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import com.quasaro.cato.ui.main.MainActivity;
+import com.quasaro.cato.ui.web.WebActivity;
+import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.js.YaoQingJavaScriptMethod;
+import com.quasaro.cloudgame.module.web.WebFragment;
+import com.quasaro.cloudgame.module.web.WebHolderActivity;
+import com.quasaro.cloudgame.module.web.WebParams;
+import com.quasaro.cloudgame.testing.AppLauncher;
+import com.quasaro.cloudgame.testing.ServerTest;
+import org.junit.Test;
+
+/** Job 7: H5 pages in WebActivity and in WebHolderActivity, whose page talks back through interactObj. */
+public class WebPagesTest extends ServerTest {
+
+  @Test
+  public void webActivityShowsTitleAndLoadsThePage() {
+    MainActivity main = AppLauncher.launchToMain().get();
+    String url = backend.server().baseUrl() + "help";
+    WebActivity.launch(main, "Help", url, false, false);
+    WebActivity page = AppLauncher.follow(WebActivity.class).get();
+
+    assertEquals("Help", ((TextView) page.findViewById(R.id.tv_subscription_title)).getText().toString());
+    assertEquals(url, shadowOf((WebView) page.findViewById(R.id.wv_content)).getLastLoadedUrl());
+  }
+
+  @Test
+  public void holderPageLoadsAndItsScriptCanCloseIt() {
+    MainActivity main = AppLauncher.launchToMain().get();
+    String url = backend.server().baseUrl() + "invite";
+    WebFragment.start(main, new WebParams(url, "Invite", null));
+    Activity holder = AppLauncher.follow(WebHolderActivity.class).get();
+    WebView web = find(holder.getWindow().getDecorView());
+    if (web == null) throw new AssertionError("no WebView on the page");
+
+    assertEquals(url, shadowOf(web).getLastLoadedUrl());
+    Object bridge = shadowOf(web).getJavascriptInterface("interactObj");
+    ((YaoQingJavaScriptMethod) bridge).closeHelp();
+    assertTrue(holder.isFinishing());
+  }
+
+  private static WebView find(View v) {
+    if (v instanceof WebView) return (WebView) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        WebView w = find(((ViewGroup) v).getChildAt(i));
+        if (w != null) return w;
+      }
+    }
+    return null;
+  }
+}
