@@ -80,6 +80,8 @@ public final class GameServer implements AutoCloseable {
   private int nextId = 1000;
   /** Places ahead of a new ticket besides the tickets already waiting; each poll moves it one up. */
   private volatile int queueAhead = 2;
+  /** Queue wait (estimate, minutes) past which the app offers membership; -1: never. */
+  private volatile int queueUpsellAfter = -1;
   /** api/version/config's restart_app_interval: seconds in the background before the app restarts. */
   private volatile int restartInterval;
   /** Pay types offered besides Google ("4" PayPal, "11" Antom, "12" Lanlatia); none after reset(). */
@@ -148,6 +150,33 @@ public final class GameServer implements AutoCloseable {
     return u == null ? null : accountJson(u);
   }
 
+  // ---- reviews: reports kept, blocked comments (block of the detail/community tests) ----
+  private final List<Map<String, String>> reports = new ArrayList<>();
+
+  /** The reports the app sent (users/violation/report), oldest first, with their form fields. */
+  public synchronized List<Map<String, String>> reports() {
+    return new ArrayList<>(reports);
+  }
+
+  /** Ids of a game's reviews, newest first, as commentListV2 lists them. */
+  public synchronized List<String> commentIds(String gameId) {
+    List<String> out = new ArrayList<>();
+    for (Map<String, Object> c : commentsOf(gameId)) out.add((String) c.get("comment_id"));
+    return out;
+  }
+
+  /** The comments this user blocked (users/blacklist/add with table_type user_game_comment). */
+  private static List<Object> blockedComments(User u) {
+    List<Object> out = new ArrayList<>();
+    if (u != null) {
+      for (Object b : u.blacklist) {
+        Map<?, ?> m = (Map<?, ?>) b;
+        if ("user_game_comment".equals(m.get("table_type"))) out.add(m.get("table_id"));
+      }
+    }
+    return out;
+  }
+
   /** Back to an empty server (no accounts, queue, orders or comments); the URL stays. */
   public synchronized void reset() {
     usersByLogin.clear();
@@ -156,10 +185,13 @@ public final class GameServer implements AutoCloseable {
     queue.clear();
     orders.clear();
     comments.clear();
+    reports.clear();
     rooms.clear();
     nextId = 1000;
     queueAhead = 2;
+    queueUpsellAfter = -1;
     restartInterval = 0;
+    latestVersion = null;
     payTypes.clear();
     sessionSealer = UnaryOperator.identity();
   }
@@ -182,8 +214,55 @@ public final class GameServer implements AutoCloseable {
     restartInterval = seconds;
   }
 
+  /** api/version/retval: the newest version the store offers (UpdateDataBean), none after reset(). */
+  private volatile Map<String, Object> latestVersion;
+
+  public void setLatestVersion(int versionCode, String versionName) {
+    latestVersion = obj("version_code", versionCode, "version_name", versionName, "version_url", "", "title",
+        "Update", "content", "A newer version is available.", "is_force_upgrade", 0);
+  }
+
   public void setQueueAhead(int places) {
     queueAhead = places;
+  }
+
+  /** Whether this e-mail's account has a game session on the server (running or hung up). */
+  public synchronized boolean inGame(String email) {
+    return usersByLogin.get("email:" + norm(email)).session != null;
+  }
+
+  /** The game settings users/saveUserConfig has stored for this e-mail's account. */
+  public synchronized Map<String, String> userConfig(String email) {
+    return new LinkedHashMap<>(usersByLogin.get("email:" + norm(email)).config);
+  }
+
+  /** Puts a manual save named {@code name} of game {@code gameId} on this e-mail's account. */
+  public synchronized void addSave(String email, String gameId, String name) {
+    usersByLogin.get("email:" + norm(email)).saves.add(obj("id", ++nextId, "version", "s" + nextId, "name", name,
+        "archive_mark", name, "date", now(0), "ext", "", "is_used", 0, "showDeleteButton", 1, "filesize", 1048576,
+        "game_key", game(gameId, "").key));
+  }
+
+  /** The names of the saves on this e-mail's account. */
+  public synchronized List<String> saveNames(String email) {
+    List<String> names = new ArrayList<>();
+    for (Map<String, Object> a : usersByLogin.get("email:" + norm(email)).saves) names.add((String) a.get("name"));
+    return names;
+  }
+
+  public void setQueueUpsellAfter(int minutes) {
+    queueUpsellAfter = minutes;
+  }
+
+  /** This e-mail's place in the queue (0: its turn), or -1 when it waits in none. */
+  public synchronized int queuePlace(String email) {
+    Ticket t = ticketOf(usersByLogin.get("email:" + norm(email)));
+    return t == null ? -1 : t.pos;
+  }
+
+  /** Sets the play time left on this e-mail's account; at 0 starting a game answers NO_PLAY_TIME. */
+  public synchronized void setPlayMinutes(String email, int minutes) {
+    usersByLogin.get("email:" + norm(email)).minutes = minutes;
   }
 
   // =====================================================================================
@@ -291,7 +370,7 @@ public final class GameServer implements AutoCloseable {
       c.keySet().removeAll(Arrays.asList("user_token", "sn", "androidid", "aifa", "asid", "oaid"));
       return ok(c.isEmpty() ? obj("user_id", r.user.id) : c);
     }, "users/getUserConfig");
-    any(r -> ok(null), "users/sendSms", "users/sendUserSms", "users/phoneCheck", "/users/violation/report",
+    any(r -> ok(null), "users/sendSms", "users/sendUserSms", "users/phoneCheck",
         "api/feedback/submit", "api/assistlog", "api/playGame/networkLog", "callback/trackingio",
         "callback/activate", "api/device/updateDetail", "api/device/updateInfo", "api/order/orderReport",
         "api/im/addToBlack");
@@ -415,7 +494,7 @@ public final class GameServer implements AutoCloseable {
       @SuppressWarnings("unchecked") List<Object> replies = (List<Object>) c.get("replay_comment");
       replies.add(obj("comment_id", String.valueOf(++nextId), "game_content", r.str("game_content"),
           "nickname", r.user.nickname, "headimg", r.user.headimg, "user_id", r.user.id, "user_key", r.user.key,
-          "created_at", now(0), "like", 0, "is_like", 0, "is_at", 0));
+          "created_at", now(0), "like", 0, "is_like", 0, "is_at", 0, "replay_nickname", ""));
       c.put("total_comment", replies.size());
       notify(c, r.user, 4, r.user.nickname + " replied: " + r.str("game_content"));
       return ok(null);
@@ -441,6 +520,10 @@ public final class GameServer implements AutoCloseable {
       return c == null ? fail(404, "Comment not found")
           : ok(obj("game_content", "[" + r.str("to_language") + "] " + c.get("game_content")));
     }, "api/game/translateComment");
+    user(r -> {
+      reports.add(new LinkedHashMap<>(r.params));
+      return ok("Report received", null);
+    }, "/users/violation/report");
 
     // ---- play: check, queue, session, play time ----
     user(r -> r.user.minutes > 0
@@ -458,7 +541,8 @@ public final class GameServer implements AutoCloseable {
       Ticket t = ticket(r.str("play_queue_id"));
       if (t == null || t.user != r.user) return fail(404, "Not in this queue");
       if (t.pos > 0) t.pos--;
-      return ok(queueJson(r, t));
+      // 201 while others are ahead, 200 once it is this ticket's turn (the app then starts the game)
+      return t.pos > 0 ? reply(201, "Queueing", queueJson(r, t)) : ok(queueJson(r, t));
     }, "api/jyapi/playQueue");
     user(r -> {
       Ticket t = ticket(r.str("play_queue_id"));
@@ -474,7 +558,7 @@ public final class GameServer implements AutoCloseable {
       if (r.user.minutes <= 0) {
         r.user.minutes = 0;
         r.user.session = null;
-        return reply(NO_PLAY_TIME, "Play time used up", costJson(r.user));
+        return ok("Play time used up", costJson(r.user));
       }
       return ok(costJson(r.user));
     }, "api/userGame/cost");
@@ -484,13 +568,32 @@ public final class GameServer implements AutoCloseable {
     }, "api/jyapi/stopGame");
     user(r -> r.user.session == null ? fail(404, "No game running")
         : ok(obj("sc_id", r.user.session.scId, "token", r.user.session.token)), "api/jyapi/getToken");
+    // back into the running session (the float ball, the reconnect of the game record)
+    user(r -> r.user.session == null || r.user.session.scId != r.num("sc_id", -1) ? fail(404, "No game running")
+        : ok(sessionJson(r, r.user)), "api/jyapi/reconPlayGame");
     user(r -> r.user.session == null ? fail(404, "No game running")
         : ok(obj("sc_id", r.user.session.scId, "hang_up_time", 5)), "api/jyapi/scHangUp");
     user(r -> ok(obj("level_config", "{\"display_grade\":" + r.num("display_grade", 2) + "}")), "api/jyapi/displayGrade");
     user(r -> ok(obj("save_config", "{\"game_key\":\"" + r.str("game_key") + "\"}")), "api/jyapi/manualSave");
     user(r -> ok(null), "api/jyapi/reloadArchive", "api/jyapi/setGamesConfig", "archive/v2.0/share",
-        "archive/del", "archive/v2.0/del", "archive/v2.0/remark");
-    any(r -> ok(list()), "archive/v2.0/saveVerListV2");
+        "archive/del");
+    user(r -> {
+      // one save set per game: version "1", in use, with the account's saves of that game
+      List<Object> mine = list();
+      for (Map<String, Object> a : r.user.saves) if (a.get("game_key").equals(r.str("game_key"))) mine.add(a);
+      return ok(list(obj("version", "1", "name", "", "type", 0, "is_used", 1, "auto_list", list(), "forever_list", mine)));
+    }, "archive/v2.0/saveVerListV2");
+    user(r -> r.user.saves.removeIf(a -> a.get("version").equals(r.str("version"))) ? ok(null)
+        : fail(404, "Save not found"), "archive/v2.0/del");
+    user(r -> {
+      for (Map<String, Object> a : r.user.saves) {
+        if (a.get("version").equals(r.str("version"))) {
+          a.put("name", r.str("name"));
+          return ok(null);
+        }
+      }
+      return fail(404, "Save not found");
+    }, "archive/v2.0/remark");
     any(r -> ok(obj("url", "", "gameKey", r.str("game_key"))), "/archive/v2.0/shareCheck");
     any(r -> ok(obj("control_mode", 1, "load_time", 0, "tip", "", "game_type", 1, "support_scale", 0)),
         "/api/jyapi/getGamesConfig");
@@ -648,7 +751,7 @@ public final class GameServer implements AutoCloseable {
       if (r.user != null) r.user.lang = lang;
       return ok(null);
     }, "api/system/lang/change");
-    any(r -> ok(null), "api/version/retval");
+    any(r -> ok(latestVersion), "api/version/retval");
     any(r -> ok(obj("interval_day", "7", "start_minute", "30")), "api/activity/appReview/info");
     any(r -> ok("No offer", null), "api/activity/adFirstRecharge/info");
     any(r -> ok(obj("banner_rule", "", "banner_text", list(), "popup_text", list())), "api/activity/beVip/info");
@@ -832,6 +935,10 @@ public final class GameServer implements AutoCloseable {
         "member_type", u.memberType, "is_expire", 0, "collect_num", u.wishlist.size(), "register_time", u.createdAt,
         "new_user", !u.loggedInBefore, "user_type", u.memberType > 0 ? "member" : "free", "browse_history", recent,
         "channel_key", "", "country", "", "user_type_arr", list());
+    // The assets page shows the play time by kind: the free minutes an account opens with, none bought.
+    info.put("free_duration", minutes);
+    info.put("universal_duration", "0");
+    info.put("subscribe_duration", "0");
     // users/account is read as UserAccountResponse (flat fields) and as IndexMineRespEntity
     // (account_info and the menu), so one answer carries both.
     Map<String, Object> d = obj("name", u.nickname, "nickname", u.nickname, "headimg", u.headimg, "user_key", u.key,
@@ -856,7 +963,7 @@ public final class GameServer implements AutoCloseable {
         "title", g.name, "desc", g.desc, "game_desc", g.desc, "describe", g.desc, "score", g.score, "is_vip", g.vip,
         "type", 1, "game_icon", img, "icon", img, "img", img, "main_img", img, "game_main_img", img, "game_img", img,
         "has_game_labels", labelNames, "has_game_tags", list(), "tag_array", tagArray, "is_local_server", 2,
-        "room_num", 0, "has_room", 0);
+        "room_num", 0, "has_room", 0, "jump", obj("jump_type", "jump_page", "jump_page", "game_detail", "jump_id", g.id));
   }
 
   private List<Object> items(Req r, List<?> games) {
@@ -873,7 +980,7 @@ public final class GameServer implements AutoCloseable {
         "total_times", r.user == null ? 0 : r.user.secondsByGame.getOrDefault(g.id, 0),
         "unit_price", 0, "version", "1", "game_introduce", g.desc, "issue_date", "2024-01-01", "game_firm", "Quasaro",
         "has_tags", tags, "source_level", list(), "carousel_list", list(), "game_series", list(),
-        "comment_blacklist", list(), "game_recommend_img", icon(r, g), "notice", "", "ext", obj("support_archive", 1),
+        "comment_blacklist", blockedComments(r.user), "game_recommend_img", icon(r, g), "notice", "", "ext", obj("support_archive", 1),
         "game_version", list(obj("game_key", g.key, "type", "", "country_ids", "")), "ctrl_mode_arr", list(),
         "ad_list", list()));
     return d;
@@ -904,12 +1011,12 @@ public final class GameServer implements AutoCloseable {
   private Map<String, Object> queueJson(Req r, Ticket t) {
     return obj("play_queue_id", t.id, "queue_pos", t.pos, "gid", Integer.parseInt(t.game.id), "game_key", t.game.key,
         "game_name", t.game.name, "game_icon", icon(r, t.game), "queue_type", 21, "level", 2, "gs_level", 2, "version", "1",
-        "estimate_queue_time", t.pos * 60, "created_at", t.createdAt, "trigger_queue_min", -1,
+        "estimate_queue_time", t.pos * 60, "created_at", t.createdAt, "trigger_queue_min", queueUpsellAfter,
         "popup_interval_min", -1, "estimate_max_time", 60);
   }
 
   private Map<String, Object> costJson(User u) {
-    return obj("free_times", u.minutes, "member_times", 0, "remain_times", u.minutes, "show_remain_times", u.minutes,
+    return obj("free_times", u.minutes, "member_times", 0, "remain_times", u.minutes * 60, "show_remain_times", u.minutes,
         "remain_gold", u.gold, "remain_coin", u.coins, "remain_gold_times", 0, "remain_coin_times", 0,
         "cost_order", "", "subscribe_end_time", "", "remind", u.minutes <= 5 ? 1 : 0);
   }
@@ -1276,6 +1383,7 @@ public final class GameServer implements AutoCloseable {
     final Map<String, String> config = new LinkedHashMap<>();
     /** Seconds played per game id: the detail page's total_times. */
     final Map<String, Integer> secondsByGame = new HashMap<>();
+    final List<Map<String, Object>> saves = new ArrayList<>();
 
     User(String id) {
       this.id = id;

@@ -15,7 +15,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.quasaro.cato.dialog.queuing.QueuingDialog;
 import com.quasaro.cato.ui.gamedetailv3.GameDetailV3Activity;
+import com.quasaro.cato.ui.gamedetailv3.fragment.content.GameDetailContentFragment;
+import com.quasaro.cato.ui.login.logintype.LoginTypeActivity;
 import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.testing.AccountScreens;
 import com.quasaro.cloudgame.testing.DetailSession;
 import com.quasaro.cloudgame.testing.ServerTest;
 import org.junit.Test;
@@ -66,5 +69,25 @@ public class GameDetailTest extends ServerTest {
       for (Fragment c : f.getChildFragmentManager().getFragments()) queueShown |= c instanceof QueuingDialog;
     }
     assertEquals("queue dialog", true, queueShown);
+  }
+
+  @Test
+  public void anUnknownGameShowsTheServersRefusalAndAGuestIsAskedToLogInToCollect() {
+    AccountScreens.startLoggedOut();
+    Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+    GameDetailV3Activity.launch(from, "999", null, "test");
+    GameDetailV3Activity gone = follow(from, GameDetailV3Activity.class);
+    TextView title = DetailSession.fragment(gone, GameDetailContentFragment.class).getView().findViewById(R.id.tv_load_title);
+    waitFor(() -> "Game not found".equals(title.getText().toString()));
+    android.view.View page = DetailSession.fragment(gone, GameDetailContentFragment.class).getView();
+    assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.g_failed).getVisibility());
+    assertEquals(android.view.View.GONE, page.findViewById(R.id.g_empty).getVisibility());
+
+    GameDetailV3Activity a = open("103");
+    a.findViewById(R.id.game_detail_collect).performClick();
+    settle();
+    assertEquals(LoginTypeActivity.class.getName(),
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    assertNotEquals("Added to wishlist", String.valueOf(ShadowToast.getTextOfLatestToast()));
   }
 }

@@ -46,6 +46,10 @@ public class ListsTest extends ServerTest {
     assertTrue(shown.toString(), shown.contains("Rune Keeper") || shown.contains("Pixel Kart"));
     assertFalse("other sections stay out", shown.contains("Stellar Drift"));
     assertTrue(texts(a.findViewById(R.id.ic_top)).contains("New arrivals"));
+
+    DetailSession.item(rv, 0).performClick();
+    settle();
+    follow(a, GameDetailV3Activity.class);
   }
 
   @Test
@@ -93,5 +97,15 @@ public class ListsTest extends ServerTest {
     DetailSession.item(rv, 0).performClick();
     settle();
     follow(h, GameDetailV3Activity.class);
+  }
+
+  @Test
+  public void historyIsEmptyBeforeAnyGameIsViewed() {
+    DetailSession.login(backend.server(), "fresh@example.com");
+    Activity home = home();
+    HistoryActivity.launch(home);
+    HistoryActivity h = follow(home, HistoryActivity.class);
+    waitFor(() -> DetailSession.showsEmpty(h.getWindow().getDecorView()));
+    assertEquals(0, texts(h.findViewById(R.id.rv_history_list)).size());
   }
 }

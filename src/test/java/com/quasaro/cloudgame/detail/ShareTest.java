@@ -66,4 +66,20 @@ public class ShareTest extends ServerTest {
     }
     throw new AssertionError("no share task row");
   }
+
+  @Test
+  public void sharingToAMissingAppSaysSoAndKeepsTheSheetOpen() {
+    Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+    GameDetailV3Activity.launch(home, "105", null, "test");
+    GameDetailV3Activity a = follow(home, GameDetailV3Activity.class);
+    waitFor(() -> ((TextView) a.findViewById(R.id.game_detail_game_name)).getText().length() > 0);
+    a.findViewById(R.id.game_detail_share).performClick();
+    settle();
+    ShareV2Dialog share = fragment(a, ShareV2Dialog.class);
+    item(share.getView().findViewById(R.id.rv_list), 3).performClick(); // WhatsApp, not installed here
+    settle();
+    assertEquals("WhatsApp is not installed", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    assertTrue("sheet stays open", share.isAdded());
+    assertEquals(null, org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+  }
 }

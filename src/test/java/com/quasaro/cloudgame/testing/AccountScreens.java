@@ -11,12 +11,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import com.quasaro.cato.ui.login.login.CatoLoginActivity;
+import com.quasaro.cato.ui.login.logintype.LoginTypeActivity;
+import com.quasaro.cato.ui.set.SetActivity;
 import com.quasaro.cloudgame.R;
 import com.quasaro.cloudgame.utils.CommonHelper;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 /** Shared steps of the account job tests: open the screen the app started, act, wait for the server. */
@@ -48,6 +51,25 @@ public final class AccountScreens {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     v.performClick();
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /**
+   * Waits until {@code from} has asked for a result from an activity named {@code className}, or
+   * for an intent of that action (passing over earlier starts); returns that request, to answer
+   * it with receiveResult.
+   */
+  public static IntentForResult startedForResult(Activity from, String className) {
+    IntentForResult[] found = new IntentForResult[1];
+    await(className, () -> {
+      for (IntentForResult r; found[0] == null && (r = shadowOf(from).getNextStartedActivityForResult()) != null; ) {
+        if (className.equals(r.intent.getAction())
+            || r.intent.getComponent() != null && className.equals(r.intent.getComponent().getClassName())) {
+          found[0] = r;
+        }
+      }
+      return found[0] != null;
+    });
+    return found[0];
   }
 
   public static void type(TextView field, String text) {
@@ -104,5 +126,28 @@ public final class AccountScreens {
   /** The app as a user finds it before logging in (statics outlive one test in Robolectric's sandbox). */
   public static void startLoggedOut() {
     CommonHelper.updateUserToken("");
+  }
+
+  /**
+   * Opens the settings as a visitor, logs in from there as a user does (the settings' log-in row,
+   * the picker's e-mail method, the e-mail login) and waits until the settings hold the account
+   * that they load on login (CommonHelper's user data, which the account screens read).
+   */
+  public static SetActivity logInFromSettings(String email, String password) {
+    startLoggedOut();
+    CommonHelper.INSTANCE.updateUserData("");
+    SetActivity.launch(app());
+    SetActivity settings = openStarted(SetActivity.class);
+    tap(settings.findViewById(R.id.tv_logout));
+    LoginTypeActivity picker = openStarted(LoginTypeActivity.class);
+    tap(picker.findViewById(R.id.iv_agreement));
+    tap(picker.findViewById(R.id.v_login_email));
+    CatoLoginActivity login = openStarted(CatoLoginActivity.class);
+    type(login.findViewById(R.id.et_login_email), email);
+    type(login.findViewById(R.id.et_email_pwd), password);
+    tap(login.findViewById(R.id.tv_email_login));
+    await("login", login::isFinishing);
+    await("the account in the settings", () -> CommonHelper.INSTANCE.getUserData() != null);
+    return settings;
   }
 }

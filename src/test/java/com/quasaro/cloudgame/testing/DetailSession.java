@@ -51,6 +51,20 @@ public final class DetailSession {
     return token;
   }
 
+  /**
+   * On a device the manifest's MlKitInitProvider starts ML Kit before the Application; Robolectric
+   * creates no content providers, so it is created here as the system would (the review sheets ask
+   * ML Kit for the comment's language).
+   */
+  public static void startMlKit() {
+    RuntimeEnvironment.getApplication();
+    try {
+      com.google.mlkit.common.sdkinternal.MlKitContext.getInstance(); // started earlier in this sandbox
+    } catch (IllegalStateException notYet) {
+      Robolectric.buildContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class).create();
+    }
+  }
+
   public static <T extends Activity> T launch(Class<T> type, Intent intent) {
     T a = Robolectric.buildActivity(type, intent).setup().visible().get();
     settle();
@@ -152,6 +166,13 @@ public final class DetailSession {
   public static boolean shows(Activity a, String text) {
     for (String t : texts(a.getWindow().getDecorView())) if (t.contains(text)) return true;
     return false;
+  }
+
+  /** Whether the load page under {@code root} shows its "nothing here" state (EmptyManager.loadEmpty). */
+  public static boolean showsEmpty(View root) {
+    return root.findViewById(com.quasaro.cloudgame.R.id.g_empty).getVisibility() == View.VISIBLE
+        && root.findViewById(com.quasaro.cloudgame.R.id.g_failed).getVisibility() == View.GONE
+        && root.findViewById(com.quasaro.cloudgame.R.id.pb_loading).getVisibility() == View.GONE;
   }
 
   /** Every shown view of {@code type} under {@code root}. */

@@ -81,12 +81,18 @@ public final class StoreSession {
     return token;
   }
 
-  /** Builds and shows the activity an intent names, as the system would start it. */
+  /**
+   * Builds and shows the activity an intent names, as the system would start it. On a device the
+   * first layout pass follows onResume in the same main-thread turn, long before a network answer;
+   * Robolectric's setup() idles the looper between resume and visible, so the local server's answer
+   * (a few ms) could reach a pager's page before the pager has made it. Laying the window out
+   * before onResume keeps the device's order.
+   */
   @SuppressWarnings("unchecked")
   public static <T extends Activity> T open(Intent intent) {
     try {
       Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-      return Robolectric.buildActivity(type, intent).setup().visible().get();
+      return Robolectric.buildActivity(type, intent).create().start().postCreate(null).visible().resume().get();
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
     }
@@ -131,7 +137,16 @@ public final class StoreSession {
     idle();
   }
 
-  /** Polls the main looper until {@code done} holds, up to 20 s (Play Billing connects slowly). */
+  /**
+   * Play Billing reaches no store here: a query it cannot serve ends when its own request timeout
+   * (28.5 s, posted on the main looper) fires, cancelling its reconnect attempts. Advances the clock
+   * past it, so the app gets that answer now instead of after seconds of real time.
+   */
+  public static void letPlayBillingTimeOut() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+  }
+
+  /** Polls the main looper until {@code done} holds, up to 20 s (a bound, not a wait: answers come from threads). */
   public static void waitFor(BooleanSupplier done) {
     long end = System.currentTimeMillis() + 20000;
     while (true) {

@@ -84,6 +84,11 @@ class GameReviewReportDialog : CommentDialogFragment() {
         return binding?.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
     @SuppressLint("SetTextI18n")
     override fun onDestroy() {
         binding = null

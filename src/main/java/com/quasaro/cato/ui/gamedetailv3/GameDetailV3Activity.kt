@@ -89,18 +89,10 @@ class GameDetailV3Activity : BaseMVVMActivity<GameDetailV3ActivityBinding, GameD
      */
     private fun setGameDetailData(data: GameDetailResponse?) {
         gameDetailResponse = data
-        gameDetailContentFragment?.run {
-            // Fragments that are not attached yet get no data here. The response is still kept in
-            // gameDetailResponse.
-            if (isAdded) {
-                setGameDetailData(data)
-            }
-        }
-        gameDetailReviewFragment?.run {
-            if (isAdded) {
-                setGameDetailData(data)
-            }
-        }
+        // Both pages keep the detail until their views exist (their initView applies it), so an
+        // answer that lands before the pager attaches them is not lost.
+        gameDetailContentFragment?.setGameDetailData(data)
+        gameDetailReviewFragment?.setGameDetailData(data)
         showTitle()
     }
 

@@ -156,6 +156,7 @@ class SubscriptionActivity : BaseMVVMActivity<SubscriptionActivityBinding, Subsc
             it?.apply {
                 data?.accountInfo?.let { accountInfo ->
                     if (status == 200) {
+                        CommonHelper.updateUserWithTimeData(accountInfo)
                         indexMineAccountInfo = accountInfo
                     }
                 }

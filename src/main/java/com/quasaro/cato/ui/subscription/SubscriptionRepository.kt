@@ -33,11 +33,11 @@ class SubscriptionRepository {
                         data.data.share?.let {
                             CommonHelper.updateShareLink(it.url)
                         }
-                        // This runs on every 200 response; getConfig turns true before the Android
-                        // mode is stored.
+                        // This runs on every 200 response; the Android mode is stored before
+                        // getConfig turns true, so its observers read the new mode.
                         data.data.androidMode.let {
-                            getConfig.value=true
                             CommonHelper.updateAndroidMode(it)
+                            getConfig.value=true
                         }
                     }else{
                         getConfig.value=false

@@ -1220,11 +1220,9 @@ class GameDetailContentFragment :
                     null
                 }
                 withContext(Dispatchers.Main) {
-                    // The cached detail is applied only if no live detail has arrived meanwhile.
-                    // Otherwise a slow disk read would overwrite fresher data.
-                    if (response != null && !isSetGameDetail) {
-                        setOnlineData(response)
-                    }
+                    // The cached detail is applied only if no live detail has arrived meanwhile;
+                    // a live detail that came before the view existed is applied now.
+                    applyCachedGameDetail(this@GameDetailContentFragment, response)
                 }
             }
         }

@@ -1,0 +1,87 @@
+package com.quasaro.cloudgame.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import com.quasaro.cato.dialog.set.fragment.screen.GameSetScreenFragment;
+import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.module.cloud.setting.GameSettingPrefUtils;
+import com.quasaro.cloudgame.testing.DetailSession;
+import com.quasaro.cloudgame.testing.InGameSession;
+import com.quasaro.cloudgame.testing.ServerTest;
+import com.quasaro.cloudgame.ui.activity.CloudGameActivity;
+import com.quasaro.gamebuttonsource.view.CustomSeekBar;
+import java.util.Map;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 23: the in-game settings panel; each change is saved to the account through users/saveUserConfig. */
+public class GameSettingsTest extends ServerTest {
+  private static final String EMAIL = "player@gmail.com";
+
+  @Before
+  public void defaultSettings() {
+    // the settings file outlives a test in the sandbox's static prefs holder
+    RuntimeEnvironment.getApplication();
+    GameSettingPrefUtils.INSTANCE.clear();
+  }
+
+  @Test
+  public void controlAndPictureChangesAreSavedToTheAccount() {
+    CloudGameActivity game = InGameSession.play(backend.server(), EMAIL, "101");
+    View panel = InGameSession.openSettings(game);
+
+    CheckBox vibration = panel.findViewById(R.id.cb_game_set_vibration);
+    boolean vibrating = vibration.isChecked();
+    vibration.performClick();
+    drag(panel.findViewById(R.id.csb_game_set_mutual_opacity), 0.8f);
+    DetailSession.item(panel.findViewById(R.id.rv_game_set_touch_method), 2).performClick(); // "Touch": mouse pointer
+
+    InGameSession.tab(panel, "Screen tab");
+    CheckBox network = panel.findViewById(R.id.cb_game_set_network);
+    boolean showingNetwork = network.isChecked();
+    network.performClick();
+    DetailSession.item(panel.findViewById(R.id.rv_game_set_screen_definition), 0).performClick(); // 720P
+
+    DetailSession.waitFor(() -> "7".equals(config().get("display_grade")));
+    Map<String, String> saved = config();
+    assertEquals(vibrating ? "0" : "1", saved.get("key_shock"));
+    assertEquals("80", saved.get("key_diaphaneity"));
+    assertEquals("1", saved.get("mouse_left"));
+    assertEquals(showingNetwork ? "0" : "1", saved.get("show_network_info"));
+    assertEquals(View.VISIBLE, game.findViewById(R.id.cloud_game_mouse_lr_btn).getVisibility());
+  }
+
+  @Test
+  public void memberQualityAsksAFreeAccountToSubscribeAndSavesNothing() {
+    CloudGameActivity game = InGameSession.play(backend.server(), EMAIL, "101");
+    View panel = InGameSession.openSettings(game);
+    InGameSession.tab(panel, "Screen tab");
+    DetailSession.item(panel.findViewById(R.id.rv_game_set_screen_definition), 2).performClick(); // 1080P 60 fps
+    DetailSession.settle();
+    GameSetScreenFragment screen = DetailSession.fragment(game, GameSetScreenFragment.class);
+    assertNotNull(screen.getChildFragmentManager().findFragmentByTag("repair"));
+    assertNotEquals("10", config().get("display_grade"));
+  }
+
+  private Map<String, String> config() {
+    return backend.server().userConfig(EMAIL);
+  }
+
+  /** Drags the seek bar's thumb to {@code fraction} of its width; the bar reports its value when drawn. */
+  private static void drag(CustomSeekBar bar, float fraction) {
+    long t = SystemClock.uptimeMillis();
+    bar.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, bar.getWidth() * fraction, 1, 0));
+    Canvas canvas = new Canvas(Bitmap.createBitmap(bar.getWidth(), Math.max(1, bar.getHeight()), Bitmap.Config.ARGB_8888));
+    bar.draw(canvas);
+    bar.draw(canvas);
+  }
+}

@@ -1,0 +1,74 @@
+package com.quasaro.cloudgame.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Looper;
+import com.quasaro.cato.manager.CatoLanguageDataManager;
+import com.quasaro.cato.service.ingame.NotificationInGameService;
+import com.quasaro.cato.ui.main.MainActivity;
+import com.quasaro.cato.ui.notification.NotificationBackActivity;
+import com.quasaro.cloudgame.testing.DetailSession;
+import com.quasaro.cloudgame.testing.QueueSession;
+import com.quasaro.cloudgame.testing.ServerTest;
+import com.quasaro.cloudgame.utils.CommonHelper;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 30: the foreground service and notification that keep a running game in reach. */
+public class KeepAliveTest extends ServerTest {
+
+  @After
+  public void stopServices() {
+    QueueSession.stopServices();
+  }
+
+  @Test
+  public void runningGameKeepsAForegroundNotificationThatLeadsBack() throws Exception {
+    QueueSession.reopenWithGameRunning(backend.server(), "afk@gmail.com", "101");
+
+    Intent start = QueueSession.awaitService(NotificationInGameService.class);
+    NotificationInGameService service = QueueSession.run(NotificationInGameService.class, start);
+    Notification n = shadowOf(service).getLastForegroundNotification();
+    assertEquals(CatoLanguageDataManager.INSTANCE.getLanguageHashMap("gaming_tap_back"),
+        String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+    n.contentIntent.send();
+    Intent tapped = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(NotificationBackActivity.class.getName(), tapped.getComponent().getClassName());
+  }
+
+  @Test
+  public void gameEndedOnTheServerStopsTheServiceAtItsNextCheck() throws Exception {
+    MainActivity main = QueueSession.reopenWithGameRunning(backend.server(), "gone@gmail.com", "101");
+    NotificationInGameService service =
+        QueueSession.run(NotificationInGameService.class, QueueSession.awaitService(NotificationInGameService.class));
+    DetailSession.waitFor(() -> QueueSession.gameBall(main) != null);
+
+    // the session ends on the server (stopped from another device)
+    post("api/jyapi/stopGame", "user_token=" + CommonHelper.INSTANCE.getUserToken());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+    DetailSession.waitFor(() -> shadowOf(service).isStoppedBySelf());
+    DetailSession.waitFor(() -> QueueSession.gameBall(main) == null);
+  }
+
+  private void post(String path, String form) throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL(backend.server().baseUrl() + path).openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    try (OutputStream out = c.getOutputStream()) {
+      out.write(form.getBytes(StandardCharsets.UTF_8));
+    }
+    assertEquals(200, c.getResponseCode());
+    c.disconnect();
+  }
+}
