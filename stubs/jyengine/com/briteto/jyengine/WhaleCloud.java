@@ -114,7 +114,11 @@ public final class WhaleCloud {
     public void setKeyboardCaseStatus(int status) {
     }
 
+    /** The last gamepad state sent (kept so a test can see what a virtual key sent). */
+    public volatile tController lastGamepadStatus;
+
     public void sendGamepadStatus(tController controller) {
+        lastGamepadStatus = controller;
     }
 
     public void sendTouchStatus(TouchEvent touchEvent) {

@@ -448,7 +448,7 @@ public final class GameServer implements AutoCloseable {
     any(r -> ok(obj("id", "1", "title", "Featured", "list", items(r, CATALOGUE))), "game/theme", "theme/detail");
     any(r -> ok(obj("union_ads", list())), "pages/ads/list");
     any(r -> ok(obj("main_mine", list(), "game_detail", list())), "pages/getBannerAds");
-    any(r -> ok(list()), "api/activity/activityConf", "api/game/accountPlatformList",
+    any(r -> ok(list()), "api/activity/activityConf",
         "api/order/orderReportList", "room/manager/list");
     any(r -> ok(obj("list", list())), "api/activity/getActivityBuoy");
 
@@ -595,7 +595,8 @@ public final class GameServer implements AutoCloseable {
       return fail(404, "Save not found");
     }, "archive/v2.0/remark");
     any(r -> ok(obj("url", "", "gameKey", r.str("game_key"))), "/archive/v2.0/shareCheck");
-    any(r -> ok(obj("control_mode", 1, "load_time", 0, "tip", "", "game_type", 1, "support_scale", 0)),
+    any(r -> ok(obj("control_mode", 1, "load_time", 0, "tip", "", "game_type", 1, "support_scale", 0,
+        "is_first_self_game", r.user != null && r.user.played.size() == 1)),
         "/api/jyapi/getGamesConfig");
     any(r -> ok(obj("list", list(), "id", 0, "custom_dump_type", 0)), "api/handle/programList");
     any(this::floatBall, "api/levitatedSphereStatus");
@@ -622,6 +623,8 @@ public final class GameServer implements AutoCloseable {
     }, "api/handleDetail");
     user(r -> r.user.layouts.remove(layout(r.user, r.str("id"))) ? ok(null) : fail(404, "Layout not found"),
         "api/handleDel");
+    user(r -> ok(obj("game_key", r.str("game_key"), "program_id", r.str("program_id"))), "api/jyapi/roomHandle");
+    any(r -> ok(list(obj("id", "1", "name", "steam"), obj("id", "2", "name", "epic"))), "api/game/accountPlatformList");
 
     // ---- goods and orders (never paid here) ----
     any(r -> ok(obj("subscribe_list", goods(1), "universal_list", goods(2), "order_red_dot", 0,

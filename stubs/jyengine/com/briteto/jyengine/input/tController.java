@@ -8,7 +8,8 @@ public class tController {
     public byte bRightTrigger;
 
     private final byte index;
-    private short buttons;
+    /** Pressed buttons (bit flags), as sent to the engine. */
+    public short buttons;
     private float stickX;
     private float stickY;
 

@@ -29,6 +29,11 @@ public final class GameServerRule extends ExternalResource {
     sealSessionsForApp(shared);
   }
 
+  @Override
+  protected void after() {
+    InGameSession.closeGames();
+  }
+
   public GameServer server() {
     return shared;
   }

@@ -8,10 +8,15 @@ import com.quasaro.cato.dialog.set.GameSetFragmentV2Dialog;
 import com.quasaro.cloudgame.R;
 import com.quasaro.cloudgame.backend.GameServer;
 import com.quasaro.cloudgame.ui.activity.CloudGameActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Steps the in-game job tests share: a game started from its detail page, its play screen and settings panel. */
 public final class InGameSession {
+  private static final List<ActivityController<CloudGameActivity>> OPEN = new ArrayList<>();
+
   private InGameSession() {}
 
   /** Logs in, presses play on game {@code gameId}'s detail page and opens the play screen the app starts. */
@@ -19,10 +24,27 @@ public final class InGameSession {
     server.setQueueAhead(0);
     Activity detail = PlaySession.openDetail(server, email, gameId);
     detail.findViewById(R.id.v_play).performClick();
-    Intent next = PlaySession.waitForStart(CloudGameActivity.class);
-    CloudGameActivity game = Robolectric.buildActivity(CloudGameActivity.class, next).setup().visible().get();
+    CloudGameActivity game = open(PlaySession.waitForStart(CloudGameActivity.class));
     DetailSession.settle();
     return game;
+  }
+
+  /**
+   * Opens the play screen the app asked for. It registers on the process-wide EventBus and runs
+   * timers that would outlive the test in Robolectric's shared sandbox: {@link #closeGames} (run by
+   * GameServerRule after each test) destroys it as leaving the game would.
+   */
+  public static CloudGameActivity open(Intent start) {
+    ActivityController<CloudGameActivity> game = Robolectric.buildActivity(CloudGameActivity.class, start);
+    OPEN.add(game);
+    return game.setup().visible().get();
+  }
+
+  static void closeGames() {
+    for (ActivityController<CloudGameActivity> game : OPEN) {
+      if (!game.get().isDestroyed()) game.pause().stop().destroy();
+    }
+    OPEN.clear();
   }
 
   /** Taps the settings button of the play screen; returns the panel's root view, laid out. */

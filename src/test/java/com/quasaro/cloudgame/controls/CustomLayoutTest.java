@@ -1,0 +1,143 @@
+package com.quasaro.cloudgame.controls;
+
+import static com.quasaro.cloudgame.testing.AccountScreens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.briteto.jyengine.WhaleCloud;
+import com.quasaro.cato.dialog.method.CatoMyMethodDialog;
+import com.quasaro.cato.dialog.tip.CatoBaseTipDialogV2;
+import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.testing.AccountScreens;
+import com.quasaro.cloudgame.testing.ControlsSession;
+import com.quasaro.cloudgame.testing.DetailSession;
+import com.quasaro.cloudgame.testing.ServerTest;
+import com.quasaro.cloudgame.tools.gametool.dialog.GameKeyboardHandleDialog;
+import com.quasaro.cloudgame.ui.activity.CloudGameActivity;
+import com.quasaro.cloudgame.ui.activity.CustomGamePadLayoutActivity;
+import com.quasaro.cloudgame.weight.game.custom.TBBtnLayout;
+import org.junit.Test;
+
+/** Job 26: custom control layouts ("programs") made in the editor, kept on the server, chosen in game. */
+public class CustomLayoutTest extends ServerTest {
+
+  @Test
+  public void aNewGamepadLayoutWithAnAddedMovedKeyIsSavedAndOpensAgainForEditing() {
+    CloudGameActivity game = ControlsSession.openGame(backend.server(), "pad@gmail.com");
+    CustomGamePadLayoutActivity editor = ControlsSession.newGamepadLayout(game);
+    ViewGroup keys = keysOf(editor);
+    int before = keys.getChildCount();
+
+    tap(editor.findViewById(R.id.game_keyboard_custom_edit_handle));
+    View handles = DetailSession.fragment(editor, GameKeyboardHandleDialog.class).requireView();
+    tap(handles.findViewById(R.id.game_keyboard_edit_handle_x));
+    tap(handles.findViewById(R.id.game_keyboard_edit_handle_empty));
+    assertEquals(before + 1, keys.getChildCount());
+    View added = keys.getChildAt(before);
+    int left = added.getLeft() + 40;
+    int top = added.getTop() + 30;
+    ControlsSession.drag(added, 40, 30);
+
+    ControlsSession.save(editor, R.id.game_keyboard_custom_edit_save, "My pad");
+    AccountScreens.awaitToast("Add successes");
+    assertTrue(editor.isFinishing());
+    ControlsSession.returnTo(game, editor);
+
+    // api/handleListV2 lists it under Personal; Edit fetches it (api/handleDetail) into the editor
+    CatoMyMethodDialog methods = ControlsSession.openMethods(game);
+    tap(methods.requireView().findViewById(R.id.rb_my_method_personal));
+    ControlsSession.pick(methods, "My pad");
+    tap(methods.requireView().findViewById(R.id.v_my_method_edit));
+    DetailSession.settle();
+    ViewGroup reopened = keysOf(DetailSession.follow(game, CustomGamePadLayoutActivity.class));
+    assertEquals(before + 1, reopened.getChildCount());
+    View moved = reopened.getChildAt(before);
+    assertEquals("X", ((TBBtnLayout) moved).getViewData().getKeyboardName());
+    assertEquals(left, moved.getLeft());
+    assertEquals(top, moved.getTop());
+  }
+
+  @Test
+  public void aChosenLayoutGoesOnTheGameScreenAndItsKeysReachTheEngine() {
+    CloudGameActivity game = ControlsSession.openGame(backend.server(), "chooser@gmail.com");
+    for (String name : new String[] {"Pad one", "Pad two"}) {
+      CustomGamePadLayoutActivity editor = ControlsSession.newGamepadLayout(game);
+      ControlsSession.save(editor, R.id.game_keyboard_custom_edit_save, name);
+      AccountScreens.await("layout saved", editor::isFinishing);
+      ControlsSession.returnTo(game, editor);
+    }
+    assertEquals("Pad two", CloudGameActivity.getCurrProgram(game).getProgramName());
+
+    CatoMyMethodDialog methods = ControlsSession.openMethods(game);
+    tap(methods.requireView().findViewById(R.id.rb_my_method_personal));
+    ControlsSession.pick(methods, "Pad one");
+    tap(methods.requireView().findViewById(R.id.v_my_method_use));
+    AccountScreens.await("layout in use", () -> "Pad one".equals(CloudGameActivity.getCurrProgram(game).getProgramName()));
+    assertNull(DetailSession.fragment(game, CatoMyMethodDialog.class));
+    DetailSession.settle();
+
+    TBBtnLayout x = null;
+    for (TBBtnLayout k : DetailSession.views(game.findViewById(R.id.fly_layout_container), TBBtnLayout.class)) {
+      if ("X".equals(k.getViewData().getKeyboardName())) x = k;
+    }
+    assertNotNull("no X key on the game screen", x);
+    long t = android.os.SystemClock.uptimeMillis();
+    ControlsSession.touch(x, t, MotionEvent.ACTION_DOWN, 10, 10);
+    assertEquals(16384, WhaleCloud.getInstance().lastGamepadStatus.buttons & 16384);
+    ControlsSession.touch(x, t, MotionEvent.ACTION_UP, 10, 10);
+    assertEquals(0, WhaleCloud.getInstance().lastGamepadStatus.buttons & 16384);
+  }
+
+  @Test
+  public void aDeletedLayoutLeavesTheList() {
+    CloudGameActivity game = ControlsSession.openGame(backend.server(), "deleter@gmail.com");
+    CustomGamePadLayoutActivity editor = ControlsSession.newGamepadLayout(game);
+    ControlsSession.save(editor, R.id.game_keyboard_custom_edit_save, "Old pad");
+    AccountScreens.await("layout saved", editor::isFinishing);
+    ControlsSession.returnTo(game, editor);
+
+    CatoMyMethodDialog methods = ControlsSession.openMethods(game);
+    tap(methods.requireView().findViewById(R.id.rb_my_method_personal));
+    ControlsSession.pick(methods, "Old pad");
+    tap(methods.requireView().findViewById(R.id.v_my_method_delete));
+    CatoBaseTipDialogV2 confirm = DetailSession.fragment(game, CatoBaseTipDialogV2.class);
+    tap(confirm.requireView().findViewById(R.id.tv_sure));
+    AccountScreens.await("row removed", () -> !DetailSession.texts(methods.requireView()).contains("Old pad"));
+
+    // api/handleDel removed it on the server: a fresh list (api/handleListV2) no longer has it
+    tap(methods.requireView().findViewById(R.id.iv_my_method_close));
+    CatoMyMethodDialog again = ControlsSession.openMethods(game);
+    DetailSession.settle();
+    assertFalse(DetailSession.texts(again.requireView()).contains("Old pad"));
+  }
+
+  @Test
+  public void aLayoutNeedsANameAndDeletingNeedsAChosenLayout() {
+    CloudGameActivity game = ControlsSession.openGame(backend.server(), "rules@gmail.com");
+    CustomGamePadLayoutActivity editor = ControlsSession.newGamepadLayout(game);
+    ControlsSession.save(editor, R.id.game_keyboard_custom_edit_save, "  ");
+    assertEquals("Name method", AccountScreens.toast());
+    assertFalse(editor.isFinishing());
+    editor.finish();
+
+    CatoMyMethodDialog methods = ControlsSession.openMethods(game);
+    tap(methods.requireView().findViewById(R.id.rb_my_method_personal));
+    DetailSession.settle();
+    assertEquals("nothing saved: both lists empty", 2,
+        java.util.Collections.frequency(DetailSession.texts(methods.requireView()), "No content"));
+    tap(methods.requireView().findViewById(R.id.v_my_method_delete));
+    assertEquals("Select control method", AccountScreens.toast());
+    assertNull(DetailSession.fragment(game, CatoBaseTipDialogV2.class));
+  }
+
+  private static ViewGroup keysOf(android.app.Activity editor) {
+    return (ViewGroup) ((ViewGroup) editor.findViewById(R.id.fly_layout_container)).getChildAt(0);
+  }
+}

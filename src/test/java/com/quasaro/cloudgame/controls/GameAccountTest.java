@@ -1,0 +1,114 @@
+package com.quasaro.cloudgame.controls;
+
+import static com.quasaro.cloudgame.testing.AccountScreens.app;
+import static com.quasaro.cloudgame.testing.AccountScreens.openStarted;
+import static com.quasaro.cloudgame.testing.AccountScreens.tap;
+import static com.quasaro.cloudgame.testing.AccountScreens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.quasaro.cato.dialog.gameaccouttip.GameAccountTipDialog;
+import com.quasaro.cato.ui.addaccount.AddAccountActivity;
+import com.quasaro.cato.ui.gameaccout.GameAccountActivity;
+import com.quasaro.cato.ui.set.SetActivity;
+import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.testing.AccountScreens;
+import com.quasaro.cloudgame.testing.ControlsSession;
+import com.quasaro.cloudgame.testing.DetailSession;
+import com.quasaro.cloudgame.testing.ServerTest;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 28: the game-account assistant (settings, "Game account autofill"): its tip, storing, editing, deleting. */
+public class GameAccountTest extends ServerTest {
+
+  @Before
+  public void newPlayer() {
+    ControlsSession.forgetEarlierPlayers();
+  }
+
+  @Test
+  public void anAccountIsStoredEditedAndDeleted() {
+    GameAccountActivity accounts = openAccounts("keeper@gmail.com");
+    AddAccountActivity add = openAdd(accounts, accounts.findViewById(R.id.tv_add_account));
+    type(add.findViewById(R.id.et_add_account), "hero01");
+    type(add.findViewById(R.id.et_add_password), "s3cret");
+    tap(add.findViewById(R.id.tv_save));
+    assertEquals("Save success", AccountScreens.toast());
+    assertTrue(add.isFinishing());
+    DetailSession.idle();
+    RecyclerView list = accounts.findViewById(R.id.rv_account_list);
+    View row = DetailSession.item(list, 0);
+    assertTrue(DetailSession.texts(row).toString(), DetailSession.texts(row).contains("hero01"));
+    assertTrue(DetailSession.texts(row).contains("steam"));
+
+    AddAccountActivity edit = openAdd(accounts, row.findViewById(R.id.iv_edit));
+    assertEquals("s3cret", ((TextView) edit.findViewById(R.id.et_add_password)).getText().toString());
+    type(edit.findViewById(R.id.et_add_account), "hero02");
+    tap(edit.findViewById(R.id.tv_save));
+    DetailSession.idle();
+    assertEquals(1, list.getAdapter().getItemCount());
+    assertTrue(DetailSession.texts(DetailSession.item(list, 0)).contains("hero02"));
+
+    tap(DetailSession.item(list, 0).findViewById(R.id.iv_delete));
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+    assertEquals(0, list.getAdapter().getItemCount());
+    accounts.finish();
+    GameAccountActivity reopened = openAccounts("keeper@gmail.com");
+    assertEquals(0, ((RecyclerView) reopened.findViewById(R.id.rv_account_list)).getAdapter().getItemCount());
+  }
+
+  @Test
+  public void theTipComesUntilAgreedAndBothFieldsAreNeeded() {
+    DetailSession.login(backend.server(), "careful@gmail.com");
+    SetActivity.launch(app());
+    SetActivity settings = openStarted(SetActivity.class);
+    tap(settings.findViewById(R.id.tv_game_accout_autofill));
+    GameAccountTipDialog tip = DetailSession.fragment(settings, GameAccountTipDialog.class);
+    tap(tip.requireView().findViewById(R.id.tv_cancel));
+    DetailSession.idle();
+    assertNull(AccountScreens.nextStarted(settings));
+    tap(settings.findViewById(R.id.tv_game_accout_autofill));
+    tip = DetailSession.fragment(settings, GameAccountTipDialog.class);
+    tap(tip.requireView().findViewById(R.id.tv_sure));
+    GameAccountActivity accounts = openStarted(GameAccountActivity.class);
+    tap(settings.findViewById(R.id.tv_game_accout_autofill));
+    assertEquals("agreed once: straight to the list",
+        GameAccountActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+
+    AddAccountActivity add = openAdd(accounts, accounts.findViewById(R.id.tv_add_account));
+    View save = add.findViewById(R.id.tv_save);
+    type(add.findViewById(R.id.et_add_account), "hero01");
+    type(add.findViewById(R.id.et_add_password), "   ");
+    assertFalse(save.isEnabled());
+    type(add.findViewById(R.id.et_add_password), "pw");
+    assertTrue(save.isEnabled());
+  }
+
+  /** Logs in, opens Settings, "Game account autofill", agrees to its tip: the account list. */
+  private GameAccountActivity openAccounts(String email) {
+    DetailSession.login(backend.server(), email);
+    SetActivity.launch(app());
+    SetActivity settings = openStarted(SetActivity.class);
+    tap(settings.findViewById(R.id.tv_game_accout_autofill));
+    GameAccountTipDialog tip = DetailSession.fragment(settings, GameAccountTipDialog.class);
+    if (tip != null) tap(tip.requireView().findViewById(R.id.tv_sure));
+    return openStarted(GameAccountActivity.class);
+  }
+
+  /** Taps {@code button} and opens the account form it starts, once the platforms have loaded. */
+  private static AddAccountActivity openAdd(GameAccountActivity accounts, View button) {
+    tap(button);
+    AddAccountActivity add = DetailSession.follow(accounts, AddAccountActivity.class);
+    RecyclerView platforms = add.findViewById(R.id.rv_platform_type);
+    DetailSession.waitFor(() -> platforms.getAdapter().getItemCount() == 2);
+    return add;
+  }
+}
