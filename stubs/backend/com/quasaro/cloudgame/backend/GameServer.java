@@ -177,10 +177,13 @@ public final class GameServer implements AutoCloseable {
     return out;
   }
 
-  /** Back to an empty server (no accounts, queue, orders or comments); the URL stays. */
+  /**
+   * Back to an empty server (no accounts, queue, orders or comments); the URL stays. Tokens handed
+   * out stay known: a request still in flight from an earlier test would otherwise get "logged in
+   * elsewhere", and the app would log the next test's user out.
+   */
   public synchronized void reset() {
     usersByLogin.clear();
-    usersByToken.clear();
     emailCodes.clear();
     queue.clear();
     orders.clear();
@@ -822,7 +825,7 @@ public final class GameServer implements AutoCloseable {
     String result = GSON.toJson(obj("sc_id", u.session.scId, "level", 2, "game_key", g.key, "token", u.session.token));
     return obj("game_id", g.id, "game_key", g.key, "game_name", g.name, "game_icon", icon(r, g),
         "game_main_img", icon(r, g), "game_recommend_img", icon(r, g), "game_type", "1", "version", "1",
-        "play_queue_id", "", "queue_pos", 0, "level", 2, "create_room", 1, "result", sessionSealer.apply(result));
+        "game_platform_name", "steam", "play_queue_id", "", "queue_pos", 0, "level", 2, "create_room", 1, "result", sessionSealer.apply(result));
   }
 
   private Map<String, Object> floatBall(Req r) {

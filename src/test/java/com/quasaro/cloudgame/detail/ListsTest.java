@@ -16,6 +16,7 @@ import com.quasaro.cato.ui.gamelist.GameListActivity;
 import com.quasaro.cato.ui.history.HistoryActivity;
 import com.quasaro.cato.ui.wishlist.WishlistActivity;
 import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.testing.AccountScreens;
 import com.quasaro.cloudgame.testing.DetailSession;
 import com.quasaro.cloudgame.testing.ServerTest;
 import java.util.List;
@@ -75,6 +76,7 @@ public class ListsTest extends ServerTest {
   @Test
   public void wishlistWithoutAnAccountShowsTheFailedState() {
     Activity home = home();
+    AccountScreens.startLoggedOut();
     WishlistActivity.launch(home);
     WishlistActivity w = follow(home, WishlistActivity.class);
     settle();

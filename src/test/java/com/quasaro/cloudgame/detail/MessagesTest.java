@@ -19,6 +19,7 @@ import com.quasaro.cato.ui.notice.NoticeActivity;
 import com.quasaro.cato.ui.noticedetail.NoticeDetailActivity;
 import com.quasaro.cloudgame.C;
 import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.testing.AccountScreens;
 import com.quasaro.cloudgame.testing.DetailSession;
 import com.quasaro.cloudgame.testing.ServerTest;
 import androidx.lifecycle.MutableLiveData;
@@ -97,6 +98,8 @@ public class MessagesTest extends ServerTest {
 
   @Test
   public void withoutAnAccountTheCentreShowsTheServersRefusal() {
+    AccountScreens.app();
+    AccountScreens.startLoggedOut();
     AllMessageActivity a = centre();
     settle();
     assertEquals(View.VISIBLE, a.findViewById(R.id.g_failed).getVisibility());

@@ -11,6 +11,7 @@ import com.quasaro.cato.ui.login.logintype.LoginTypeActivity;
 import com.quasaro.cato.ui.scheme.CatoSchemeActivity;
 import com.quasaro.cato.ui.sign.SignInActivity;
 import com.quasaro.cato.ui.subscription.SubscriptionActivity;
+import com.quasaro.cloudgame.testing.AccountScreens;
 import com.quasaro.cloudgame.testing.AppLauncher;
 import com.quasaro.cloudgame.testing.ServerTest;
 import com.quasaro.cloudgame.utils.CommonHelper;
@@ -53,6 +54,8 @@ public class DeepLinkTest extends ServerTest {
 
   @Test
   public void gatedLinksAskAVisitorToLogIn() {
+    AccountScreens.app();
+    AccountScreens.startLoggedOut();
     open("catoapp://open?type=recharge_center");
     List<String> asked = AppLauncher.awaitStarted(LoginTypeActivity.class);
     assertFalse(asked.contains(SubscriptionActivity.class.getName()));

@@ -21,12 +21,15 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import com.quasaro.cato.dialog.paytip.PayTipV2Dialog;
+import com.quasaro.cato.dialog.recharge.GameRechargeV2Dialog;
 import com.quasaro.cato.ui.asse.MyAsseActivity;
 import com.quasaro.cato.ui.subscription.SubscriptionActivity;
 import com.quasaro.cato.ui.subscription.fragment.recharge.RechargeFragment;
 import com.quasaro.cato.ui.subscription.fragment.subscriptions.SubscriptionsV3Fragment;
 import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.testing.InGameSession;
 import com.quasaro.cloudgame.testing.ServerTest;
+import com.quasaro.cloudgame.ui.activity.CloudGameActivity;
 import com.quasaro.cloudgame.utils.CommonHelper;
 import org.junit.Test;
 
@@ -88,6 +91,26 @@ public class StoreTest extends ServerTest {
     assertNotNull(textView(window, "Google Pay"));
     assertEquals("10 hours", ((TextView) window.findViewById(R.id.tv_name)).getText().toString());
     assertEquals(0, CommonHelper.getAndroidMode());
+  }
+
+  /**
+   * Job 43 inside the game: the play screen's play-time tip opens the pay panel; its plans, and on
+   * the recharge tab its time packs, show once Play Billing has answered (no store here).
+   */
+  @Test
+  public void payPanelInsideTheGameListsPlansAndPacks() {
+    startApp();
+    CloudGameActivity game = InGameSession.play(backend.server(), "buyer@example.com", "101");
+    game.findViewById(R.id.tv_game_set_time_regular).performClick();
+    waitFor(() -> fragment(game, GameRechargeV2Dialog.class) != null);
+    View panel = dialogView(fragment(game, GameRechargeV2Dialog.class));
+    InGameSession.layOut(panel);
+    waitFor(() -> shows(panel, "Monthly pass"));
+    letPlayBillingTimeOut();
+    panel.findViewById(R.id.rb_recharge).performClick();
+    InGameSession.layOut(panel);
+    waitFor(() -> shows(panel, "10 hours"));
+    assertTrue(shows(panel, "30 hours"));
   }
 
   /** Job 43 + 44: the plans tab lists the subscriptions; buying one goes to Play Billing and ends unpaid the same way. */

@@ -138,9 +138,9 @@ public final class DetailSession {
     }
   }
 
-  /** Polls the main looper until {@code done} holds, up to 5 s. */
+  /** Polls the main looper until {@code done} holds, up to 20 s (a bound, not a wait: answers come from threads). */
   public static void waitFor(BooleanSupplier done) {
-    long end = System.currentTimeMillis() + 5000;
+    long end = System.currentTimeMillis() + 20000;
     while (true) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       if (done.getAsBoolean()) return;

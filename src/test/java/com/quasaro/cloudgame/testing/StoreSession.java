@@ -146,15 +146,9 @@ public final class StoreSession {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
   }
 
-  /** Polls the main looper until {@code done} holds, up to 20 s (a bound, not a wait: answers come from threads). */
+  /** Polls the main looper until {@code done} holds (DetailSession's bounded wait). */
   public static void waitFor(BooleanSupplier done) {
-    long end = System.currentTimeMillis() + 20000;
-    while (true) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      if (done.getAsBoolean()) return;
-      if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-      sleep(20);
-    }
+    DetailSession.waitFor(done);
   }
 
   private static void sleep(long ms) {
