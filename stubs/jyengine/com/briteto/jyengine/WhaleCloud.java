@@ -108,7 +108,11 @@ public final class WhaleCloud {
     public void sendMouseSpeed(int speed) {
     }
 
+    /** Every key state sent, in order (kept so a test can see what was typed into the game). */
+    public final List<KeyEvent> sentKeys = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public void sendKeyBoardStatus(List<KeyEvent> keys) {
+        sentKeys.addAll(keys);
     }
 
     public void setKeyboardCaseStatus(int status) {

@@ -10,10 +10,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.briteto.jyengine.WhaleCloud;
+import com.quasaro.cato.dialog.account.AccountAssistantDialog;
+import com.quasaro.cato.dialog.account.AccountAssistantEditDialog;
 import com.quasaro.cato.dialog.gameaccouttip.GameAccountTipDialog;
+import com.quasaro.cato.dialog.keyboard.GameInputKeyboardV2Dialog;
 import com.quasaro.cato.ui.addaccount.AddAccountActivity;
 import com.quasaro.cato.ui.gameaccout.GameAccountActivity;
 import com.quasaro.cato.ui.set.SetActivity;
@@ -22,11 +27,16 @@ import com.quasaro.cloudgame.testing.AccountScreens;
 import com.quasaro.cloudgame.testing.ControlsSession;
 import com.quasaro.cloudgame.testing.DetailSession;
 import com.quasaro.cloudgame.testing.ServerTest;
+import com.quasaro.cloudgame.ui.activity.CloudGameActivity;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: the game-account assistant (settings, "Game account autofill"): its tip, storing, editing, deleting. */
+/**
+ * Job 28: the game-account assistant (settings, "Game account autofill"): its tip, storing, editing,
+ * deleting; in game, the keyboard's autofill types a stored account into the game.
+ */
 public class GameAccountTest extends ServerTest {
 
   @Before
@@ -90,6 +100,49 @@ public class GameAccountTest extends ServerTest {
     assertFalse(save.isEnabled());
     type(add.findViewById(R.id.et_add_password), "pw");
     assertTrue(save.isEnabled());
+  }
+
+  @Test
+  public void inGameAnAccountAddedAndPickedFromAutofillIsTypedIntoTheGame() {
+    CloudGameActivity game = ControlsSession.openGame(backend.server(), "autofill@gmail.com");
+    List<KeyEvent> engine = WhaleCloud.getInstance().sentKeys;
+    engine.clear();
+    AccountAssistantDialog assistant = openAutofill(game);
+    tap(assistant.requireView().findViewById(R.id.v_add));
+    View form = DetailSession.fragment(game, AccountAssistantEditDialog.class).requireView();
+    type(form.findViewById(R.id.et_account), "hero01");
+    type(form.findViewById(R.id.et_password), "s3cret");
+    tap(form.findViewById(R.id.tv_save));
+    // virtual-key codes: a letter is its capital; tab, then enter after the password
+    assertEquals("saving logs in at once", "HERO01\tS3CRET\r", typed(engine));
+    engine.clear();
+
+    assistant = openAutofill(game);
+    View row = DetailSession.item(assistant.requireView().findViewById(R.id.rv_list), 0);
+    assertTrue(DetailSession.texts(row).toString(), DetailSession.texts(row).contains("hero01"));
+    tap(row.findViewById(R.id.tv_login));
+    assertEquals("HERO01\tS3CRET\r", typed(engine));
+    assertNull(DetailSession.fragment(game, AccountAssistantDialog.class));
+  }
+
+  /** The game's keyboard button, then its "Autofill" row (shown for a game on a platform): the account list. */
+  private static AccountAssistantDialog openAutofill(CloudGameActivity game) {
+    tap(game.findViewById(R.id.iv_game_keyboard).findViewById(R.id.cloud_game_icon_container));
+    View keyboard = DetailSession.fragment(game, GameInputKeyboardV2Dialog.class).requireView();
+    View autofill = keyboard.findViewById(R.id.game_input_account_assistant);
+    assertEquals("a Steam game offers autofill", View.VISIBLE, autofill.getVisibility());
+    tap(autofill);
+    return DetailSession.fragment(game, AccountAssistantDialog.class);
+  }
+
+  /** The keys the engine got pressed (shift left out), once the typing thread has sent enter. */
+  private static String typed(List<KeyEvent> sent) {
+    AccountScreens.await("enter sent", () -> sent.stream().anyMatch(k -> k.getKeyCode() == 13 && k.getAction() == KeyEvent.ACTION_DOWN));
+    StringBuilder keys = new StringBuilder();
+    for (KeyEvent k : sent) {
+      if (k.getAction() == KeyEvent.ACTION_DOWN && k.getKeyCode() != 0x10) keys.append((char) k.getKeyCode());
+    }
+    return keys.toString();
   }
 
   /** Logs in, opens Settings, "Game account autofill", agrees to its tip: the account list. */
