@@ -16,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -26,6 +25,7 @@ import com.quasaro.cloudgame.C;
 import com.quasaro.cloudgame.R;
 import com.quasaro.cloudgame.module.web.WebHolderActivity;
 import com.quasaro.cloudgame.testing.AppLauncher;
+import com.quasaro.cloudgame.testing.DetailSession;
 import com.quasaro.cloudgame.testing.ServerTest;
 import com.quasaro.cloudgame.utils.CommonHelper;
 import java.io.File;
@@ -105,7 +105,7 @@ public class SettingsTest extends ServerTest {
     tap(settings.findViewById(R.id.tv_user_agreement));
     Activity page = AppLauncher.start(shadowOf(app()).getNextStartedActivity()).get();
     assertTrue(page instanceof WebHolderActivity);
-    assertEquals("https://www.app.example/userAgreement.html", shadowOf(find(page.getWindow().getDecorView())).getLastLoadedUrl());
+    assertEquals("https://www.app.example/userAgreement.html", shadowOf(DetailSession.views(page.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl());
   }
 
   @Test
@@ -139,16 +139,5 @@ public class SettingsTest extends ServerTest {
     assertEquals("3", CommonHelper.INSTANCE.getAppType());
     assertTrue(loggedOut());
     CommonHelper.INSTANCE.updateAppType("1");
-  }
-
-  private static WebView find(View v) {
-    if (v instanceof WebView) return (WebView) v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        WebView w = find(((ViewGroup) v).getChildAt(i));
-        if (w != null) return w;
-      }
-    }
-    return null;
   }
 }

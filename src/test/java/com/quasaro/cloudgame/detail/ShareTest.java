@@ -29,18 +29,23 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 18: sharing a game from its detail page, and the share task becoming claimable. */
 public class ShareTest extends ServerTest {
 
-  @Test
-  public void copyingTheGamesLinkEarnsTheShareTask() {
-    DetailSession.login(backend.server(), "sharer@example.com");
-    Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+  /** Opens game 105's detail page from {@code home} and taps its share button: the share sheet. */
+  private static ShareV2Dialog shareSheet(Activity home) {
     GameDetailV3Activity.launch(home, "105", null, "test");
     GameDetailV3Activity a = follow(home, GameDetailV3Activity.class);
     waitFor(() -> ((TextView) a.findViewById(R.id.game_detail_game_name)).getText().length() > 0);
-
     a.findViewById(R.id.game_detail_share).performClick();
     settle();
     ShareV2Dialog share = fragment(a, ShareV2Dialog.class);
     assertNotNull("share sheet", share);
+    return share;
+  }
+
+  @Test
+  public void copyingTheGamesLinkEarnsTheShareTask() {
+    DetailSession.login(backend.server(), "sharer@example.com");
+    Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+    ShareV2Dialog share = shareSheet(home);
     RecyclerView targets = share.getView().findViewById(R.id.rv_list);
     View copy = item(targets, 6);
     copy.performClick();
@@ -69,13 +74,7 @@ public class ShareTest extends ServerTest {
 
   @Test
   public void sharingToAMissingAppSaysSoAndKeepsTheSheetOpen() {
-    Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-    GameDetailV3Activity.launch(home, "105", null, "test");
-    GameDetailV3Activity a = follow(home, GameDetailV3Activity.class);
-    waitFor(() -> ((TextView) a.findViewById(R.id.game_detail_game_name)).getText().length() > 0);
-    a.findViewById(R.id.game_detail_share).performClick();
-    settle();
-    ShareV2Dialog share = fragment(a, ShareV2Dialog.class);
+    ShareV2Dialog share = shareSheet(Robolectric.buildActivity(Activity.class).setup().get());
     item(share.getView().findViewById(R.id.rv_list), 3).performClick(); // WhatsApp, not installed here
     settle();
     assertEquals("WhatsApp is not installed", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));

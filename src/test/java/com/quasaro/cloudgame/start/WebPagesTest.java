@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.quasaro.cato.ui.main.MainActivity;
@@ -17,6 +15,7 @@ import com.quasaro.cloudgame.module.web.WebFragment;
 import com.quasaro.cloudgame.module.web.WebHolderActivity;
 import com.quasaro.cloudgame.module.web.WebParams;
 import com.quasaro.cloudgame.testing.AppLauncher;
+import com.quasaro.cloudgame.testing.DetailSession;
 import com.quasaro.cloudgame.testing.ServerTest;
 import org.junit.Test;
 
@@ -40,23 +39,12 @@ public class WebPagesTest extends ServerTest {
     String url = backend.server().baseUrl() + "invite";
     WebFragment.start(main, new WebParams(url, "Invite", null));
     Activity holder = AppLauncher.follow(WebHolderActivity.class).get();
-    WebView web = find(holder.getWindow().getDecorView());
+    WebView web = DetailSession.views(holder.getWindow().getDecorView(), WebView.class).get(0);
     if (web == null) throw new AssertionError("no WebView on the page");
 
     assertEquals(url, shadowOf(web).getLastLoadedUrl());
     Object bridge = shadowOf(web).getJavascriptInterface("interactObj");
     ((YaoQingJavaScriptMethod) bridge).closeHelp();
     assertTrue(holder.isFinishing());
-  }
-
-  private static WebView find(View v) {
-    if (v instanceof WebView) return (WebView) v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        WebView w = find(((ViewGroup) v).getChildAt(i));
-        if (w != null) return w;
-      }
-    }
-    return null;
   }
 }
