@@ -44,11 +44,11 @@ public class ControlTutorialTest extends ServerTest {
     ControlTutorialDialog tutorial = DetailSession.fragment(game, ControlTutorialDialog.class);
     View page = tutorial.requireView();
     List<String> welcome = DetailSession.texts(page);
-    assertTrue(welcome.toString(), welcome.contains("Welcome speech") && welcome.contains("Start learning"));
+    assertTrue(welcome.toString(), welcome.contains("Welcome!") && welcome.contains("Start learning"));
 
     tap(page.findViewById(R.id.tv_tutorial_next));
     List<String> lesson = DetailSession.texts(page);
-    assertTrue(lesson.toString(), lesson.contains("Mouse mode 1/4") && lesson.contains("Swipe tap tip"));
+    assertTrue(lesson.toString(), lesson.contains("Mouse mode 1/4") && lesson.contains("Slide to move, tap to click"));
     View mouse = page.findViewById(R.id.iv_tutorial_second_mouse);
     assertEquals(View.GONE, mouse.getVisibility());
     long t = android.os.SystemClock.uptimeMillis();

@@ -46,7 +46,7 @@ public class CustomLayoutTest extends ServerTest {
     ControlsSession.drag(added, 40, 30);
 
     ControlsSession.save(editor, R.id.game_keyboard_custom_edit_save, "My pad");
-    AccountScreens.awaitToast("Add successes");
+    AccountScreens.awaitToast("Layout added");
     assertTrue(editor.isFinishing());
     ControlsSession.returnTo(game, editor);
 
@@ -123,7 +123,7 @@ public class CustomLayoutTest extends ServerTest {
     CloudGameActivity game = ControlsSession.openGame(backend.server(), "rules@gmail.com");
     CustomGamePadLayoutActivity editor = ControlsSession.newGamepadLayout(game);
     ControlsSession.save(editor, R.id.game_keyboard_custom_edit_save, "  ");
-    assertEquals("Name method", AccountScreens.toast());
+    assertEquals("Name your layout", AccountScreens.toast());
     assertFalse(editor.isFinishing());
     editor.finish();
 
@@ -133,7 +133,7 @@ public class CustomLayoutTest extends ServerTest {
     assertEquals("nothing saved: both lists empty", 2,
         java.util.Collections.frequency(DetailSession.texts(methods.requireView()), "No content"));
     tap(methods.requireView().findViewById(R.id.v_my_method_delete));
-    assertEquals("Select control method", AccountScreens.toast());
+    assertEquals("Please select a control layout first", AccountScreens.toast());
     assertNull(DetailSession.fragment(game, CatoBaseTipDialogV2.class));
   }
 

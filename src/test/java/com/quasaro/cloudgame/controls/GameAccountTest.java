@@ -51,7 +51,7 @@ public class GameAccountTest extends ServerTest {
     type(add.findViewById(R.id.et_add_account), "hero01");
     type(add.findViewById(R.id.et_add_password), "s3cret");
     tap(add.findViewById(R.id.tv_save));
-    assertEquals("Save success", AccountScreens.toast());
+    assertEquals("Saved", AccountScreens.toast());
     assertTrue(add.isFinishing());
     DetailSession.idle();
     RecyclerView list = accounts.findViewById(R.id.rv_account_list);

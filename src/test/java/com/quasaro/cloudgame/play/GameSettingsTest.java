@@ -45,7 +45,7 @@ public class GameSettingsTest extends ServerTest {
     drag(panel.findViewById(R.id.csb_game_set_mutual_opacity), 0.8f);
     DetailSession.item(panel.findViewById(R.id.rv_game_set_touch_method), 2).performClick(); // "Touch": mouse pointer
 
-    InGameSession.tab(panel, "Screen tab");
+    InGameSession.tab(panel, "Screen");
     CheckBox network = panel.findViewById(R.id.cb_game_set_network);
     boolean showingNetwork = network.isChecked();
     network.performClick();
@@ -64,7 +64,7 @@ public class GameSettingsTest extends ServerTest {
   public void memberQualityAsksAFreeAccountToSubscribeAndSavesNothing() {
     CloudGameActivity game = InGameSession.play(backend.server(), EMAIL, "101");
     View panel = InGameSession.openSettings(game);
-    InGameSession.tab(panel, "Screen tab");
+    InGameSession.tab(panel, "Screen");
     DetailSession.item(panel.findViewById(R.id.rv_game_set_screen_definition), 2).performClick(); // 1080P 60 fps
     DetailSession.settle();
     GameSetScreenFragment screen = DetailSession.fragment(game, GameSetScreenFragment.class);

@@ -33,7 +33,7 @@ public class SavesTest extends ServerTest {
     backend.server().addSave(EMAIL, "101", "Harbor run");
     CloudGameActivity game = InGameSession.play(backend.server(), EMAIL, "101");
     View panel = InGameSession.openSettings(game);
-    InGameSession.tab(panel, "Archive tab");
+    InGameSession.tab(panel, "Saves");
     RecyclerView manual = panel.findViewById(R.id.rv_game_set_manual_archive_tip);
     DetailSession.waitFor(() -> DetailSession.texts(manual).contains("Harbor run"));
     assertTrue(DetailSession.texts(manual).contains("Before the boss"));
@@ -69,7 +69,7 @@ public class SavesTest extends ServerTest {
   public void manualSaveAsksAFreeAccountToSubscribe() {
     CloudGameActivity game = InGameSession.play(backend.server(), EMAIL, "101");
     View panel = InGameSession.openSettings(game);
-    InGameSession.tab(panel, "Archive tab");
+    InGameSession.tab(panel, "Saves");
     panel.findViewById(R.id.tv_game_set_manual_upload).performClick();
     DetailSession.settle();
     GameSetArchiveFragment archives = DetailSession.fragment(game, GameSetArchiveFragment.class);
