@@ -2,6 +2,7 @@ package com.quasaro.cloudgame.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.quasaro.cato.ui.launch.CatoBackendActivity;
@@ -45,6 +46,19 @@ public class RestartTest extends ServerTest {
 
     assertFalse(again.isFinishing());
     assertEquals("the restart flag is cleared", 0, CommonHelper.INSTANCE.getRestart());
+  }
+
+  @Test
+  public void reopenedAfterBackTwiceSetsBillingUpAgain() {
+    ActivityController<MainActivity> main = AppLauncher.launchToMain();
+    main.get().getOnBackPressedDispatcher().onBackPressed();
+    main.get().getOnBackPressedDispatcher().onBackPressed();
+    main.pause().stop().destroy();
+    CommonHelper.INSTANCE.updateGoodsTime("");
+
+    MainActivity again = AppLauncher.launchToMain().get();
+    assertFalse(again.isFinishing());
+    assertNotNull("billing is set up again, then the goods are loaded", CommonHelper.INSTANCE.getGoodsTime());
   }
 
   @Test

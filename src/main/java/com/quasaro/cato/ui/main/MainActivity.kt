@@ -993,7 +993,7 @@ class MainActivity :
     override fun onDestroy() {
         stopService()
         mViewModel.stopCountDownTimer()
-        GooglePayManager.getInstance().release()
+        GooglePayManager.clearInstance()
         ImManager.instance.onDestroy()
         // The flag is cleared so the next MainActivity fetches the noun configuration again.
         CatoApplication.languageRepository.setIsGetData(false)
