@@ -104,6 +104,7 @@ public class PasswordTest extends ServerTest {
     // The screen the settings open for an account without an e-mail (type "0": bind).
     BindEmailActivity.launch(app(), "0");
     BindEmailActivity bind = openStarted(BindEmailActivity.class);
+    assertTrue("bind mode: the address can be typed", bind.findViewById(R.id.et_email).isEnabled());
     enter(bind, R.id.et_email, "ivy.work@gmail.com");
     String code = mailedCode(bind, "ivy.work@gmail.com");
     enter(bind, R.id.et_email_code, "000000");

@@ -53,6 +53,18 @@ public class DeepLinkTest extends ServerTest {
   }
 
   @Test
+  public void gameLinkWithoutItsKeyStillOpensTheGameAndWithoutItsIdOpensNothing() {
+    open("catoapp://open?type=game_detail&gameId=104");
+    AppLauncher.awaitStarted(GameDetailV3Activity.class);
+
+    Activity noId = open("catoapp://open?type=game_detail&gameKey=pixel_kart");
+    assertTrue(noId.isFinishing());
+    for (Intent i; (i = AppLauncher.nextStarted()) != null; ) {
+      assertFalse(i.getComponent().getClassName().equals(GameDetailV3Activity.class.getName()));
+    }
+  }
+
+  @Test
   public void gatedLinksAskAVisitorToLogIn() {
     AccountScreens.app();
     AccountScreens.startLoggedOut();

@@ -25,7 +25,8 @@ public class ReturnTest extends ServerTest {
   @Test
   public void stripeReturnClosesAtOnce() {
     logIn("buyer@example.com");
-    StripePayActivity.launch(RuntimeEnvironment.getApplication(), "pi_secret_1", true);
+    // a return that brings no client secret
+    StripePayActivity.launch(RuntimeEnvironment.getApplication(), null, true);
     StripePayActivity stripe = follow(StripePayActivity.class);
     assertTrue(stripe.isFinishing());
     assertFalse(started(MyAsseActivity.class));

@@ -463,7 +463,7 @@ class AdGameActivity : BaseMVVMActivity<ActivityAdGameBinding, AdGameViewModel>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // An absent extra becomes the text "null" rather than null.
-        from = intent.getStringExtra("from").toString()
+        from = (intent.getStringExtra("from") as String?).toString()
         AnalysysUtils.pageView(this, AdGameActivity::class.java, "FruitPage")
         AnalysysUtils.activeLandingPage(this, "FruitPage", from)
     }

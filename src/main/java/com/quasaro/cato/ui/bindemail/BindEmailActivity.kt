@@ -290,10 +290,11 @@ class BindEmailActivity : BaseMVVMActivity<BindEmailActivityBinding, BindEmailVi
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Read before super.onCreate, which runs initView. A missing extra becomes the string
+        // "null" rather than null, so the screen then opens in password mode like any other type
+        // that is neither "0" nor "2".
+        type = (intent.getStringExtra("type") as String?).toString()
         super.onCreate(savedInstanceState)
-        // A missing extra becomes the string "null" rather than null, so the screen then opens in
-        // password mode like any other type that is neither "0" nor "2".
-        type = intent.getStringExtra("type").toString()
     }
 
     private fun setLanguageData() {

@@ -63,7 +63,7 @@ class GameListActivity : BaseMVVMActivity<GameListActivityBinding, GameListViewM
 
     override fun GameListActivityBinding.initView() {
         try {
-            json = intent.getStringExtra("json").toString()
+            json = (intent.getStringExtra("json") as String?).toString()
             itemData = GsonUtils.fromJson(json, IndexRecommend::class.java)
         } catch (e: Exception) {
             finish()

@@ -233,7 +233,7 @@ class GoogleReviewActivity :
     override fun ActivityGoogleReviewTipBinding.initView() {
 
         // A missing extra becomes the string "null" here, not null.
-        val from = intent.getStringExtra("from").toString()
+        val from = (intent.getStringExtra("from") as String?).toString()
         AnalysysUtils.appReview(this@GoogleReviewActivity, from)
         // Only this source refreshes the stored review time when the screen opens.
         if (from == "主动弹出") {

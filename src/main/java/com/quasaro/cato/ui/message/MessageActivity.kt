@@ -36,7 +36,7 @@ class MessageActivity : BaseMVVMActivity<NoticeActivityBinding, MessageViewModel
     override fun NoticeActivityBinding.initView() {
         // If the extra is missing, the null result becomes the text "null", and that text is shown
         // as the title.
-        title = intent.getStringExtra("title").toString()
+        title = (intent.getStringExtra("title") as String?).toString()
         icTop.ivSubscriptionsBack
             .setOnDebouncedClickListener {
                 finish()

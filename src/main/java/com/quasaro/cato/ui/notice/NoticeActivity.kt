@@ -96,7 +96,7 @@ class NoticeActivity : BaseMVVMActivity<NoticeActivityBinding, NoticeViewModel>(
     @SuppressLint("SetTextI18n")
     override fun NoticeActivityBinding.initView() {
         // A missing extra becomes the text "null" through toString, not an empty title.
-        title = intent.getStringExtra("title").toString()
+        title = (intent.getStringExtra("title") as String?).toString()
         icTop.ivSubscriptionsBack.setOnDebouncedClickListener { finish() }
         icTop.tvSubscriptionTitle.text = title
         EmptyManager.setLoadReload(mBinding?.icLoad, object : EmptyManager.EmptyManagerListener {

@@ -62,8 +62,8 @@ class NoticeDetailActivity :
 
     @SuppressLint("SetTextI18n")
     override fun NoticeDetailActivityBinding.initView() {
-        json = intent.getStringExtra("json").toString()
-        type = intent.getStringExtra("type").toString()
+        json = (intent.getStringExtra("json") as String?).toString()
+        type = (intent.getStringExtra("type") as String?).toString()
         val title = intent.getStringExtra("title")
         data = GsonUtils.fromJson(json, LikeAndCommentRep.DataBean.ListBean::class.java)
 

@@ -242,7 +242,7 @@ class OrderDetailActivity :
             }
         })
         // A missing extra becomes the string "null", not an empty string.
-        orderNo = intent.getStringExtra("orderNo").toString()
+        orderNo = (intent.getStringExtra("orderNo") as String?).toString()
         // Also fills the refund labels that setData uses.
         setLanguageData()
     }

@@ -18,7 +18,7 @@ class StripePayActivity : BaseMVVMActivity<LoadingActivityBinding, StripePayView
     override fun LoadingActivityBinding.initView() {
         setLanguageData()
         // If the extra is absent, toString() gives the text "null", not an empty string.
-        stripeClientSecret = intent.getStringExtra("stripeClientSecret").toString()
+        stripeClientSecret = (intent.getStringExtra("stripeClientSecret") as String?).toString()
         isJump = intent.getBooleanExtra("isJump", false)
         tvMessage.setText(CatoLanguageDataManager.getLanguageHashMap("loading"))
         // Finishes right after the extras are read, so this activity never stays on screen.

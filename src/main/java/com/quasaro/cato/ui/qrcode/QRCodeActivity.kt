@@ -19,7 +19,7 @@ class QRCodeActivity : BaseMVVMActivity<ActivityZxingBinding, QRCodeViewModel>()
         try {
             // A missing extra becomes the text "null" instead of throwing. Calling finish() in the
             // catch does not stop the rest of initView.
-            qrCode = intent.getStringExtra("qrcode").toString()
+            qrCode = (intent.getStringExtra("qrcode") as String?).toString()
         }catch (e: Exception){
             finish()
         }

@@ -45,8 +45,8 @@ class CatoSchemeActivity : BaseMVVMActivity<ActivityCatoSchemeBinding, CatoSchem
                 "game_detail" -> {
                     // toString() turns a missing parameter into the string "null", so the check
                     // below means "gameId present"; gameKey may still be "null".
-                    val cid = uri.getQueryParameter("gameId").toString()
-                    val shortId = uri.getQueryParameter("gameKey").toString()
+                    val cid = (uri.getQueryParameter("gameId") as String?).toString()
+                    val shortId = (uri.getQueryParameter("gameKey") as String?).toString()
                     if (cid != "null") {
                         JumpUtils.gotoDetail(this@CatoSchemeActivity, cid, shortId, "链接跳转")
                     }

@@ -135,7 +135,7 @@ class UpdateActivity: BaseMVVMActivity<UpdateActvityBinding, UpdateViewModel>() 
     }
 
     override fun UpdateActvityBinding.initView() {
-        val data = intent.getStringExtra("json")
+        val data = intent.getStringExtra("json") as String?
         // A missing extra becomes the text "null" through toString(), not a null argument.
         val fromJson = GsonUtils.fromJson(data.toString(), UpdateBean::class.java)
         setUpDate(fromJson)

@@ -126,7 +126,7 @@ class WebActivity : BaseMVVMActivity<WebActivityBinding, WebViewModel>() {
         }
         val obtainTitle = intent.getStringExtra("title")
         icTop.tvSubscriptionTitle.text = obtainTitle
-        url = intent.getStringExtra("url").toString()
+        url = (intent.getStringExtra("url") as String?).toString()
         isJump = intent.getBooleanExtra("isJump", false)
         val isFullScreen: Boolean = intent.getBooleanExtra("isFullScreen", false)
         if (isFullScreen) {

@@ -58,7 +58,7 @@ class FacebookBackActivity :
 
     override fun LoadingActivityBinding.initView() {
         // A missing "from" extra becomes the text "null" here, never a null reference.
-        from = intent.getStringExtra("from").toString()
+        from = (intent.getStringExtra("from") as String?).toString()
         val message = CatoLanguageDataManager.getLanguageHashMap("loading")
         tvMessage.text = message
         setLanguageData()

@@ -546,7 +546,7 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
         setLanguageData()
         // A missing extra becomes the four-character string "null", because Kotlin's toString() on
         // a null String? returns "null". So `from` is never null.
-        val f = intent.getStringExtra("extra_from").toString()
+        val f = (intent.getStringExtra("extra_from") as String?).toString()
         from = f
         AnalysysUtils.enterLoginPage(this@LoginTypeActivity, from)
 
