@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import com.quasaro.cato.language.LanguageRepository
 import com.quasaro.cato.language.data.AppDatabase
+import com.quasaro.cato.manager.CatoEventBusManager
 import com.quasaro.cato.ui.launch.CatoBackendActivity
 import com.quasaro.cloudgame.App
 import com.quasaro.cloudgame.utils.CommonHelper
@@ -20,7 +21,8 @@ import com.quasaro.cloudgame.utils.CommonHelper
 class CatoApplication : App() {
 
     /**
-     * Activities started and not yet stopped; 0 means the app is in the background.
+     * Activities started and not yet stopped; 0 means the app is in the background. Leaving 0
+     * posts "app_in", reaching 0 posts "app_out".
      */
     private var startedActivities = 0
 
@@ -41,6 +43,7 @@ class CatoApplication : App() {
 
             override fun onActivityStarted(activity: Activity) {
                 startedActivities++
+                if (startedActivities == 1) CatoEventBusManager.appIn()
                 if (startedActivities == 1 && backgroundAt > 0) {
                     val restartTime = CommonHelper.getRestartTime()
                     val inBackground = System.currentTimeMillis() - backgroundAt
@@ -61,6 +64,7 @@ class CatoApplication : App() {
             override fun onActivityStopped(activity: Activity) {
                 startedActivities--
                 if (startedActivities == 0) {
+                    CatoEventBusManager.appOut()
                     backgroundAt = System.currentTimeMillis()
                 }
             }

@@ -7,10 +7,13 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 import com.quasaro.cato.manager.CatoLanguageDataManager;
+import com.quasaro.cato.service.gaming.NotificationGamingService;
 import com.quasaro.cato.service.ingame.NotificationInGameService;
 import com.quasaro.cato.ui.main.MainActivity;
 import com.quasaro.cato.ui.notification.NotificationBackActivity;
+import com.quasaro.cloudgame.testing.AppLauncher;
 import com.quasaro.cloudgame.testing.DetailSession;
+import com.quasaro.cloudgame.testing.InGameSession;
 import com.quasaro.cloudgame.testing.QueueSession;
 import com.quasaro.cloudgame.testing.ServerTest;
 import com.quasaro.cloudgame.utils.CommonHelper;
@@ -44,6 +47,13 @@ public class KeepAliveTest extends ServerTest {
     n.contentIntent.send();
     Intent tapped = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(NotificationBackActivity.class.getName(), tapped.getComponent().getClassName());
+  }
+
+  @Test
+  public void leavingTheAppDuringAGameStartsTheGamingNotification() {
+    InGameSession.play(backend.server(), "away@gmail.com", "101");
+    AppLauncher.leaveApp();
+    QueueSession.awaitService(NotificationGamingService.class);
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.quasaro.cloudgame.testing;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Application;
@@ -18,6 +19,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ActivityReflector;
 
 /**
  * Starts the app the way a user does: the manifest's launcher intent, the splash counting down on
@@ -79,6 +81,16 @@ public final class AppLauncher {
       return asked.contains(type.getName());
     });
     return asked;
+  }
+
+  /** The user leaves the app (home): every activity still open pauses and stops, as the system would. */
+  public static void leaveApp() {
+    for (Activity a : com.blankj.utilcode.util.ActivityUtils.getActivityList()) {
+      ActivityReflector r = reflector(ActivityReflector.class, a);
+      r.performPause();
+      r.performStop(true, "leaveApp");
+    }
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** The next activity the app asked for (not started), or null. */
