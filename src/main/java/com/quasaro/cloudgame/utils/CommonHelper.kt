@@ -1416,6 +1416,7 @@ object CommonHelper {
         data.catoSaveTime = TimeUtil.getBeijingNowTime("yyyyMMdd")
         val json = GsonUtils.toJson(data)
         updateUserData(json)
+        SpUtils.putString(C.NICK_NAME, data.nickName ?: "")
     }
 
     /**

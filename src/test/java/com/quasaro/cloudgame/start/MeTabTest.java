@@ -3,15 +3,23 @@ package com.quasaro.cloudgame.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
+import com.quasaro.cato.ui.editprofile.EditProfileActivity;
 import com.quasaro.cato.ui.login.login.CatoLoginActivity;
 import com.quasaro.cato.ui.login.logintype.LoginTypeActivity;
 import com.quasaro.cato.ui.main.MainActivity;
 import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.js.YaoQingJavaScriptMethod;
+import com.quasaro.cloudgame.module.web.WebFragment;
+import com.quasaro.cloudgame.module.web.WebHolderActivity;
+import com.quasaro.cloudgame.module.web.WebParams;
 import com.quasaro.cloudgame.testing.AppLauncher;
+import com.quasaro.cloudgame.testing.DetailSession;
 import com.quasaro.cloudgame.testing.ServerTest;
 import com.quasaro.cloudgame.utils.CommonHelper;
 import java.time.Duration;
@@ -55,6 +63,16 @@ public class MeTabTest extends ServerTest {
     String key = (String) backend.server().account("ada@gmail.com").get("user_key");
     AppLauncher.await("the account on the Me tab", () -> "ada".contentEquals(nickname.getText()));
     assertEquals("ID:" + key, id.getText().toString());
+
+    // the account is kept: Edit profile shows it, the web pages' bridge hands out the nickname
+    EditProfileActivity.launch(main);
+    Activity edit = AppLauncher.follow(EditProfileActivity.class).get();
+    assertEquals("ada", ((TextView) edit.findViewById(R.id.et_name)).getText().toString());
+    WebFragment.start(main, new WebParams(backend.server().baseUrl() + "invite", "Invite", null));
+    Activity page = AppLauncher.follow(WebHolderActivity.class).get();
+    WebView web = DetailSession.views(page.getWindow().getDecorView(), WebView.class).get(0);
+    YaoQingJavaScriptMethod bridge = (YaoQingJavaScriptMethod) shadowOf(web).getJavascriptInterface("interactObj");
+    assertEquals("{\"nickname\":\"ada\"}", bridge.GetMultiConfigFormTool("{\"key\":\"nickname\"}"));
   }
 
   @Test

@@ -10,6 +10,7 @@ import com.quasaro.cloudgame.api.RequestParams
 import com.quasaro.cloudgame.bean.MsgCenterUnReadNumResponse
 import com.quasaro.cloudgame.module.banner.BannerAdsRespEntity
 import com.quasaro.cloudgame.module.index.entity.IndexMineRespEntity
+import com.quasaro.cloudgame.utils.CommonHelper
 import network.ApiObserver
 import network.RxSchedulers
 
@@ -47,6 +48,7 @@ class MeViewModel : ViewModel() {
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : ApiObserver<IndexMineRespEntity>() {
                 override fun onSuccess(data: IndexMineRespEntity?) {
+                    if (data?.status == 200) data.data?.accountInfo?.let { CommonHelper.updateUserWithTimeData(it) }
                     indexMineRespEntity.value = data
                     if (isLogin && context != null) {
                         AnalysysUtils.login(context, loginFrom, aliasList)
