@@ -11,6 +11,7 @@ import static com.quasaro.cloudgame.testing.AccountScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,6 +60,7 @@ public class EditProfileTest extends ServerTest {
     // Robolectric's graphics (it answers RESULT_ERROR), so the test crops as the user would have:
     // a square picture where the app asked uCrop to write it, and uCrop's OK answer.
     IntentForResult crop = startedForResult(edit, "com.yalantis.ucrop.UCropActivity");
+    assertNotNull("uCrop's screen is declared", app().getPackageManager().resolveActivity(crop.intent, 0));
     Uri out = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
     ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", new File(out.getPath()));
     shadowOf(edit).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));

@@ -77,8 +77,9 @@ public class LoginTypeTest extends ServerTest {
     LoginTypeActivity picker = openPickerAgreed();
     tap(picker.findViewById(R.id.v_login_tiktok));
     // TikTok redirects back to the app's redirect activity with its answer.
-    Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.studio.example/tiktok?state=0"))
-        .setClassName(app(), TiktokLoginBackActivity.class.getName());
+    Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.studio.example/tiktok?state=0"));
+    assertEquals(TiktokLoginBackActivity.class.getName(),
+        app().getPackageManager().resolveActivity(redirect, 0).activityInfo.name);
     Activity back = Robolectric.buildActivity(TiktokLoginBackActivity.class, redirect).setup().get();
     assertTrue(back.isFinishing());
     assertEquals("cancelled", toast());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.webkit.WebView;
 import android.widget.TextView;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.quasaro.cato.ui.main.MainActivity;
 import com.quasaro.cato.ui.web.WebActivity;
 import com.quasaro.cloudgame.R;
@@ -44,6 +45,9 @@ public class WebPagesTest extends ServerTest {
 
     assertEquals(url, shadowOf(web).getLastLoadedUrl());
     Object bridge = shadowOf(web).getJavascriptInterface("interactObj");
+    // the page asks for the camera and storage: the app asks the user (the permissions are declared)
+    ((YaoQingJavaScriptMethod) bridge).getPer();
+    AppLauncher.awaitStarted(UtilsTransActivity.class);
     ((YaoQingJavaScriptMethod) bridge).closeHelp();
     assertTrue(holder.isFinishing());
   }
