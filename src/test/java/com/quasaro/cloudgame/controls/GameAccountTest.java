@@ -48,6 +48,7 @@ public class GameAccountTest extends ServerTest {
   public void anAccountIsStoredEditedAndDeleted() {
     GameAccountActivity accounts = openAccounts("keeper@gmail.com");
     AddAccountActivity add = openAdd(accounts, accounts.findViewById(R.id.tv_add_account));
+    tap(DetailSession.item(add.findViewById(R.id.rv_platform_type), 1));
     type(add.findViewById(R.id.et_add_account), "hero01");
     type(add.findViewById(R.id.et_add_password), "s3cret");
     tap(add.findViewById(R.id.tv_save));
@@ -57,7 +58,7 @@ public class GameAccountTest extends ServerTest {
     RecyclerView list = accounts.findViewById(R.id.rv_account_list);
     View row = DetailSession.item(list, 0);
     assertTrue(DetailSession.texts(row).toString(), DetailSession.texts(row).contains("hero01"));
-    assertTrue(DetailSession.texts(row).contains("steam"));
+    assertTrue(DetailSession.texts(row).contains("epic"));
 
     AddAccountActivity edit = openAdd(accounts, row.findViewById(R.id.iv_edit));
     assertEquals("s3cret", ((TextView) edit.findViewById(R.id.et_add_password)).getText().toString());
@@ -66,6 +67,7 @@ public class GameAccountTest extends ServerTest {
     DetailSession.idle();
     assertEquals(1, list.getAdapter().getItemCount());
     assertTrue(DetailSession.texts(DetailSession.item(list, 0)).contains("hero02"));
+    assertTrue("editing keeps the platform", DetailSession.texts(DetailSession.item(list, 0)).contains("epic"));
 
     tap(DetailSession.item(list, 0).findViewById(R.id.iv_delete));
     tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));

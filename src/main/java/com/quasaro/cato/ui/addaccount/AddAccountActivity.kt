@@ -187,9 +187,9 @@ class AddAccountActivity : BaseMVVMActivity<AddAccountActivityBinding, AddAccoun
             }
             val data = it.data
             if (data != null) {
-                // The first platform becomes the selection. In edit mode this replaces the
-                // platform restored from the stored entry.
-                if (data.isNotEmpty()) {
+                // When adding, the first platform becomes the selection. In edit mode the
+                // platform restored from the stored entry stays selected.
+                if (data.isNotEmpty() && selectPosition == -1) {
                     platformBean = data[0]
                     addAccountAdapter?.setSelectPlatformBean(data[0])
                 }
