@@ -147,7 +147,7 @@ public final class GameServer implements AutoCloseable {
   /** The users/account answer for the account registered under this e-mail, or null. */
   public synchronized Map<String, Object> account(String email) {
     User u = usersByLogin.get("email:" + norm(email));
-    return u == null ? null : accountJson(u);
+    return u == null ? null : accountJson(baseUrl(), u);
   }
 
   // ---- reviews: reports kept, blocked comments (block of the detail/community tests) ----
@@ -337,7 +337,7 @@ public final class GameServer implements AutoCloseable {
     any(r -> social("google", r.str("code")), "users/googleLogin");
     any(r -> social("facebook", r.str("access_token")), "users/facebookClientLogin");
     any(r -> social("tiktok", r.str("code")), "users/tiktokLogin");
-    user(r -> ok(accountJson(r.user)), "users/account");
+    user(r -> ok(accountJson(r.base, r.user)), "users/account");
     user(r -> ok(obj("remain_coins", r.user.coins, "remain_gold", r.user.gold,
         "is_vip", r.user.memberType > 0, "is_expired", 0, "is_ordinary_user", r.user.memberType > 0 ? 0 : 1)),
         "users/account/property");
@@ -374,7 +374,7 @@ public final class GameServer implements AutoCloseable {
       return ok(c.isEmpty() ? obj("user_id", r.user.id) : c);
     }, "users/getUserConfig");
     any(r -> ok(null), "users/sendSms", "users/sendUserSms", "users/phoneCheck",
-        "api/feedback/submit", "api/assistlog", "api/playGame/networkLog", "callback/trackingio",
+        "api/feedback/submit", "api/assistlog", "api/playGame/networkLog", "api/playGame/log", "callback/trackingio",
         "callback/activate", "api/device/updateDetail", "api/device/updateInfo", "api/order/orderReport",
         "api/im/addToBlack");
     user(r -> {
@@ -395,7 +395,10 @@ public final class GameServer implements AutoCloseable {
 
     // ---- catalogue ----
     any(r -> ok(obj("list", homeSections(r))), "pages/v2/detail");
-    any(r -> ok(obj("discover_key", "all", "discover_list", items(r, CATALOGUE))), "pages/v2/discover");
+    any(r -> {
+      String key = r.str("discover_key").isEmpty() ? "all" : r.str("discover_key");
+      return ok(obj("discover_key", key, "discover_list", items(r, page(r, discovered(key)))));
+    }, "pages/v2/discover");
     any(r -> {
       Game g = game(r.str("gid"), r.str("game_key"));
       if (g == null) return fail(404, "Game not found");
@@ -425,11 +428,7 @@ public final class GameServer implements AutoCloseable {
       for (String[] l : LABELS) out.add(obj("id", l[0], "label_name", l[1], "created_at", "2024-01-01 00:00:00"));
       return ok(out);
     }, "api/game/labels");
-    any(r -> {
-      List<Game> ranked = new ArrayList<>(CATALOGUE);
-      ranked.sort((a, b) -> b.score.compareTo(a.score));
-      return ok(items(r, ranked));
-    }, "api/rank/list");
+    any(r -> ok(items(r, byScore())), "api/rank/list");
     any(r -> {
       String q = r.str("keyword").toLowerCase(Locale.ROOT);
       List<Game> found = new ArrayList<>();
@@ -450,7 +449,9 @@ public final class GameServer implements AutoCloseable {
     }, "/api/game/search/top/word");
     any(r -> ok(obj("id", "1", "title", "Featured", "list", items(r, CATALOGUE))), "game/theme", "theme/detail");
     any(r -> ok(obj("union_ads", list())), "pages/ads/list");
-    any(r -> ok(obj("main_mine", list(), "game_detail", list())), "pages/getBannerAds");
+    // the Me tab's banners feature the best-rated games, the store's the members' games
+    any(r -> ok(obj("main_mine", bannerAds(r, byScore().subList(0, 3)), "recharge_center", bannerAds(r, vipGames()),
+        "game_detail", list())), "pages/getBannerAds");
     any(r -> ok(list()), "api/activity/activityConf",
         "api/order/orderReportList", "room/manager/list");
     any(r -> ok(obj("list", list())), "api/activity/getActivityBuoy");
@@ -569,7 +570,8 @@ public final class GameServer implements AutoCloseable {
       r.user.session = null;
       return ok("Game stopped", null);
     }, "api/jyapi/stopGame");
-    user(r -> r.user.session == null ? fail(404, "No game running")
+    // the engine SDK's token: asked for before any game (CloudSdkManager.init); a running session's own once there is one
+    user(r -> r.user.session == null ? ok(obj("sc_id", 0, "token", r.user.sdkToken))
         : ok(obj("sc_id", r.user.session.scId, "token", r.user.session.token)), "api/jyapi/getToken");
     // back into the running session (the float ball, the reconnect of the game record)
     user(r -> r.user.session == null || r.user.session.scId != r.num("sc_id", -1) ? fail(404, "No game running")
@@ -614,10 +616,12 @@ public final class GameServer implements AutoCloseable {
     }, "api/handleListV2");
     user(r -> {
       Map<String, Object> l = layout(r.user, r.str("id"));
-      if (l == null) r.user.layouts.add(l = obj("id", String.valueOf(++nextId), "is_custom", 1));
-      l.put("name", r.str("name"));
-      l.put("content", r.str("content"));
-      l.put("game_key", r.str("game_key"));
+      boolean added = l == null;
+      if (added) r.user.layouts.add(l = obj("id", String.valueOf(++nextId), "is_custom", 1));
+      // an update keeps what its request leaves out (a rename sends only id and name)
+      for (String f : new String[] {"name", "content", "game_key"}) {
+        if (added || r.params.containsKey(f)) l.put(f, r.str(f));
+      }
       return ok(obj("id", l.get("id")));
     }, "api/handleAddV2");
     user(r -> {
@@ -700,10 +704,12 @@ public final class GameServer implements AutoCloseable {
       for (Map<String, Object> m : r.user.messages) m.put("is_read", 1);
       return ok(null);
     }, "message/readall");
+    any(r -> ok(unread(r.user)), "message/unread");
+    // task_center: the tasks whose award waits to be claimed (the task list's "Claim" rows)
     any(r -> {
-      int unread = 0;
-      if (r.user != null) for (Map<String, Object> m : r.user.messages) if ((Integer) m.get("is_read") == 0) unread++;
-      return ok(list(obj("type", "message", "redDot", unread)));
+      int claimable = 0;
+      if (r.user != null) for (Task t : TASKS) if (t.done(r.user) && !r.user.claimed.contains(t.id)) claimable++;
+      return ok(list(obj("type", "message", "redDot", unread(r.user)), obj("type", "task_center", "redDot", claimable)));
     }, "api/system/redDot");
 
     // ---- tasks and sign-in ----
@@ -716,7 +722,7 @@ public final class GameServer implements AutoCloseable {
       if (!t.done(r.user)) return fail(400, "Task not finished");
       r.user.claimed.add(t.id);
       award(r.user, t.minutes, t.name);
-      return ok("Award received", null);
+      return ok("Award received", awardJson(t));
     }, "api/operating/task/award/get");
     user(r -> {
       r.user.shared = true;
@@ -770,6 +776,7 @@ public final class GameServer implements AutoCloseable {
     user(r -> {
       r.user.roomId = ++nextId;
       r.user.roomRole = 10020;
+      r.user.roomOs = r.str("os");
       rooms.add(r.user.roomId);
       return ok(obj("room_id", r.user.roomId, "room_name", r.user.nickname + "'s room", "status", 1, "limit_num", 4,
           "my_id", Integer.parseInt(r.user.id), "list", list()));
@@ -778,6 +785,7 @@ public final class GameServer implements AutoCloseable {
       if (!rooms.contains(r.num("room_id", -1))) return fail(404, "Room not found");
       r.user.roomId = r.num("room_id", -1);
       r.user.roomRole = 10000;
+      r.user.roomOs = r.str("os");
       return ok(obj("room_id", r.user.roomId));
     }, "room/joinRoom");
     user(r -> {
@@ -832,6 +840,11 @@ public final class GameServer implements AutoCloseable {
     Map<String, Object> s = obj("inGame", false, "inRoom", false, "inQueue", false, "type", 0);
     if (r.user == null) return ok(s);
     Ticket t = ticketOf(r.user);
+    if (rooms.contains(r.user.roomId)) {
+      // the room this account is in, on whichever device it joined from
+      s.putAll(obj("inRoom", true, "roomId", r.user.roomId, "roomStatus", 1, "roomUserRole", r.user.roomRole == 10020 ? 2 : 1,
+          "inRoomRole", r.user.roomRole, "roomUserId", r.user.id, "room_os", r.user.roomOs));
+    }
     if (r.user.session != null) {
       Game g = r.user.session.game;
       s.putAll(obj("inGame", true, "type", 2, "gameId", g.id, "gameKey", g.key, "gameName", g.name,
@@ -855,7 +868,7 @@ public final class GameServer implements AutoCloseable {
         if ("11".equals(r.str("pay_type"))) out.put("antom_pay", obj("order_no", order.no, "normalUrl", pay));
         if ("12".equals(r.str("pay_type"))) out.put("lanlatia_pay", obj("id", "int_" + order.no, "request_id", order.no,
             "amount", order.money, "currency", "USD", "merchant_order_id", order.no, "status", "REQUIRES_PAYMENT_METHOD",
-            "client_secret", "secret_" + order.no));
+            "client_secret", "secret_" + order.no, "url", pay));
         return ok(out);
       }
     }
@@ -893,6 +906,12 @@ public final class GameServer implements AutoCloseable {
     return login(u != null ? u : register(provider + ":" + credential, "", null));
   }
 
+  private static int unread(User u) {
+    int unread = 0;
+    if (u != null) for (Map<String, Object> m : u.messages) if ((Integer) m.get("is_read") == 0) unread++;
+    return unread;
+  }
+
   /** A message-centre row: the box's newest message as its line. */
   private static Map<String, Object> box(User u, int box, String title, String... types) {
     List<String> of = Arrays.asList(types);
@@ -928,8 +947,9 @@ public final class GameServer implements AutoCloseable {
     return u;
   }
 
-  private Map<String, Object> accountJson(User u) {
+  private Map<String, Object> accountJson(String base, User u) {
     String minutes = String.valueOf(u.minutes);
+    String seconds = String.valueOf(u.minutes * 60);
     List<Object> recent = new ArrayList<>();
     for (String id : u.history) {
       Game g = game(id, "");
@@ -937,12 +957,12 @@ public final class GameServer implements AutoCloseable {
     }
     Map<String, Object> info = obj("user_id", u.id, "user_key", u.key, "nickname", u.nickname, "name", u.nickname,
         "headimg", u.headimg, "email", u.email, "has_password", u.password != null, "coins", String.valueOf(u.coins),
-        "gold", String.valueOf(u.gold), "remain_duration", minutes, "free_times", minutes, "free_times_member", "0",
+        "gold", String.valueOf(u.gold), "remain_duration", seconds, "free_times", minutes, "free_times_member", "0",
         "member_type", u.memberType, "is_expire", 0, "collect_num", u.wishlist.size(), "register_time", u.createdAt,
         "new_user", !u.loggedInBefore, "user_type", u.memberType > 0 ? "member" : "free", "browse_history", recent,
         "channel_key", "", "country", "", "user_type_arr", list());
-    // The assets page shows the play time by kind: the free minutes an account opens with, none bought.
-    info.put("free_duration", minutes);
+    // The assets page shows the play time (seconds) by kind: the free minutes an account opens with, none bought.
+    info.put("free_duration", seconds);
     info.put("universal_duration", "0");
     info.put("subscribe_duration", "0");
     // users/account is read as UserAccountResponse (flat fields) and as IndexMineRespEntity
@@ -952,7 +972,12 @@ public final class GameServer implements AutoCloseable {
         "is_ordinary_user", u.memberType > 0 ? 0 : 1, "is_expire", 0, "member_type", u.memberType, "real_age", 0,
         "teen_mode", false, "email", u.email, "remain_times", u.minutes);
     d.put("account_info", info);
-    d.put("func_list", list());
+    // the Me tab's menu rows, by the keys MeFragment opens (invite_code opens its url)
+    d.put("func_list", list(
+        obj("func_key", "invite_code", "func_name", "Invite friends", "icon", "", "status", 1, "url", base + "invite?code=" + u.key),
+        obj("func_key", "wishlist", "func_name", "Wishlist", "icon", "", "status", 1, "url", ""),
+        obj("func_key", "exchange_code", "func_name", "Redeem code", "icon", "", "status", 1, "url", ""),
+        obj("func_key", "app_review", "func_name", "Rate us", "icon", "", "status", 1, "url", "")));
     d.put("func_list_more", list());
     return d;
   }
@@ -969,7 +994,12 @@ public final class GameServer implements AutoCloseable {
         "title", g.name, "desc", g.desc, "game_desc", g.desc, "describe", g.desc, "score", g.score, "is_vip", g.vip,
         "type", 1, "game_icon", img, "icon", img, "img", img, "main_img", img, "game_main_img", img, "game_img", img,
         "has_game_labels", labelNames, "has_game_tags", list(), "tag_array", tagArray, "is_local_server", 2,
-        "room_num", 0, "has_room", 0, "jump", obj("jump_type", "jump_page", "jump_page", "game_detail", "jump_id", g.id));
+        "room_num", 0, "has_room", 0, "jump", detailJump(g));
+  }
+
+  /** A jump (JumpPageBean) to the game's detail page. */
+  private static Map<String, Object> detailJump(Game g) {
+    return obj("jump_type", "jump_page", "jump_page", "game_detail", "jump_id", g.id);
   }
 
   private List<Object> items(Req r, List<?> games) {
@@ -993,25 +1023,62 @@ public final class GameServer implements AutoCloseable {
   }
 
   private List<Object> homeSections(Req r) {
-    List<Game> byScore = new ArrayList<>(CATALOGUE);
-    byScore.sort((a, b) -> b.score.compareTo(a.score));
+    List<Game> byScore = byScore();
     if ("2".equals(r.str("page_id"))) {
       // page 2 is the VIP channel: the members' games
-      List<Game> vip = new ArrayList<>();
-      for (Game g : CATALOGUE) if (g.vip == 1) vip.add(g);
       return list(obj("view_type", 6, "title", "VIP games", "page_section_id", "4", "span_count", 2, "more", "",
-          "grid_list", items(r, vip)));
+          "grid_list", items(r, vipGames())));
     }
+    List<Object> banners = new ArrayList<>();
+    for (Game g : byScore.subList(0, 3)) {
+      banners.add(obj("img", icon(r, g), "title", g.name, "desc", g.desc, "mask", 1, "jump", detailJump(g)));
+    }
+    // Discover: one tab for every game, then one per label; each tab's games come from pages/v2/discover
+    List<Object> tabs = list(obj("key", "all", "name", "All"));
+    for (String[] l : LABELS) tabs.add(obj("key", l[0], "name", l[1]));
     List<Object> sections = list(
+        obj("view_type", 1, "title", "", "page_section_id", "5", "banners", banners),
         obj("view_type", 3, "title", "Popular now", "page_section_id", "1", "vertical_scroll", items(r, byScore.subList(0, 4))),
         obj("view_type", 6, "title", "All games", "page_section_id", "2", "span_count", 2, "more", "",
             "grid_list", items(r, CATALOGUE)),
         obj("view_type", 20, "title", "New arrivals", "page_section_id", "3",
-            "vertical_list", items(r, CATALOGUE.subList(CATALOGUE.size() - 3, CATALOGUE.size()))));
+            "vertical_list", items(r, CATALOGUE.subList(CATALOGUE.size() - 3, CATALOGUE.size()))),
+        obj("view_type", 19, "title", "Discover", "page_section_id", "6", "discovers", tabs,
+            "discover_list", items(r, discovered("all"))));
     if (!r.str("page_section_id").isEmpty()) {
       sections.removeIf(s -> !r.str("page_section_id").equals(((Map<?, ?>) s).get("page_section_id")));
     }
     return sections;
+  }
+
+  private static List<Game> byScore() {
+    List<Game> ranked = new ArrayList<>(CATALOGUE);
+    ranked.sort((a, b) -> b.score.compareTo(a.score));
+    return ranked;
+  }
+
+  private static List<Game> vipGames() {
+    List<Game> vip = new ArrayList<>();
+    for (Game g : CATALOGUE) if (g.vip == 1) vip.add(g);
+    return vip;
+  }
+
+  /** A Discover tab's games: "all", or the games of the label whose id is the key. */
+  private static List<Game> discovered(String key) {
+    List<Game> out = new ArrayList<>();
+    for (Game g : CATALOGUE) if ("all".equals(key) || g.labels.contains(key)) out.add(g);
+    return out;
+  }
+
+  /** Banner ads (BannerAdItemEntity) that open each game's detail page. */
+  private List<Object> bannerAds(Req r, List<Game> games) {
+    List<Object> out = new ArrayList<>();
+    for (Game g : games) {
+      Map<String, Object> ad = obj("id", g.id, "title", g.name, "img", icon(r, g), "desc", g.desc, "jump", detailJump(g));
+      ad.putAll(detailJump(g));
+      out.add(ad);
+    }
+    return out;
   }
 
   private Map<String, Object> queueJson(Req r, Ticket t) {
@@ -1102,9 +1169,14 @@ public final class GameServer implements AutoCloseable {
       int status = u.claimed.contains(t.id) ? 2 : t.done(u) ? 1 : 0;
       out.add(obj("task_id", t.id, "task", t.kind, "name", t.name, "desc", t.name, "status", status, "btn",
           status == 2 ? "Done" : status == 1 ? "Claim" : "Go", "num", 1, "done_num", status > 0 ? 1 : 0,
-          "remain_num", status > 0 ? 0 : 1, "award", list(obj("num", String.valueOf(t.minutes), "goods_desc", "minutes"))));
+          "remain_num", status > 0 ? 0 : 1, "award", awardJson(t)));
     }
     return out;
+  }
+
+  /** What a task gives (TaskAwardEntity rows): its minutes of play. */
+  private static List<Object> awardJson(Task t) {
+    return list(obj("num", String.valueOf(t.minutes), "goods_desc", "minutes"));
   }
 
   private void award(User u, int minutes, String why) {
@@ -1361,6 +1433,7 @@ public final class GameServer implements AutoCloseable {
     final String id;
     final String key;
     final String createdAt = now(0);
+    final String sdkToken = UUID.randomUUID().toString();
     String email = "";
     String password;
     String nickname;
@@ -1373,6 +1446,8 @@ public final class GameServer implements AutoCloseable {
     int memberType;
     int roomId;
     int roomRole;
+    /** The os of the device that opened or joined the room (RequestParams' "os"). */
+    String roomOs = "";
     boolean loggedInBefore;
     boolean shared;
     Session session;

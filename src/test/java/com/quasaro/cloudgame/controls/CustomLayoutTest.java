@@ -119,6 +119,27 @@ public class CustomLayoutTest extends ServerTest {
   }
 
   @Test
+  public void aRenamedLayoutStaysInTheGamesList() {
+    CloudGameActivity game = ControlsSession.openGame(backend.server(), "renamer@gmail.com");
+    CustomGamePadLayoutActivity editor = ControlsSession.newGamepadLayout(game);
+    ControlsSession.save(editor, R.id.game_keyboard_custom_edit_save, "Old pad");
+    AccountScreens.await("layout saved", editor::isFinishing);
+    ControlsSession.returnTo(game, editor);
+
+    CatoMyMethodDialog methods = ControlsSession.openMethods(game);
+    tap(methods.requireView().findViewById(R.id.rb_my_method_personal));
+    ControlsSession.pick(methods, "Old pad");
+    ControlsSession.save(methods.requireView().findViewById(R.id.v_my_method_rename), "New pad");
+
+    // the rename sent only id and name: the layout keeps its game, so it stays in this game's list
+    tap(methods.requireView().findViewById(R.id.iv_my_method_close));
+    CatoMyMethodDialog again = ControlsSession.openMethods(game);
+    tap(again.requireView().findViewById(R.id.rb_my_method_personal));
+    ControlsSession.pick(again, "New pad");
+    assertFalse(DetailSession.texts(again.requireView()).contains("Old pad"));
+  }
+
+  @Test
   public void aLayoutNeedsANameAndDeletingNeedsAChosenLayout() {
     CloudGameActivity game = ControlsSession.openGame(backend.server(), "rules@gmail.com");
     CustomGamePadLayoutActivity editor = ControlsSession.newGamepadLayout(game);

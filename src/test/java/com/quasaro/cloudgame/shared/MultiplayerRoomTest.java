@@ -3,19 +3,26 @@ package com.quasaro.cloudgame.shared;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.quasaro.cato.ui.main.MainActivity;
+import com.quasaro.cloudgame.R;
 import com.quasaro.cloudgame.api.ApiFactory;
 import com.quasaro.cloudgame.api.ContentType;
 import com.quasaro.cloudgame.api.RequestParams;
 import com.quasaro.cloudgame.bean.CheckBeforeInRoomOrCreateRoomResponse;
 import com.quasaro.cloudgame.module.live.RoomGameHelper;
 import com.quasaro.cloudgame.module.live.model.JoinOrCreateRoomParams;
+import com.quasaro.cloudgame.testing.QueueSession;
 import com.quasaro.cloudgame.testing.ServerTest;
 import com.quasaro.cloudgame.testing.SharedSession;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -68,6 +75,37 @@ public class MultiplayerRoomTest extends ServerTest {
 
     assertEquals("success", check(screen, room, 2));
     assertEquals(0, myRoomState().getInRoomRole());
+  }
+
+  /** The showing tip dialog (CommonTipDialog), latest first, or null. */
+  private static Dialog tip() {
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      if (shown.get(i).isShowing() && shown.get(i).findViewById(R.id.tv_content) != null) return shown.get(i);
+    }
+    return null;
+  }
+
+  /**
+   * With a game running here, the same account joins a room on another device: the float-ball
+   * status reports that room, so the game ball's tap asks first and leaving ends it (room/exitRoom).
+   */
+  @Test
+  public void aRoomJoinedOnAnotherDeviceIsLeftFromTheGameBall() {
+    int room = roomOpenedByAnotherPlayer();
+    MainActivity main = QueueSession.reopenWithGameRunning(backend.server(), "guest@mail.example", "101");
+    RequestParams otherDevice = new RequestParams(ContentType.FORM_DATA);
+    otherDevice.put("room_id", String.valueOf(room));
+    otherDevice.put("os", "ios");
+    ApiFactory.gitApiService().getJoinRoom(otherDevice.getRequestBody()).toBlocking().single();
+
+    View[] ball = new View[1];
+    SharedSession.waitFor(() -> (ball[0] = main.getWindow().getDecorView().findViewById(R.id.rl_queue)) != null, 5000);
+    ball[0].performClick();
+    SharedSession.waitFor(() -> tip() != null, 5000);
+    assertTrue(((TextView) tip().findViewById(R.id.tv_content)).getText().toString().contains("其他端房间"));
+    tip().findViewById(R.id.tv_sure).performClick();
+    SharedSession.waitFor(() -> myRoomState().getInRoomRole() == 0, 5000);
   }
 
   @Test

@@ -5,19 +5,47 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.quasaro.cato.ui.gamedetailv3.GameDetailV3Activity;
 import com.quasaro.cato.ui.main.MainActivity;
+import com.quasaro.cato.ui.main.fragment.home.homemain.HomeAllFragment;
 import com.quasaro.cloudgame.R;
 import com.quasaro.cloudgame.testing.AppLauncher;
+import com.quasaro.cloudgame.testing.DetailSession;
 import com.quasaro.cloudgame.testing.ServerTest;
+import com.quasaro.cloudgame.utils.CommonHelper;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 
 /** Jobs 8, 9 and 10: the home feed, the VIP channel and the game library with its label filter. */
 public class HomeTabsTest extends ServerTest {
+
+  @After
+  public void forgetTheLogin() {
+    CommonHelper.updateUserToken(null);
+  }
+
+  /** The feed's rows of one view type (the adapter's item types). */
+  private static List<View> rows(RecyclerView feed, int type) {
+    List<View> out = new ArrayList<>();
+    for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+      if (feed.getAdapter().getItemViewType(i) == type) out.add(AppLauncher.row(feed, i));
+    }
+    return out;
+  }
+
+  /** The games listed under the Discover tabs (rows of type 10015). */
+  private static List<String> discovered(RecyclerView feed) {
+    List<String> names = new ArrayList<>();
+    for (View row : rows(feed, 10015)) names.add(((TextView) row.findViewById(R.id.tv_discovery_name)).getText().toString());
+    return names;
+  }
 
   @Test
   public void homeFeedShowsTheServersSections() {
@@ -27,6 +55,25 @@ public class HomeTabsTest extends ServerTest {
     List<String> shown = AppLauncher.shownTexts(feed);
     assertTrue(shown.toString(), shown.contains("Popular now"));
     assertTrue(shown.toString(), shown.contains("Harbor Tycoon"));
+    ViewGroup dots = rows(feed, 1).get(0).findViewById(R.id.ll_indicator);
+    AppLauncher.await("a dot per banner", () -> dots.getChildCount() == 3);
+
+    // Discover: every tab lists its own games
+    RecyclerView tabs = main.findViewById(R.id.rv_main_tab);
+    assertEquals(List.of("All", "Action", "Racing", "Strategy", "RPG"), AppLauncher.shownTexts(tabs));
+    assertEquals(6, discovered(feed).size());
+    AppLauncher.row(tabs, 2).performClick();
+    AppLauncher.await("the racing games", () -> discovered(feed).equals(List.of("Stellar Drift", "Pixel Kart", "Court Kings")));
+  }
+
+  @Test
+  public void taskCentreDotShowsAnAwardToClaim() {
+    MainActivity main = AppLauncher.launchToMain().get();
+    View dot = DetailSession.fragment(main, HomeAllFragment.class).requireView().findViewById(R.id.v_sign_in_tip);
+    dot.setVisibility(View.GONE); // as a visitor sees it
+    AppLauncher.logIn("dot@gmail.com", "secret12");
+    // today's login is a finished task whose minutes wait to be claimed
+    AppLauncher.await("the task centre's dot", () -> dot.getVisibility() == View.VISIBLE);
   }
 
   @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.quasaro.cato.ui.googlereview.GoogleReviewActivity;
 import com.quasaro.cato.ui.login.login.CatoLoginActivity;
 import com.quasaro.cato.ui.login.logintype.LoginTypeActivity;
 import com.quasaro.cato.ui.main.MainActivity;
@@ -15,9 +17,11 @@ import com.quasaro.cloudgame.testing.AppLauncher;
 import com.quasaro.cloudgame.testing.ServerTest;
 import com.quasaro.cloudgame.utils.CommonHelper;
 import java.time.Duration;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -32,19 +36,20 @@ public class MeTabTest extends ServerTest {
     CommonHelper.updateUserToken(null);
   }
 
-  private static MainActivity openMeTab() {
-    MainActivity main = AppLauncher.launchToMain().get();
-    main.findViewById(R.id.iv_me).performClick();
+  private static ActivityController<MainActivity> openMeTab() {
+    ActivityController<MainActivity> app = AppLauncher.launchToMain();
+    app.get().findViewById(R.id.iv_me).performClick();
     AppLauncher.settle(Duration.ofMillis(500));
     while (AppLauncher.nextStarted() != null) {
       // what the start asked for
     }
-    return main;
+    return app;
   }
 
   @Test
   public void loggedInUserShowsOnTheMeTab() {
-    MainActivity main = openMeTab();
+    ActivityController<MainActivity> app = openMeTab();
+    MainActivity main = app.get();
     main.findViewById(R.id.tv_me_nickname).performClick();
     assertEquals(LoginTypeActivity.class.getName(), AppLauncher.nextStarted().getComponent().getClassName());
 
@@ -55,6 +60,20 @@ public class MeTabTest extends ServerTest {
     String key = (String) backend.server().account("ada@gmail.com").get("user_key");
     AppLauncher.await("the account on the Me tab", () -> "ada".contentEquals(nickname.getText()));
     assertEquals("ID:" + key, id.getText().toString());
+    assertEquals("1h0min", ((TextView) main.findViewById(R.id.tv_me_duration_time)).getText().toString());
+    assertEquals(View.VISIBLE, main.findViewById(R.id.uvp_me_ad_banner).getVisibility());
+
+    // back in the app after the login: the welcome message is unread
+    app.pause().resume();
+    AppLauncher.await("the unread dot", () -> main.findViewById(R.id.v_message_tip).getVisibility() == View.VISIBLE);
+
+    RecyclerView menu = main.findViewById(R.id.rv_me_tab_list);
+    assertEquals(List.of("Invite friends", "Wishlist", "Redeem code", "Rate us"), AppLauncher.shownTexts(menu));
+    while (AppLauncher.nextStarted() != null) {
+      // what the login asked for
+    }
+    AppLauncher.row(menu, 3).performClick();
+    assertEquals(GoogleReviewActivity.class.getName(), AppLauncher.nextStarted().getComponent().getClassName());
   }
 
   @Test

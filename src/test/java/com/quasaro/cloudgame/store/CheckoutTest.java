@@ -40,12 +40,17 @@ public class CheckoutTest extends ServerTest {
 
   /** From the app's start: opens the time packs, taps buy, picks {@code method} in the pay dialog and pays. */
   private SubscriptionActivity payWith(String method) {
+    return payWith(1, "10 hours", R.id.tv_subscribe, method);
+  }
+
+  /** The same from store tab {@code tab} (0 plans, 1 time packs), once {@code goods} shows, through {@code buy}. */
+  private SubscriptionActivity payWith(int tab, String goods, int buy, String method) {
     Activity home = startApp();
     logIn("buyer@example.com");
-    SubscriptionActivity.launch(home, 1, "test");
+    SubscriptionActivity.launch(home, tab, "test");
     SubscriptionActivity store = follow(SubscriptionActivity.class);
-    waitFor(() -> shows(store.getWindow().getDecorView(), "10 hours"));
-    store.findViewById(R.id.tv_subscribe).performClick();
+    waitFor(() -> shows(store.getWindow().getDecorView(), goods));
+    store.findViewById(buy).performClick();
     waitFor(() -> fragment(store, PayTipV2Dialog.class) != null);
     View window = dialogView(fragment(store, PayTipV2Dialog.class));
     waitFor(() -> textView(window, method) != null);
@@ -67,7 +72,7 @@ public class CheckoutTest extends ServerTest {
 
   private void assertUnpaid() {
     assertFalse(started(MyAsseActivity.class));
-    assertTrue(String.valueOf(backend.server().account("buyer@example.com")).contains("remain_duration=60,"));
+    assertTrue(String.valueOf(backend.server().account("buyer@example.com")).contains("remain_duration=3600,"));
   }
 
   /** Job 45: Antom (pay type 11): the order is created and its Antom page opens in WebActivity under the method's name. */
@@ -88,6 +93,15 @@ public class CheckoutTest extends ServerTest {
     waitFor(() -> text("cancel_payment").equals(latestToast()));
     assertTrue(LanlatiaPayManager.INSTANCE.getPayOrderNum().startsWith("O"));
     settle(500);
+    assertUnpaid();
+  }
+
+  /** Job 46: a plan paid with Lanlatia: the order's Lanlatia page (lanlatia_pay.url) opens; nothing is paid. */
+  @Test
+  public void lanlatiaPlanOpensItsCheckoutPage() {
+    backend.server().offerPayTypes("12");
+    payWith(0, "Monthly pass", R.id.ly_sub_buy, "Visa");
+    checkoutPage();
     assertUnpaid();
   }
 
@@ -118,7 +132,7 @@ public class CheckoutTest extends ServerTest {
     assertEquals(text("pay_wait"), latestToast());
     assertTrue(started(MyAsseActivity.class));
     // The page's word is no payment: the server has credited nothing.
-    assertTrue(String.valueOf(backend.server().account("buyer@example.com")).contains("remain_duration=60,"));
+    assertTrue(String.valueOf(backend.server().account("buyer@example.com")).contains("remain_duration=3600,"));
   }
 
   /** Calls the page's catoPaypal bridge as the checkout page's script does. */

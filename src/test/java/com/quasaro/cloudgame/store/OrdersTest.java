@@ -96,7 +96,7 @@ public class OrdersTest extends ServerTest {
     SignInActivity tasks = follow(SignInActivity.class);
     waitFor(() -> shows(root(tasks), "Log in today"));
     RewardsTest.taskButton(tasks, "Log in today").performClick();
-    waitFor(() -> String.valueOf(backend.server().account("buyer@example.com")).contains("remain_duration=65,"));
+    waitFor(() -> String.valueOf(backend.server().account("buyer@example.com")).contains("remain_duration=3900,"));
 
     fragment(home, MeFragment.class).requireView().findViewById(R.id.v_me_duration).performClick();
     MyAsseActivity assets = follow(MyAsseActivity.class);

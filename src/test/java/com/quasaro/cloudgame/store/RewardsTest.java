@@ -51,7 +51,17 @@ public class RewardsTest extends ServerTest {
     waitFor(() -> fragment(tasks, TaskSuccessDialog.class) != null);
     dialogView(fragment(tasks, TaskSuccessDialog.class)).findViewById(R.id.tv_confirm).performClick();
     waitFor(() -> text("ad_load_error").equals(latestToast()));
-    assertTrue(String.valueOf(backend.server().account("player@example.com")).contains("remain_duration=60,"));
+    assertTrue(String.valueOf(backend.server().account("player@example.com")).contains("remain_duration=3600,"));
+  }
+
+  /** A finished task's award: the app shows what it gave, the row turns to done, the minutes are on the account. */
+  @Test
+  public void finishedTaskAwardIsClaimed() {
+    SignInActivity tasks = taskCenter();
+    taskButton(tasks, "Log in today").performClick();
+    waitFor(() -> fragment(tasks, TaskSuccessDialog.class) != null);
+    waitFor(() -> "Done".equals(((TextView) taskButton(tasks, "Log in today")).getText().toString()));
+    assertTrue(String.valueOf(backend.server().account("player@example.com")).contains("remain_duration=3900,"));
   }
 
   /** Invite code: nothing is sent for an empty field; a code the server does not know shows its message. */

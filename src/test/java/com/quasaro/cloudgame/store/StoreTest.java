@@ -50,7 +50,7 @@ public class StoreTest extends ServerTest {
   /** No purchase credited: the account keeps the free minutes it was opened with, nothing opens the assets. */
   private void assertUnpaid() {
     assertFalse(started(MyAsseActivity.class));
-    assertTrue(String.valueOf(backend.server().account("buyer@example.com")).contains("remain_duration=60,"));
+    assertTrue(String.valueOf(backend.server().account("buyer@example.com")).contains("remain_duration=3600,"));
   }
 
   private static View root(Activity a) {

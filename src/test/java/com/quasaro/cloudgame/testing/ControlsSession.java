@@ -91,7 +91,12 @@ public final class ControlsSession {
 
   /** Save in the editor, the name typed into the name dialog, "Sure"; waits for the server's answer. */
   public static void save(Activity editor, int saveButton, String name) {
-    AccountScreens.tap(editor.findViewById(saveButton));
+    save(editor.findViewById(saveButton), name);
+  }
+
+  /** The same through any button that asks for a layout's name (the list's rename). */
+  public static void save(View button, String name) {
+    AccountScreens.tap(button);
     Dialog nameDialog = shown(R.id.et_program_name);
     ((EditText) nameDialog.findViewById(R.id.et_program_name)).setText(name);
     AccountScreens.tap(nameDialog.findViewById(R.id.btn_sure));
