@@ -522,6 +522,7 @@ class SubscriptionActivity : BaseMVVMActivity<SubscriptionActivityBinding, Subsc
         expire = CatoLanguageDataManager.getLanguageHashMap("expire")
 
         mBinding?.apply {
+            tvVip.text = subscriptions
             tvRecharge.text = recharge
             icTop.tvSubscriptionTitle.text = purchase
             setAgreementData(agreementBottom, mBinding?.tvSubTip!!)
