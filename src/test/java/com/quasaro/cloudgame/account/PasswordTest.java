@@ -43,6 +43,7 @@ public class PasswordTest extends ServerTest {
   private String mailedCode(Activity screen, String email) {
     tap(screen.findViewById(R.id.tv_send_email_code));
     await("the code mail", () -> backend.server().emailCode(email) != null);
+    awaitToast("Code sent"); // the app has the answer: a later toast is the next step's
     return backend.server().emailCode(email);
   }
 
