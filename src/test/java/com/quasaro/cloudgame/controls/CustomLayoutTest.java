@@ -95,9 +95,8 @@ public class CustomLayoutTest extends ServerTest {
     assertEquals(0, WhaleCloud.getInstance().lastGamepadStatus.buttons & 16384);
   }
 
-  @Test
-  public void aDeletedLayoutLeavesTheList() {
-    CloudGameActivity game = ControlsSession.openGame(backend.server(), "deleter@gmail.com");
+  /** Saves a new gamepad layout "Old pad" in the game and picks it in the layout list's personal tab. */
+  private static CatoMyMethodDialog saveAndPickOldPad(CloudGameActivity game) {
     CustomGamePadLayoutActivity editor = ControlsSession.newGamepadLayout(game);
     ControlsSession.save(editor, R.id.game_keyboard_custom_edit_save, "Old pad");
     AccountScreens.await("layout saved", editor::isFinishing);
@@ -106,6 +105,13 @@ public class CustomLayoutTest extends ServerTest {
     CatoMyMethodDialog methods = ControlsSession.openMethods(game);
     tap(methods.requireView().findViewById(R.id.rb_my_method_personal));
     ControlsSession.pick(methods, "Old pad");
+    return methods;
+  }
+
+  @Test
+  public void aDeletedLayoutLeavesTheList() {
+    CloudGameActivity game = ControlsSession.openGame(backend.server(), "deleter@gmail.com");
+    CatoMyMethodDialog methods = saveAndPickOldPad(game);
     tap(methods.requireView().findViewById(R.id.v_my_method_delete));
     CatoBaseTipDialogV2 confirm = DetailSession.fragment(game, CatoBaseTipDialogV2.class);
     tap(confirm.requireView().findViewById(R.id.tv_sure));
@@ -121,14 +127,7 @@ public class CustomLayoutTest extends ServerTest {
   @Test
   public void aRenamedLayoutStaysInTheGamesList() {
     CloudGameActivity game = ControlsSession.openGame(backend.server(), "renamer@gmail.com");
-    CustomGamePadLayoutActivity editor = ControlsSession.newGamepadLayout(game);
-    ControlsSession.save(editor, R.id.game_keyboard_custom_edit_save, "Old pad");
-    AccountScreens.await("layout saved", editor::isFinishing);
-    ControlsSession.returnTo(game, editor);
-
-    CatoMyMethodDialog methods = ControlsSession.openMethods(game);
-    tap(methods.requireView().findViewById(R.id.rb_my_method_personal));
-    ControlsSession.pick(methods, "Old pad");
+    CatoMyMethodDialog methods = saveAndPickOldPad(game);
     ControlsSession.save(methods.requireView().findViewById(R.id.v_my_method_rename), "New pad");
 
     // the rename sent only id and name: the layout keeps its game, so it stays in this game's list
