@@ -63,9 +63,10 @@ class InstallReferrerTracker {
                             })
 
                             // Clearing the client here lets a later connect start fresh. An
-                            // exception above skips this, so the client stays set.
+                            // exception above reaches the catch, which clears the client too.
                             disconnect()
                         } catch (_: Exception) {
+                            disconnect()
                         }
                     }
                 }
