@@ -181,7 +181,7 @@ open class EdgeSlideAnimator : SlideAnimator {
         // its visible part.
         view.getGlobalVisibleRect(viewRect)
         parent.getGlobalVisibleRect(parentRect)
-        leftGap = viewRect.left
+        leftGap = viewRect.left - parentRect.left
         rightGap = parentRect.right - viewRect.right
         topGap = viewRect.top - parentRect.top
         bottomGap = parentRect.bottom - viewRect.bottom
