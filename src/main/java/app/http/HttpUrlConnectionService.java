@@ -65,9 +65,12 @@ public class HttpUrlConnectionService {
                 OutputStream out = httpConn.getOutputStream();
 
                 // A null body still opens, flushes and closes the stream, sending no bytes.
-                if (body != null) out.write(body.getBytes(httpRequest.getCharset()));
-                out.flush();
-                out.close();
+                try {
+                    if (body != null) out.write(body.getBytes(httpRequest.getCharset()));
+                    out.flush();
+                } finally {
+                    out.close();
+                }
             }
             //4.get response
 
@@ -109,6 +112,9 @@ public class HttpUrlConnectionService {
             } else {
                 // Non-2xx responses keep headers and code but a null body; no stream is read.
                 BridgeLog.logMessage(httpRequest.getContext(), serviceName + ".request#responseCode", "http response code=" + rspCode);
+                InputStream errorStream = httpConn.getErrorStream();
+                if (errorStream != null) errorStream.close();
+                httpConn.disconnect();
                 httpResponse = new HttpResponse(rspCode, responseHeader, (String) null);
             }
         } catch (IOException e) {
