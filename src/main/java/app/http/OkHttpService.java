@@ -116,8 +116,8 @@ public class OkHttpService{
                 requestBody = OkHttpUtils.createRequestBody(body, "application/json; charset=utf-8");
                 req = builder.method(method, requestBody).build();
             } else {
-                // Without a body the request is always sent as GET, whatever method was asked.
-                req = builder.get().build();
+                // Without a body the request is sent with the method asked, or as GET when none is given.
+                req = (method == null || "GET".equalsIgnoreCase(method)) ? builder.get().build() : builder.method(method, null).build();
             }
             // Also stored in client, so the next call derives from this client rather than the
             // first one built.
@@ -156,6 +156,7 @@ public class OkHttpService{
                 }
                 httpResponse = new HttpResponse(rsp.code(), rsp.headers().toMultimap(), result);
             }
+            rsp.close();
 
             //get trace data
             try {
