@@ -101,7 +101,7 @@ public final class JsonArrayImpl implements JsonArray
 
     @SuppressWarnings("BooleanMethodIsAlwaysInverted")
     @Override
-    public synchronized boolean equals(@Nullable final Object obj) {
+    public boolean equals(@Nullable final Object obj) {
         if (this == obj) {
             return true;
         }
@@ -118,11 +118,14 @@ public final class JsonArrayImpl implements JsonArray
         // Elements are compared by position, so the same values in another order are unequal. A
         // null from get ends the comparison as unequal.
         for (int i = 0; i < length(); i++) {
-            final Object src = get(i);
+            final Object src;
+            synchronized (this) {
+                src = get(i);
+            }
             if (src == null) {
                 return false;
             }
-            // dest.equalsAt takes dest's lock while this one is still held.
+            // dest.equalsAt takes dest's lock after this one is released.
             if (!dest.equalsAt(src, i)) {
                 return false;
             }
