@@ -330,13 +330,18 @@ public final class JsonObjectImpl implements JsonObject
     @Override
     @Contract(pure = true)
     public synchronized int hashCode() {
-        return toString().hashCode();
+        // Summed over key names only, so the result does not depend on key order.
+        int hash = 0;
+        for (final Iterator<String> it = object.keys(); it.hasNext(); ) {
+            hash += it.next().hashCode();
+        }
+        return hash;
     }
 
     @SuppressWarnings("BooleanMethodIsAlwaysInverted")
     @Override
     @Contract(pure = true)
-    public synchronized boolean equals(final Object obj)
+    public boolean equals(final Object obj)
     {
         if (this == obj) {
             return true;
@@ -345,24 +350,33 @@ public final class JsonObjectImpl implements JsonObject
             return false;
         }
         final JsonObjectImpl dest = (JsonObjectImpl) obj;
+        // Entries here are read under this object's lock, which is released before dest is used.
+        final List<String> keys = new ArrayList<>();
+        final List<Object> values = new ArrayList<>();
+        synchronized (this) {
+            for (final Iterator<String> it = object.keys(); it.hasNext(); ) {
+                final String key = it.next();
+                keys.add(key);
+                values.add(getValue(key));
+            }
+        }
         // Equal counts plus every key here matching in dest means both hold the same keys. Key
         // order does not matter.
-        if (length() != dest.length()) {
+        if (keys.size() != dest.length()) {
             return false;
         }
-        if (length() == 0) {
+        if (keys.isEmpty()) {
             return true;
         }
 
-        for (final Iterator<String> it = object.keys(); it.hasNext(); ) {
-            final String key = it.next();
-            final Object value = getValue(key);
+        for (int i = 0; i < keys.size(); i++) {
+            final Object value = values.get(i);
             // A null from getValue ends the comparison as unequal.
             if (value == null) {
                 return false;
             }
-            // dest.valueEquals takes dest's lock while this one is still held.
-            if (!dest.valueEquals(key, value)) {
+            // dest.valueEquals takes only dest's lock.
+            if (!dest.valueEquals(keys.get(i), value)) {
                 return false;
             }
         }
