@@ -12,7 +12,7 @@ internal class CouponUiMapper(
 
 
     /**
-     * isSelected is true only for CouponStatus.Selected. Every other status shows as unselected.
+     * selected is true only for CouponStatus.Selected. Every other status shows as unselected.
      */
     fun toCouponUi(coupon: Coupon): CouponUiModel {
         // The end date always uses the fixed ru-RU dd.MM.yyyy pattern, whatever the device locale.
@@ -32,7 +32,7 @@ internal class CouponUiMapper(
                 )
             ),
             segment = coupon.segment,
-            isSelected = coupon.status == CouponStatus.Selected,
+            selected = coupon.status == CouponStatus.Selected,
         )
     }
 }
