@@ -35,7 +35,7 @@ class PaymentAmountMapper(
             originalPrice = amount,
             couponDiscount = null,
             bonusesDiscount = null,
-            finalPrice = amount,
+            totalPrice = amount,
             false
         )
     }
