@@ -32,8 +32,15 @@ class BufferedSubject(private val capacity: Int = 0, bufferSize: Int = 128) : Su
         override fun a(h: h) {}
 
         override fun onNext(t: Any?) {
+            // Buffering and hand-off share the lock taken at subscription, so a new subscriber
+            // gets each item either from the replay or live, not both.
+            synchronized(lock) {
+                addToBuffer(t)
+                observers.forEach { processor ->
+                    processor.d(t)
+                }
+            }
             observers.forEach { processor ->
-                processor.d(t)
                 processor.c()
             }
         }
@@ -138,9 +145,7 @@ class BufferedSubject(private val capacity: Int = 0, bufferSize: Int = 128) : Su
      * @param t Item to emit.
      */
     fun emit(t: Any?) {
-        // Buffered before fan-out, so a subscriber joining while this item is sent finds it in the
-        // replay.
-        addToBuffer(t)
+        // Buffered during fan-out, under the same lock that subscription holds.
         processor.d(t)
         processor.c()
     }
