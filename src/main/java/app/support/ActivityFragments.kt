@@ -21,7 +21,7 @@ fun AppCompatActivity.showFragment(clazz: String, bundle: Bundle?, containerId: 
     }
     val transaction = fm.beginTransaction()
     if (isNewAdd) {
-        transaction.add(containerId, found)
+        transaction.add(containerId, found, clazz)
     } else {
         transaction.replace(containerId, found)
     }
