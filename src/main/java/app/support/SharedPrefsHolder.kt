@@ -4,10 +4,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
 import com.blankj.utilcode.util.Utils
+import java.util.concurrent.ConcurrentHashMap
 
 class SharedPrefsHolder private constructor(name: String, mode: Int) {
     companion object Provider {
-        private val instances = mutableMapOf<String, SharedPrefsHolder>()
+        private val instances = ConcurrentHashMap<String, SharedPrefsHolder>()
         fun getOrCreate(name: String?, mode: Int = Context.MODE_PRIVATE): SharedPrefsHolder {
             // Null and empty names both resolve to DEFAULT_NAME, so they share one holder.
             val prefsName = if (TextUtils.isEmpty(name)) DEFAULT_NAME else name!!
