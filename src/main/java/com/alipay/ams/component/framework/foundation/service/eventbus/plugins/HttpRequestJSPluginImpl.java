@@ -99,6 +99,7 @@ public class HttpRequestJSPluginImpl extends HttpRequestJSPlugin {
         BackgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
+                boolean responded = false;
                 try {
                     JSONObject paramsObject = JsonSerializer.objectToJson(params);
                     JSONObject buildResult = new JSONObject();
@@ -123,6 +124,7 @@ public class HttpRequestJSPluginImpl extends HttpRequestJSPlugin {
                     HttpRequestResult httpRequestResult = JsonDeserializer.fromJson(buildResult.toString(), HttpRequestResult.class);
                     httpRequestResult.success = status == IHttpResultStatus.CODE_SUCCESS;
                     apiContext.sendObjectResponse(httpRequestResult);
+                    responded = true;
                     Map<String, Object> params3 = new HashMap<>();
                     params3.put("url", url);
                     params3.put("duration", String.valueOf(duration));
@@ -135,6 +137,12 @@ public class HttpRequestJSPluginImpl extends HttpRequestJSPlugin {
                     logService.logEventWithParams("a3753.b101271.c388217.d512467", params3);
 
                 } catch (Exception e) {
+                    if (!responded) {
+                        HttpRequestResult errorResult = new HttpRequestResult();
+                        errorResult.success = false;
+                        errorResult.status = -1;
+                        apiContext.sendObjectResponse(errorResult);
+                    }
                     logService.logError("a3753.b101271.c388188.d512342", TAG + "httpRequest#exception", e.getMessage());
                 }
             }
