@@ -21,7 +21,7 @@ public class SetPopupViewHeightJSPluginImpl extends SetPopupViewHeightJSPlugin {
     public void setPopupViewHeight(JSPluginContext<SetPopupViewHeightResult> callback, SetPopupViewHeightParams paras, ServiceContext context) throws Exception {
         AlipayLog.debug(TAG, "setPopupViewHeight: paras " + paras);
         SetPopupViewHeightResult ret = new SetPopupViewHeightResult();
-        Integer height = paras.height;
+        Integer height = paras == null ? null : paras.height;
         // A missing height returns success false and leaves the stored popupHeight untouched.
         if (height == null) {
             ret.success = false;
