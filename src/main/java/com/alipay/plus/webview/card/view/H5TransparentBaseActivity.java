@@ -80,7 +80,7 @@ public class H5TransparentBaseActivity extends StandardWebActivity implements Po
         }
         //清除原来WebView的Corner
         if (H5Config.clearWebViewRoundCorner) {
-            if (webView != null) {
+            if (webView instanceof RoundCornerWebView) {
                 ((RoundCornerWebView) webView).clearRoundCorner();
             }
         }
