@@ -65,15 +65,11 @@ abstract class BaseFragment : QMUIFragment(), EventBusOwner, LazyFragment {
     }
 
     /**
-     * Exceptions from onBeforeBindView are swallowed, so a failing hook still returns the inflated
-     * view, possibly half bound.
+     * Exceptions from onBeforeBindView propagate, so a failing hook never returns a half bound view.
      */
     override fun onCreateView(): View {
         return inflateView().also {
-            try {
-                onBeforeBindView(it)
-            } catch (_: Exception) {
-            }
+            onBeforeBindView(it)
         }
     }
 
@@ -192,8 +188,8 @@ abstract class BaseFragment : QMUIFragment(), EventBusOwner, LazyFragment {
     fun dismissLoading() {
         try {
             loadingTipDialog.takeIf {
-                // Also skipped once the activity is finishing or gone, and errors are swallowed.
-                it.isShowing && activity?.isFinishing == false
+                // Errors are swallowed.
+                it.isShowing
             }?.dismiss()
         } catch (_: Exception) {
         }
