@@ -144,7 +144,7 @@ class TitleBarItem(
                 viewId = layoutView.id
                 // Inserted at index 0, ahead of existing children, while text and image items are
                 // appended at the end.
-                rootView.addView(layoutView, 0, layoutParams)
+                rootView.addView(layoutView, 0, layoutParams ?: layoutView.layoutParams)
                 itemView = layoutView
                 customView = layoutView
             }
