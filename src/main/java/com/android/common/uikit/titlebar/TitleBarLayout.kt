@@ -322,7 +322,7 @@ class TitleBarLayout @JvmOverloads constructor(
         //补充下划线内容
         if (showBottomLine) {
             val lineView = View(context).apply {
-                this@TitleBarLayout.setBackgroundColor(bottomLineColor)
+                setBackgroundColor(bottomLineColor)
             }
             RelativeLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT,
