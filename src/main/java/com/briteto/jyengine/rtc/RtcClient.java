@@ -229,6 +229,7 @@ public class RtcClient {
 
     // Ice candidate received from remote peer.
     public void addRemoteIceCandidate(final IceCandidate candidate) {
+        try {
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -252,6 +253,8 @@ public class RtcClient {
                 }
             }
         });
+        } catch (RuntimeException ignored) {
+        }
     }
 
     /**
@@ -1047,7 +1050,7 @@ public class RtcClient {
                 ByteBuffer buffer = ByteBuffer.wrap(array);
                 boolean success = channel.send(new DataChannel.Buffer(buffer, true));
                 LogUtil.d("file_dc ret:" + success + " file_dc.bufferedAmount():" + channel.bufferedAmount());
-                return true;
+                return success;
             } catch (Exception ignored) {
             }
         } finally {
@@ -1568,7 +1571,7 @@ public class RtcClient {
                     for (AudioTrack audioTrack : stream.audioTracks) {
                         audioTrack.setEnabled(true);
                     }
-                    if (stream.videoTracks != null && stream.audioTracks.size() == 1) {
+                    if (stream.videoTracks != null && stream.videoTracks.size() == 1) {
                         mVideoTrack = stream.videoTracks.get(0);
                         mVideoTrack.setEnabled(true);
                         videoTrackToNotify = mVideoTrack;
