@@ -304,8 +304,8 @@ public class ManifestResourceHandle implements IResourceHandle {
             }
             try {
                 String targetFile = null;
-                if (url.contains("?")) {
-                    targetFile = url.split("\\?")[0];
+                if (url.contains("?") || url.contains("#")) {
+                    targetFile = url.split("[?#]")[0];
                 } else {
                     targetFile = url;
                 }
@@ -317,7 +317,7 @@ public class ManifestResourceHandle implements IResourceHandle {
                 if (targetName.contains(".")) {
                     manifestUrls.add(targetFile + ".manifest.json");
                 } else {
-                    manifestUrls.add(targetFile + "/manifest.json");
+                    manifestUrls.add(targetFile + (targetFile.endsWith("/") ? "" : "/") + "manifest.json");
                 }
             } catch (Exception e) {
                 // An invalid URL is reported and skipped. The remaining URLs are still converted.
