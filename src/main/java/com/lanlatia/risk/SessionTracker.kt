@@ -14,7 +14,7 @@ class SessionTracker @VisibleForTesting internal constructor(
 ) {
 
     val deviceHeader = riskContext.deviceId.let {
-        Header(key = "x-risk-device-id", value = it.toString())
+        Header(field = "x-risk-device-id", value = it.toString())
     }
 
     val sessionId: UUID = riskContext.sessionId
