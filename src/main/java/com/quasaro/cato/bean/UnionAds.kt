@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class UnionAds(
     @SerializedName("page") val page: String? = null,
     @SerializedName("position") val position: Int? = null,
-    @SerializedName("“position_name") val positionName: String? = null,
+    @SerializedName("position_name") val positionName: String? = null,
     @SerializedName("source") val source: String? = null
 )
