@@ -51,7 +51,7 @@ class AdAwardRulesDialog:CommentDialogFragment() {
         }
         mBinding?.ivTop?.setBackgroundResource(isTemp)
         // The rules text is loaded as HTML and rendered as markup, not plain text.
-        mBinding?.wvContent?.loadData(content, "text/html", "UTF-8")
+        mBinding?.wvContent?.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
