@@ -198,6 +198,7 @@ class AdFirstRechargeDialog : CommentDialogFragment() {
     override fun onDestroyView() {
         closeBlock = null
         mBinding = null
+        dismissLoadingTipDialog()
         // The listener is removed by tag before the reference is dropped. Pending handler posts
         // are cleared so no callback runs against a destroyed view.
         GooglePayManager.getInstance().removeListener(tag)
@@ -435,6 +436,7 @@ class AdFirstRechargeDialog : CommentDialogFragment() {
     private fun showLoadingTipDialog(
         tip: String = LanguagePublicData.loading
     ) {
+        dismissLoadingTipDialog()
         loadingTipDialog =
             QMUITipDialog.Builder(requireContext())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
