@@ -257,6 +257,7 @@ class GameArchiveDialog : CommentDialogFragment() {
     @SuppressLint("NotifyDataSetChanged")
     private fun initLiveDataObserve() {
         gameArchiveViewModel.nowGameArchiveOrAccountBean.observe(this@GameArchiveDialog) {
+            if (versionType != 1) return@observe
             // Rebuilds the account list from the reply. The selection index is computed before the
             // add-account tile is appended, so that tile is always the last item and never counted
             // as a selection.
@@ -677,6 +678,7 @@ class GameArchiveDialog : CommentDialogFragment() {
         } else {
             //no archive
             gameArchiveOrAccountBeanList?.clear()
+            gameArchiveAdapter?.notifyDataSetChanged()
             EmptyManager.loadEmpty(
                 mBinding?.icLoad,
                 noArchiveTip,
