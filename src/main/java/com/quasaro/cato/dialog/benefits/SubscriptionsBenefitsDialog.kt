@@ -37,7 +37,7 @@ class SubscriptionsBenefitsDialog: CommentDialogFragment() {
         mBinding?.apply {
             tvTitle.text = title
             // The rich description is HTML, so it goes through the WebView rather than a TextView.
-            wvContent.loadData(content, "text/html", "UTF-8")
+            wvContent.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
         }
     }
 
