@@ -531,13 +531,15 @@ class ControlTutorialDialog : CommentFullDialogFragment() {
             );
             animator1!!.interpolator = DecelerateInterpolator()
             animator1.repeatCount = 2
-            stepFourAnimalSet.playTogether(animator1)
-            stepFourAnimalSet.duration = 1000
-            stepFourAnimalSet.addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) {
-                    it.translationX = 0f
-                }
-            })
+            if (stepFourAnimalSet.childAnimations.isEmpty()) {
+                stepFourAnimalSet.playTogether(animator1)
+                stepFourAnimalSet.duration = 1000
+                stepFourAnimalSet.addListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        it.translationX = 0f
+                    }
+                })
+            }
             stepFourAnimalSet.start()
         }
     }
@@ -552,13 +554,15 @@ class ControlTutorialDialog : CommentFullDialogFragment() {
             );
             animator1!!.interpolator = DecelerateInterpolator()
             animator1.repeatCount = 2
-            stepFourLeftAnimalSet.playTogether(animator1)
-            stepFourLeftAnimalSet.duration = 1000
-            stepFourLeftAnimalSet.addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) {
-                    it.translationX = 0f
-                }
-            })
+            if (stepFourLeftAnimalSet.childAnimations.isEmpty()) {
+                stepFourLeftAnimalSet.playTogether(animator1)
+                stepFourLeftAnimalSet.duration = 1000
+                stepFourLeftAnimalSet.addListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        it.translationX = 0f
+                    }
+                })
+            }
             stepFourLeftAnimalSet.start()
         }
     }
