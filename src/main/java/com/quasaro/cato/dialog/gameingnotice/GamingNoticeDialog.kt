@@ -32,7 +32,7 @@ class GamingNoticeDialog(private val context: Context) {
 
     /**
      * Built lazily on the first show call, so onAfterCreate fills the notice text and the "don't
-     * show again" button from the values that call stored; later calls change only the fields.
+     * show again" button from the values that call stored; later calls update the fields and views.
      */
     private val dialog: QMUIDialog by lazy {
         object : QMUIDialog.CustomDialogBuilder(context) {
@@ -59,8 +59,8 @@ class GamingNoticeDialog(private val context: Context) {
                     dialog.dismiss()
                 }
                 val tvNoShow = rootLayout.findViewById<TextView>(R.id.tv_no_show)
-                // The button is only ever made visible here, never hidden, and only for exactly
-                // "1".
+                // The button is made visible here only for exactly "1"; later show calls update
+                // it.
                 if (supportNeverInGameRemind == "1") {
                     tvNoShow.isVisible = true
                 }
@@ -94,6 +94,8 @@ class GamingNoticeDialog(private val context: Context) {
         // convertView stays null until the dialog has been created once, so this reset does
         // nothing on the first call.
         convertView?.findViewById<AppCompatImageView>(R.id.iv_skip)?.setBackgroundResource(R.mipmap.ic_game_keyboard_edit_mode_normal)
+        convertView?.findViewById<TextView>(R.id.tv_remind_content)?.text = remind
+        convertView?.findViewById<TextView>(R.id.tv_no_show)?.isVisible = supportNeverInGameRemind == "1"
         // A null or empty notice never opens the dialog, but the fields above are still
         // overwritten.
         notice?.takeIf { it.isNotEmpty() }?.let {
