@@ -142,6 +142,7 @@ class GameNoticeV2Dialog(private val context: Context) {
         // Guards against calling show() on a dialog that is already visible. The fields above have
         // already been replaced by then.
         dialog.takeIf { !it.isShowing }?.let {
+            convertView?.findViewById<TextView>(R.id.tv_remind_content)?.text = remind
             dialog.show()
         }
     }
