@@ -23,6 +23,7 @@ import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import toast.ToastHelper
 import network.ApiObserver
 import network.RxSchedulers
+import rx.Subscription
 
 /**
  * Dialog for binding an invite code to a task. On a successful bind it passes the award list to
@@ -36,6 +37,8 @@ class InviteCodeDialog : CommentDialogFragment() {
     private val binding get() = mBinding!!
 
     var taskBlock: ((List<TaskAwardEntity>) -> Unit)? = null
+
+    private var bindSubscription: Subscription? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,6 +69,12 @@ class InviteCodeDialog : CommentDialogFragment() {
         // Back and outside taps are ignored. Only Cancel or a successful bind closes the dialog.
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setCancelable(false)
+    }
+
+    override fun onDestroyView() {
+        bindSubscription?.unsubscribe()
+        super.onDestroyView()
+        mBinding = null
     }
 
     private var taskId: String = ""
@@ -145,7 +154,7 @@ class InviteCodeDialog : CommentDialogFragment() {
         val inviteCode = binding.etContent.text.toString().trim()
         // Blank or whitespace-only input sends no request and shows nothing.
         if (inviteCode.isNotEmpty()) {
-            ApiFactory.gitApiService().bindInviteCode(RequestParams().apply {
+            bindSubscription = ApiFactory.gitApiService().bindInviteCode(RequestParams().apply {
                 put("task_id", taskId)
                 put("invite_code", inviteCode)
             }.requestBody).compose(RxSchedulers.ioToMain())
@@ -161,9 +170,9 @@ class InviteCodeDialog : CommentDialogFragment() {
                             data.data?.award?.let {
                                 taskBlock?.invoke(it)
                             }
-                            dismissAllowingStateLoss()
+                            if (isAdded) dismissAllowingStateLoss()
                         }else {
-                            binding.tvError.text = data.msg ?: "error"
+                            mBinding?.tvError?.text = data.msg ?: "error"
 
                         }
                     }
