@@ -26,6 +26,17 @@ class GameKeyboardV2Pop private constructor(private val context: Context) {
     private var currentText: String? = null
     private var currentAnchor: View? = null
 
+    private val anchorDetachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
+
+        override fun onViewDetachedFromWindow(v: View) {
+            v.removeOnAttachStateChangeListener(this)
+            if (currentAnchor == v) {
+                dismiss()
+            }
+        }
+    }
+
     @SuppressLint("InflateParams", "ClickableViewAccessibility")
     private fun ensurePopupWindow(): PopupWindow {
         if (popupWindow == null) {
@@ -96,6 +107,8 @@ class GameKeyboardV2Pop private constructor(private val context: Context) {
             // Anchor and text are recorded only if showAtLocation did not throw.
             currentAnchor = anchor
             currentText = text
+            anchor.removeOnAttachStateChangeListener(anchorDetachListener)
+            anchor.addOnAttachStateChangeListener(anchorDetachListener)
             KeyboardUtils.capsPopLock(context, anchor, tvKeyboardName, isAllCaps)
         } catch (_: Exception) {
         }
