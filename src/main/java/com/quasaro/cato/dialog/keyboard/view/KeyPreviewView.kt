@@ -48,9 +48,9 @@ class KeyPreviewView(context: Context,  private val parentLayout: ConstraintLayo
     fun show(anchor: View, text: String, alpha: Float, isAllCaps: Boolean) {
         previewView.text = text
         previewView.alpha = alpha
-        // bubbleWidth and bubbleHeight come from this unconstrained pass, taken before any layout.
+        // bubbleWidth and bubbleHeight come from this pass at the bubble's final width, taken before any layout.
         previewView.measure(
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(SizeUtils.dp2px(8f) + anchor.width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
 
