@@ -53,16 +53,17 @@ class GameLoadingDialog : CommentFullDialogFragment() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        if (!isAdded) {
+        if (!isAdded && !showing) {
             showing = true
             super.show(manager, tag)
         }
     }
 
     override fun dismissAllowingStateLoss() {
+        val pending = showing
         showing = false
-        // Dismissing before the show transaction ran would throw; there is nothing shown to close.
-        if (isAdded) {
+        // Dismissing a dialog that was never shown would throw; there is nothing shown to close.
+        if (isAdded || pending) {
             super.dismissAllowingStateLoss()
         }
     }
