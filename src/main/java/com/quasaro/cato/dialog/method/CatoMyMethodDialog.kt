@@ -155,9 +155,9 @@ class CatoMyMethodDialog : CommentFullDialogFragment(),
         myMethodViewModel?.nowProgramDetailRespEntity?.observe(this) {
             if (!isObserverStart) return@observe
             // editType tells this shared response which action asked for it: 0 is use, 1 is edit,
-            // 2 is rename. Loading is hidden here only for 0 and 1. For 2 it stays up until
-            // nowChangeNameMsg answers the resubmitted program.
-            if (editType == 1 || editType == 0) {
+            // 2 is rename. Loading is hidden here unless a rename resubmits the program. Then it
+            // stays up until nowChangeNameMsg answers the resubmitted program.
+            if (editType == 1 || editType == 0 || null == it || 200 != it.status || TextUtils.isEmpty(it.data?.content)) {
                 gameSetListener?.showOrHideLoadingDialog(false)
             }
             if (null == it) return@observe
