@@ -112,6 +112,8 @@ class CustomMethodFragment :
                     }
                 }
                 if (position != -1) myMethodAdapter?.remove(position)
+                allCustomList?.removeAll { id == it.id.toString() }
+                searchCustomList?.removeAll { id == it.id.toString() }
                 dataEmpty()
             }
         }
