@@ -100,7 +100,7 @@ class PayTypeV2Pop(
             payTypePopAdapter?.setOnItemClickListener { _, _, position ->
                 val payManageBean = payManageBeanList[position]
                 // The first argument is payType as an Int; toInt throws if it is not numeric.
-                block(payManageBean.payType.toInt(),payManageBean.name,payManageBean.paymentMethodType,payManageBean.discount)
+                block(payManageBean.payType.toInt(),startTime,payManageBean.paymentMethodType,payManageBean.discount)
                 // Dismissing also runs the dismiss listener, so a pick is followed by a -1
                 // callback.
                 window.dismiss()
