@@ -220,6 +220,7 @@ class GameRechargeV2Fragment : BaseMVVMFragment<GameRechargeFragmentBinding, Gam
         payType: String
     ) {
         showLoading()
+        orderNo = ""
         val paymentMethod = paymentMethodConfirmBean.paymentMethod
 
         PayTypeUtils.startPay(
