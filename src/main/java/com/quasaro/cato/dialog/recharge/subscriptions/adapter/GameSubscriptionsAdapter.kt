@@ -146,7 +146,7 @@ class GameSubscriptionsAdapter(data: List<SubscribeDataListBean>) :
 
                 val describe = item.hasPromotion?.describe?:""
 
-                tvPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                tvPrice.paint.flags = tvPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 helper.setText(
                     R.id.tv_subscriptions_item_last_price, item.realGooglePrice
                 ).setText(R.id.tv_num, item.hasPromotion?.firstGooglePrice.toString())
