@@ -374,7 +374,8 @@ class GameReviewReportDialog : CommentDialogFragment() {
             return
         }
         // Compresses each attached image into the cache dir, in imgs order (newest first). With no
-        // images, fileList keeps the empty list set in initView.
+        // images, fileList is reset to an empty list.
+        fileList = mutableListOf()
         if (imgNum > 0) {
             val filesTemp = mutableListOf<File>()
             imgs?.forEach {
@@ -383,9 +384,26 @@ class GameReviewReportDialog : CommentDialogFragment() {
                     filesTemp.add(file)
                 }
             }
-            fileList = Luban.with(context).load(filesTemp).setTargetDir(
-                requireContext().cacheDir.toString()
-            ).get()
+            val appContext = requireContext().applicationContext
+            val targetDir = requireContext().cacheDir.toString()
+            val host = activity ?: return
+            showLoading()
+            Thread {
+                val compressed = try {
+                    Luban.with(appContext).load(filesTemp).setTargetDir(targetDir).get()
+                } catch (_: Exception) {
+                    null
+                }
+                host.runOnUiThread {
+                    if (compressed == null) {
+                        hideLoading()
+                    } else {
+                        fileList = compressed
+                        gameReviewReportViewModel.violationReport(typeId, content, reportId, userId, fileList)
+                    }
+                }
+            }.start()
+            return
         }
         showLoading()
         gameReviewReportViewModel.violationReport(typeId, content, reportId, userId, fileList)
