@@ -105,7 +105,7 @@ class GameReviewReportDialog : BaseReportDialog() {
                 ?.let {
                     // 处理图片
                     bottomAdapter.data?.findLast {
-                        it.type == 0 && it.titles == getString(R.string.choose_picture)
+                        it.type == 0 && (it.titles == getString(R.string.choose_picture) || it.titles.isNullOrEmpty())
                     }?.let { realBottomItem ->
 
                         it.forEach {
