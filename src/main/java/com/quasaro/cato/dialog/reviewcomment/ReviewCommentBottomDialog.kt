@@ -541,8 +541,8 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
                 mListBean.clear()
                 reviewCommentAdapter?.setNewData(mListBean)
             }
-            // more is cleared before parsing, so a response without a list also stops paging until
-            // refreshData sets it back to true.
+            // more is cleared before parsing, so a successful response without a list also stops
+            // paging until refreshData sets it back to true.
             more = false
             it?.let { resData ->
                 if (resData.status == 200) {
@@ -575,12 +575,14 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
                     // A failure on the first page replaces the list area with the reload view.
                     // Later pages only mark the load-more footer as failed, and the loaded replies
                     // stay visible.
+                    more = true
                     if (page == 1) {
                         EmptyManager.loadFailed(mBinding?.icLoading)
                     }
                     reviewCommentAdapter?.loadMoreFail()
                 }
             } ?: run {
+                more = true
                 if (page == 1) {
                     EmptyManager.loadFailed(mBinding?.icLoading)
                 }
