@@ -590,6 +590,7 @@ class ReviewCommentMsgDialog : CommentDialogFragment() {
                     EmptyManager.loadFailed(binding?.icLoading)
                 }
 
+                more = true
                 reviewCommentAdapter.loadMoreFail()
             }
         }
@@ -906,14 +907,14 @@ class ReviewCommentMsgDialog : CommentDialogFragment() {
                 it.data.detail.game_content
             ) { isTranslate, identifyCommentLanguage ->
                 contentLanguage = identifyCommentLanguage
-                // The translate link appears only when identifyCommentLanguage reports isTranslate
-                // as false and no translation has been loaded yet.
-                if (!isTranslate && translateContent.isEmpty()) {
+                // The translate link appears when identifyCommentLanguage reports isTranslate as
+                // false, and comes back with its current label once a translation has been loaded.
+                if (!isTranslate || translateContent.isNotEmpty()) {
                     isShowTranslateBtn = true
                     setContent(
                         it.data.detail.comment_id,
                         it.data.detail.game_content,
-                        translateStr,
+                        if (isShowTranslate) lookContent else translateStr,
                         ""
                     )
                 }
