@@ -261,7 +261,7 @@ class ReviewCommentAdapter(
         }
         val bottomView: View = helper.getView(R.id.v_review_bottom)
         if ((data.size - 1) == helper.layoutPosition) {
-            helper.setGone(R.id.v_review_bottom, false)
+            helper.setGone(R.id.v_review_bottom, true)
             // Only the last row gets the navigation bar bottom inset.
             NavBarInsetsUtils.setBottom(bottomView, mContext)
         } else {
