@@ -205,12 +205,9 @@ class GameSetFragmentV2Dialog : CommentFullDialogFragment() {
         val gameDetailData = CatoGameManager.getGameDetailData()
         if (gameDetailData != null) {
             if (gameDetailData.data.ext.support_archive == 1) {
-                // archivePosition is only set for cloud phone. There the control page is absent,
-                // so screen is page 0 and archive is page 1. In every other case it keeps its
-                // value, which starts as -1.
-                if (isGameTypeCloudPhone) {
-                    archivePosition = 1
-                }
+                // archivePosition is the index at which the archive page is added: 1 for cloud
+                // phone, where the control page is absent, and 2 otherwise.
+                archivePosition = fragmentList?.size ?: -1
                 gameSetArchiveFragment = GameSetArchiveFragment.newInstance()
                 gameSetArchiveFragment?.setData(
                     cloudGameSettingParams,
