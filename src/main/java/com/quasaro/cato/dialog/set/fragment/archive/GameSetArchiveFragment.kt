@@ -336,14 +336,14 @@ class GameSetArchiveFragment(): BaseMVVMFragment<GameSetArchiveFragmentBinding, 
 
         // 空页面占位数据不计入
         if (autoArchiveAdapter?.dataEmpty == true){
-            autoArchiveAList?.clear()
+            setEmpty(0)
         }else{
             deleteAutoArchiveAList.addAll(autoArchiveAList!!)
         }
 
         // 空页面占位数据不计入
         if (manualArchiveAdapter?.dataEmpty == true){
-            manualArchiveAList?.clear()
+            setEmpty(1)
         }else{
             deleteManualArchiveAList.addAll(manualArchiveAList!!)
         }
