@@ -200,7 +200,7 @@ class GameSetControlFragment : BaseMVVMFragment<GameSetControlFragmentBinding, G
 
                             },
                             {
-
+                                it1.showOrHideLoadingDialog(false)
                             })
                     }
                 }
@@ -491,6 +491,8 @@ class GameSetControlFragment : BaseMVVMFragment<GameSetControlFragmentBinding, G
             xbinding.tvGameSetStandbyTimeSecond.setOnDebouncedClickListener {
                 setStandbyTime(2)
             }
+            xbinding.rgGameSetMouseLeft.setOnCheckedChangeListener(this@GameSetControlFragment)
+            xbinding.rgGameSetMouseRight.setOnCheckedChangeListener(this@GameSetControlFragment)
         }
         initControlMethod()
         initOpacity()
