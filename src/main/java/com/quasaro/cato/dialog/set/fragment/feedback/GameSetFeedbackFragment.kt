@@ -433,19 +433,42 @@ class GameSetFeedbackFragment :
         if (reason.isEmpty()) return
         //上传图片
         if (imgNum > 0) {
-            val upLoadList = mutableListOf<File>()
-            imgs?.forEach {
-                if (it != "-1") {
-                    val uri = Uri.parse(it)
-                    val file = UriUtils.uri2File(uri)
-                    upLoadList.add(file)
+            val picked = imgs?.toList()
+            val context = requireContext().applicationContext
+            val nowTypeId = typeId
+            showLoadingDialog()
+            Thread {
+                try {
+                    val upLoadList = mutableListOf<File>()
+                    picked?.forEach {
+                        if (it != "-1") {
+                            val uri = Uri.parse(it)
+                            val file = UriUtils.uri2File(uri)
+                            upLoadList.add(file)
+                        }
+                    }
+                    // Luban's get() compresses on the calling thread and writes into cacheDir. Without
+                    // images, fileList keeps its empty list from initView or from the last reset.
+                    val compressed = Luban.with(context).load(upLoadList).setTargetDir(context.cacheDir.toString())
+                        .get()
+                    activity?.runOnUiThread {
+                        if (isAdded) {
+                            fileList = compressed
+                            mViewModel.feedbackSubmit(userName,
+                                reason,
+                                nowTypeId,
+                                fileList)
+                        }
+                    }
+                } catch (e: Exception) {
+                    activity?.runOnUiThread {
+                        if (isAdded) {
+                            dismissTipDialog()
+                        }
+                    }
                 }
-            }
-            // Luban's get() compresses on the calling thread and writes into cacheDir. Without
-            // images, fileList keeps its empty list from initView or from the last reset.
-            fileList = Luban.with(requireContext()).load(upLoadList).setTargetDir(requireContext().cacheDir.toString())
-                .get()
-
+            }.start()
+            return
         }
 
         showLoadingDialog()
