@@ -231,7 +231,6 @@ class GameSetScreenFragment :
                 isShowNetSelect(isChecked)
                 cbGameSetNetwork.isChecked = isChecked
                 GameSettingPrefUtils.updateShowNetInfo(isChecked)
-                GameSettingPrefUtils.updateShowScreenQuality(isChecked)
             }
         }
     }
