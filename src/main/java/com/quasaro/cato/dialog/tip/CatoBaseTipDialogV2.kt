@@ -78,7 +78,7 @@ class CatoBaseTipDialogV2 : CommentDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Every dismissal reports false to the block, including cancel and the sure path.
+        // Every dismissal except the sure path reports false to the block.
         block?.invoke(false)
     }
 
@@ -109,8 +109,10 @@ class CatoBaseTipDialogV2 : CommentDialogFragment() {
             CommonHelper.throttleClick(
                 300,
             ) {
+                val sureBlock = block
+                block = null
                 dismissAllowingStateLoss()
-                block?.invoke(true)
+                sureBlock?.invoke(true)
             })
         // A button whose text is null or empty is hidden.
         binding.tvCancel.isVisible = !TextUtils.isEmpty(cancelBtnText)

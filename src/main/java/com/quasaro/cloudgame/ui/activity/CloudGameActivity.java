@@ -1551,9 +1551,10 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
 
     /**
      * A confirmed exit sets isOutNow first. A running game goes through exitGame, otherwise the
-     * activity just finishes. Declining clears isShowBackTip so the tip can be shown again.
+     * activity just finishes. Either answer clears isShowBackTip so the tip can be shown again.
      */
     private Unit onBackConfirm(Boolean aBoolean) {
+        isShowBackTip = false;
         if (aBoolean) {
             isOutNow = true;
             if (bGameStart) {
@@ -1561,8 +1562,6 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
             } else {
                 finish();
             }
-        } else {
-            isShowBackTip = false;
         }
         return null;
     }
