@@ -46,7 +46,7 @@ class CatoDarkTipDialog(
     }
 
     fun show() {
-        if (!dialog!!.isShowing) {
+        if (dialog?.isShowing == false) {
             try {
                 dialog!!.show()
             } catch (_: Exception) {
@@ -116,7 +116,7 @@ class CatoDarkTipDialog(
             btnSure.isVisible = !TextUtils.isEmpty(sureBtnText)
             btnSure.text = sureBtnText
             // When isOutCLose is false, neither an outside touch nor back closes the dialog.
-            if (!isOutCLose!!) {
+            if (isOutCLose == false) {
                 dialog!!.setCanceledOnTouchOutside(false)
                 dialog!!.setCancelable(false)
             }
