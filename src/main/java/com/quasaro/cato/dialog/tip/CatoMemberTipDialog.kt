@@ -70,8 +70,8 @@ class CatoMemberTipDialog : CommentDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Runs on every dismissal, including the one started by the sure button, so a caller may
-        // receive both true and false.
+        // Runs on every dismissal; the sure button clears the callback before dismissing, so a
+        // caller receives only true in that case.
         block?.invoke(false)
     }
 
@@ -118,8 +118,10 @@ class CatoMemberTipDialog : CommentDialogFragment() {
         // A 300 ms throttle keeps quick repeated taps from invoking the confirm callback more than
         // once.
         binding.tvSure.setOnClickListener(CommonHelper.throttleClick(300L) { view: View ->
+            val sureBlock = block
+            block = null
             dismissAllowingStateLoss()
-            block?.invoke(true)
+            sureBlock?.invoke(true)
         })
         // An empty label hides its button. If both labels are empty and back is swallowed, nothing
         // here closes the dialog.
