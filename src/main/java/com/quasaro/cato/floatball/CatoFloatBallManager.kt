@@ -438,10 +438,12 @@ object CatoFloatBallManager {
                         ballType = 0
                         dismissAllQueuingFloatBall()
                     } else {
+                        binding.pbQueuingLoading.visibility = View.GONE
                         ToastUtils2.show(it.msg)
                     }
                 }, {
                     CatoEventBusManager.closeLoading()
+                    binding.pbQueuingLoading.visibility = View.GONE
                     ToastUtils2.show(it)
                 })
             },
@@ -659,7 +661,7 @@ object CatoFloatBallManager {
             // The spinner and isLoading are cleared, then set again only if a cloud game start
             // follows.
             CatoGameManager.checkFloatBallStatus(block = {
-                pbLoading.visibility = View.GONE
+                hideAllGameLoading()
                 isLoading = false
                 if (it.inGame == true) {
                     // 在游戏中，直接进入游戏
@@ -669,7 +671,7 @@ object CatoFloatBallManager {
                         Utils.getApp(),
                         CloudGameHelper.CloudGameStartParams().addGameKey(it.gameKey),
                         { message ->
-                            pbLoading.visibility = View.GONE
+                            hideAllGameLoading()
                             isLoading = false
                             // A non-empty message is treated as a started game. The icon and id
                             // are stored and every in-game ball is removed. block runs either way.
@@ -729,9 +731,16 @@ object CatoFloatBallManager {
                 }
             }, errorBlock = { _, _ ->
                 isLoading = false
-                pbLoading.visibility = View.GONE
+                hideAllGameLoading()
                 block()
             })
+        }
+    }
+
+    private fun hideAllGameLoading() {
+        for (activity in ActivityUtils.getActivityList()) {
+            FloatWindow.manager.getView(activity, CATO_IN_GAME_TAG)
+                ?.findViewById<ProgressBar>(R.id.pb_loading)?.visibility = View.GONE
         }
     }
 
