@@ -7,6 +7,7 @@ import com.quasaro.cato.language.data.LanguageEntry
 import com.quasaro.cloudgame.C
 import com.quasaro.cloudgame.utils.CommonHelper
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -52,12 +53,16 @@ class LanguageRepository(private val languageDao: LanguageDao) {
                     }
                     // An empty table leaves the cache empty, so the next call loads again.
                     isCacheInitialized = true
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
-                    // ignore
+                    LogUtils.e(TAG, "初始化语言失败", e)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // ignore
+            LogUtils.e(TAG, "初始化语言失败", e)
         }
     }
 
