@@ -105,7 +105,7 @@ object CatoAdsManager {
                 // post. Any failure is swallowed and the icon stays as it was.
                 Thread {
                     try {
-                        val bitmap = BitmapFactory.decodeStream(URL(pagImageItem.imageUrl).openStream())
+                        val bitmap = URL(pagImageItem.imageUrl).openStream().use { BitmapFactory.decodeStream(it) }
                         val iv = viewHolder.iconSourceLayout.icon
                         iv.post { iv.setImageDrawable(BitmapDrawable(iv.resources, bitmap)) }
                     } catch (e: Exception) {
@@ -125,6 +125,7 @@ object CatoAdsManager {
         }
         val logoView: View? = pagNativeAdData.getAdLogoView()
         val ttAdLogo: ViewGroup = viewHolder.adTitleCreativeBtnLayout.adLogo
+        ttAdLogo.removeAllViews()
         if (logoView == null) {
             return
         }
