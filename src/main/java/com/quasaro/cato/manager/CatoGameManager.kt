@@ -92,12 +92,10 @@ object CatoGameManager {
         ob.subscribe(object : ApiObserver<BaseRespose<*>?>() {
             override fun onError(e: Throwable?) {
                 super.onError(e)
-                // Both callbacks run only when the throwable carries a message. A null message
-                // reports nothing to the caller or the listener.
-                e?.message?.let {
-                    errorBlock(it)
-                    catoGameManagerListener?.cancelQueueFail(it)
-                }
+                // Both callbacks run on every failure. A null message is reported as "error".
+                val msg = e?.message ?: "error"
+                errorBlock(msg)
+                catoGameManagerListener?.cancelQueueFail(msg)
             }
 
             override fun onSuccess(response: BaseRespose<*>?) {
@@ -216,9 +214,9 @@ object CatoGameManager {
                         200 -> {
                             try {
                                 gameData.data?.let {
-                                    // The result payload is encrypted. If it decrypts to null
-                                    // nothing happens, not even finishLoading. A JSON failure is
-                                    // caught below and only ends the loading state.
+                                    // The result payload is encrypted. If it decrypts to null,
+                                    // or the JSON fails and is caught below, loading ends and
+                                    // startFail is reported.
                                     val resultJson = AESCBCUtil.decrypt(it.result)
                                     if (resultJson != null) {
                                         val jsonObject = JSONObject(resultJson)
@@ -255,10 +253,14 @@ object CatoGameManager {
                                             gameMainIcon = gameData.data.game_main_img
                                         }
                                         CloudGameActivity.launch(ActivityUtils.getTopActivity(), cloudGameParams)
+                                    } else {
+                                        catoGameManagerListener?.finishLoading()
+                                        catoGameManagerListener?.startFail("error")
                                     }
                                 }
                             } catch (e: Exception) {
                                 catoGameManagerListener?.finishLoading()
+                                catoGameManagerListener?.startFail(e.message ?: "error")
                             }
                         }
                         3004 -> {
@@ -447,6 +449,7 @@ object CatoGameManager {
     }
 
     private fun getCatoCheckGame() {
+        val run = checkRun
         val service = ApiFactory.gitApiService()
         val params = RequestParams()
         params.put("game_key", nowGameKey)
@@ -456,6 +459,7 @@ object CatoGameManager {
                 super.onError(e)
                 // Even on failure the request is marked done, so setGameStatus can finish the
                 // flow.
+                if (run != checkRun) return
                 checkGameBean = null
                 checkGame = true
                 setGameStatus()
@@ -463,6 +467,7 @@ object CatoGameManager {
             }
 
             override fun onSuccess(data: CheckGameBean?) {
+                if (run != checkRun) return
                 checkGameBean = data
                 checkGame = true
                 setGameStatus()
@@ -564,6 +569,7 @@ object CatoGameManager {
     }
 
     private fun getMyQueue() {
+        val run = checkRun
         val service = ApiFactory.gitApiService()
         val params = RequestParams()
         params.put("game_key", nowGameKey)
@@ -573,12 +579,14 @@ object CatoGameManager {
                 super.onError(e)
                 // Same rule as the game check: failure still counts as finished, with a null
                 // response.
+                if (run != checkRun) return
                 myQueueResponse = null
                 myQueue = true
                 setGameStatus()
             }
 
             override fun onSuccess(data: MyQueueResponse?) {
+                if (run != checkRun) return
                 myQueueResponse = data
                 myQueue = true
                 setGameStatus()
@@ -635,6 +643,7 @@ object CatoGameManager {
         }
     private var checkGame = false
     private var myQueue = false
+    private var checkRun = 0
     var saveVersion = ""
     private var gameAccount = ""
     private var gameAccountPwd = ""
@@ -712,6 +721,7 @@ object CatoGameManager {
         isCheckingPlaying = -1
         // The flags and cached responses must be cleared before the requests go out. Otherwise a
         // late answer from a previous run could pass the gate in setGameStatus.
+        checkRun++
         checkGame = false
         myQueue = false
         this.nowGameKey = gameKey
@@ -852,9 +862,8 @@ object CatoGameManager {
                                         WhaleCloud.getInstance()
                                             .stopGame("游戏详情页切换存档")
                                         CatoFloatBallManager.dismissAllGameFloatBall()
-                                        // startGame uses the stored nowGameKey and settings from
-                                        // the last checkGame, not params.
-                                        startGame()
+                                        // The start is retried with the same params.
+                                        playGame(params, gameData, block)
                                     }
                                 })
                             }
