@@ -167,21 +167,21 @@ object CatoLanguageLocationDataManager {
         if (languageData == null || (nLanguage != CommonHelper.getLanguages())) {
           setLanguageHashMap()
         }
-        return languageData!![key].toString()
+        return languageData!![key] ?: ""
     }
 
     fun getLanguageDescribeHashMap(key: String): String {
         if (languageDescribeData == null || nDescribeLanguage != CommonHelper.getLanguages()) {
             setLanguageDescribeHashMap()
         }
-        return languageDescribeData!![key].toString()
+        return languageDescribeData!![key] ?: ""
     }
 
     fun getLanguageRichDescribeHashMap(key: String): String {
         if (languageRichDescribeData == null || nRichDescribeLanguage != CommonHelper.getLanguages()) {
             setLanguageRichDescribeHashMap()
         }
-        return languageRichDescribeData!![key].toString()
+        return languageRichDescribeData!![key] ?: ""
     }
 
     private var chatDataList = ""
