@@ -19,7 +19,7 @@ object CatoOutLineManager {
         val spannableStringBuilder = SpannableStringBuilder(content)
         val spannableString = SpannableString(content)
         val optionSpan = OutlineSpan(color, outlineWidth, textColor)
-        spannableString.setSpan(optionSpan, 0, spannableStringBuilder.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(optionSpan, 0, spannableStringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannableString
     }
 }
