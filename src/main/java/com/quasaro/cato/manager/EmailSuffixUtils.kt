@@ -5,11 +5,11 @@ object EmailSuffixUtils {
      * true 表示邮箱后缀在列表中
      */
     fun isAccordEmail(emailSuffix: String):Boolean {
-        // Compares the part after the first "@". Input with no "@" makes tmp[1] throw
-        // IndexOutOfBoundsException. For "a@b@c" only "b" is used, and "user@" gives "@", which is
+        // Compares the part after the first "@". Input with no "@" returns false. For "a@b@c" only
+        // "b" is used, and "user@" gives "@", which is
         // not in the list.
         val tmp = emailSuffix.split("@")
-        val substring = "@" + tmp[1]
+        val substring = "@" + (tmp.getOrNull(1) ?: return false)
         val emailSuffixList = mutableListOf<String?>()
         emailSuffixList.add("@gmail.com")
         emailSuffixList.add("@outlook.com")
@@ -43,10 +43,10 @@ object EmailSuffixUtils {
         emailSuffixList.add("@terra.com.br")
 
         var isBlackList = false
-        // Exact, case-sensitive comparison, so an upper-case suffix does not match its lower-case
+        // Case-insensitive comparison, so an upper-case suffix matches its lower-case
         // entry. The loop keeps going after a match, but the result is the same.
         for (item in emailSuffixList){
-            if (item == substring){
+            if (item.equals(substring, ignoreCase = true)){
                 isBlackList = true
             }
         }

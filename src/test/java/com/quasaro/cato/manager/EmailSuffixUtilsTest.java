@@ -12,13 +12,13 @@ public class EmailSuffixUtilsTest {
     public void knownProviderPassesOthersDoNot() {
         assertTrue(EmailSuffixUtils.INSTANCE.isAccordEmail("player@gmail.com"));
         assertFalse(EmailSuffixUtils.INSTANCE.isAccordEmail("player@unknown-mail.example"));
-        // the comparison is exact: case and a trailing "@" count
-        assertFalse(EmailSuffixUtils.INSTANCE.isAccordEmail("player@GMAIL.COM"));
+        // case is ignored; a trailing "@" counts
+        assertTrue(EmailSuffixUtils.INSTANCE.isAccordEmail("player@GMAIL.COM"));
         assertFalse(EmailSuffixUtils.INSTANCE.isAccordEmail("player@"));
     }
 
-    @Test(expected = IndexOutOfBoundsException.class)
+    @Test
     public void addressWithoutAtFails() {
-        EmailSuffixUtils.INSTANCE.isAccordEmail("player.gmail.com");
+        assertFalse(EmailSuffixUtils.INSTANCE.isAccordEmail("player.gmail.com"));
     }
 }
