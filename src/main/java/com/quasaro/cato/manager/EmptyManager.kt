@@ -58,11 +58,13 @@ object EmptyManager {
             if (tip != "") tip else CatoLanguageDataManager.getLanguageHashMap("loading_failed")
         mBinding?.tvLoadTip?.text = CatoLanguageDataManager.getLanguageHashMap("network_try")
 
-        // Nothing in this object makes tvLoadTip or tvLoadReload visible again, so once hidden
-        // they stay gone for later calls on the same binding.
+        // A custom tip hides tvLoadTip and tvLoadReload; the default tip shows them again.
         if (tip != "") {
             mBinding?.tvLoadTip?.visibility = View.GONE
             mBinding?.tvLoadReload?.visibility = View.GONE
+        } else {
+            mBinding?.tvLoadTip?.visibility = View.VISIBLE
+            mBinding?.tvLoadReload?.visibility = View.VISIBLE
         }
     }
 
