@@ -30,6 +30,8 @@ object PingManager {
 
             var dealyTimeCount = 0
 
+            var notified = false
+
             try {
                 for (i in 0 until totalCount) {
                     // stop when the caller has closed
@@ -74,12 +76,16 @@ object PingManager {
                         // run's values.
                         pingEvent = pingInfo
                         pingExtraData = "启动Ping的均值：${delayTimesAVG.toDouble()}"
+                        val avg = delayTimesAVG.toDouble()
+                        notified = true
                         CatoEventBusManager.pingEnd()
-                        block?.invoke(delayTimesAVG.toDouble())
+                        block?.invoke(avg)
                     } catch (e: Exception) {
+                        if (notified) return@launch
                         pingInfo = "Ping $urls 失败"
                         pingEvent = pingInfo
                         pingExtraData = ""
+                        notified = true
                         CatoEventBusManager.pingEnd()
                         // average could not be parsed; report a fallback value
                         block?.invoke(100.0)
@@ -90,9 +96,11 @@ object PingManager {
                 pingInfo = "Ping $urls 失败"
                 pingEvent = pingInfo
                 pingExtraData = ""
+                notified = true
                 CatoEventBusManager.pingEnd()
                 errorBlock?.invoke()
             } catch (e: Exception) {
+                if (notified) return@launch
                 pingInfo = "Ping $urls 失败"
                 pingEvent = pingInfo
                 pingExtraData = ""
