@@ -326,6 +326,8 @@ object LanlatiaPayManager {
                     }
                 }
             }catch (e:Exception){
+                CatoEventBusManager.paypalBack("0")
+                ToastUtils2.show(LanguagePublicData.payFailure)
 
             }
         }
