@@ -3,6 +3,8 @@ package com.quasaro.cato.manager.player
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Handler
+import android.os.Looper
+import android.util.Log
 import android.view.SurfaceHolder
 
 class PlayerVideoManager {
@@ -35,6 +37,7 @@ class PlayerVideoManager {
     }
 
     private fun prepare(holder: SurfaceHolder, url: String, mute: Boolean) {
+        val current = player
         try {
             pause = false
             with(player) {
@@ -69,6 +72,20 @@ class PlayerVideoManager {
                 this?.prepare()
             }
         } catch (e: Exception) {
+            Log.e(TAG, "prepare failed: $url", e)
+            Handler(Looper.getMainLooper()).post {
+                // A player released or replaced meanwhile (destroyVideo) is not retried.
+                if (player !== current) return@post
+                resetVideo()
+                if (!pause) {
+                    Handler().postDelayed({
+                        try {
+                            setPlayer(holder, url, mute)
+                        } catch (e: Exception) {
+                        }
+                    }, 1000)
+                }
+            }
         }
 
     }
