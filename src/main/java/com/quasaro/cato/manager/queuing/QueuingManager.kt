@@ -109,6 +109,7 @@ object QueuingManager {
                             if (popupIntervalTime == 0L) {
                                 LogUtils.i(TAG, "未记录需要弹窗")
                                 CommonHelper.updatePopupIntervalTime(System.currentTimeMillis())
+                                showVipTip()
                             } else {
                                 val intervalTime = getIntervalTime(popupIntervalTime)
                                 LogUtils.i(TAG, "intervalTime==${intervalTime}")
