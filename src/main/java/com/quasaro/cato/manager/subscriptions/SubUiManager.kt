@@ -148,6 +148,7 @@ object SubUiManager {
 
         // A subscription that cannot be upgraded keeps its style background. Its button, text
         // colour and icon are replaced with the dimmed set.
+        ivSubBuy.clearColorFilter()
         if (isSubscribed && !canUpgrade) {
             color = Color.parseColor("#b3ffffff")
             btnStyle = R.mipmap.btn_sub_unclick
