@@ -73,7 +73,7 @@ class NotificationInGameService : Service() {
             setContentIntent(pendingIntent)
             priority = NotificationCompat.PRIORITY_DEFAULT
             setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-            setDefaults(NotificationCompat.DEFAULT_ALL)
+            setDefaults(0)
             setAutoCancel(false)
             setSound(null)
             setVibrate(null)
@@ -174,6 +174,7 @@ class NotificationInGameService : Service() {
         isStartForeground = false
         needStop = false
         isDestroy = true
+        isOnDestroy = true
         updateJob?.cancel()
         super.onDestroy()
     }
@@ -240,6 +241,7 @@ class NotificationInGameService : Service() {
          */
         fun start(context: Context) {
             val serviceIntent = Intent(context, NotificationInGameService::class.java)
+            needStop = false
             try {
                 // 启动服务逻辑
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
