@@ -67,6 +67,8 @@ class NotificationQueueService  : NotificationListenerService() {
          */
         var isStartForeground = false
         fun start(context: Context) {
+            // A new start request supersedes any stop left over from an earlier one.
+            needStop = false
             val intent = Intent(context, NotificationQueueService::class.java)
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -270,7 +272,7 @@ class NotificationQueueService  : NotificationListenerService() {
                     // Reset before the null check, so a null response still clears the failure
                     // count.
                     error = 0
-                    if (isOnDestroy) return
+                    if (isDestroy) return
                     if (response == null) return
 
                     val queueId = queueId
@@ -399,7 +401,7 @@ class NotificationQueueService  : NotificationListenerService() {
             .setContentIntent(pendingIntent)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-            .setDefaults(NotificationCompat.DEFAULT_ALL)
+            .setDefaults(NotificationCompat.DEFAULT_LIGHTS)
             .setAutoCancel(false)
             .setOngoing(false)
             .setSound(null)
