@@ -30,6 +30,9 @@ class AdGameAdapter(data: List<AdGamePlayerListBean>) :
                 backIv?.visibility = View.VISIBLE
                 CatoGlideUtils.loadImg(backIv, item.gameImage)
             }
+        } else {
+            frontIv?.visibility = View.VISIBLE
+            backIv?.visibility = View.INVISIBLE
         }
     }
 
