@@ -141,8 +141,16 @@ class MyDurationFragment : BaseMVVMFragment<MyDurationFragmentBinding, MyDuratio
      */
 
     fun setTimeType(type: String) {
-        // Does not reload; the new filter is sent with the next request.
-        timeType = type
+        // Choosing the current filter again does nothing. Before the view exists the filter is only
+        // stored, as initRequestData sends it; after that a new filter reloads from page 1.
+        if (type != timeType) {
+            timeType = type
+            if (view != null) {
+                EmptyManager.loading(mBinding?.icLoad)
+                this.page = 1
+                mViewModel.userAssetRecordV2(this.page.toString(), this.type, timeType)
+            }
+        }
     }
 
 
