@@ -269,8 +269,8 @@ class EditProfileActivity : BaseMVVMActivity<EditProfileActivityBinding, EditPro
                 R.mipmap.icon_cato_default
             )
             etName.setText(it.nickName)
-            // Throws if the stored user data has no avatar.
-            iconPath = it.avatar!!
+            // Stays empty if the stored user data has no avatar.
+            iconPath = it.avatar ?: ""
         }
         tvSave.setOnDebouncedClickListener {
             submit()
