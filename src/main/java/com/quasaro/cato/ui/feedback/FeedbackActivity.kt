@@ -353,6 +353,7 @@ class FeedbackActivity : BaseMVVMActivity<FeedbackActivityBinding, FeedbackViewM
             fileList?.clear()
             images?.clear()
             images?.add("-1")
+            imgNum = 0
             gameReviewReportImgAdapter?.notifyDataSetChanged()
 
         }
