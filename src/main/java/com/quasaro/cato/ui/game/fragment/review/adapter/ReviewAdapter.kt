@@ -58,10 +58,11 @@ class ReviewAdapter(data: List<GameCommentListResponse.DataBean.ListBean>) : Bas
         } else {
             viewHolder.setBackgroundRes(R.id.iv_review_item_like, R.mipmap.icon_review_like)
         }
-        // The second preview and the "more" link start hidden and are shown below only when there
+        // The previews and the "more" link start hidden and are shown below only when there
         // is enough data for them.
         if (item.total_comment > 0) {
             viewHolder.setGone(R.id.cl_comment, true)
+                    .setGone(R.id.tv_comment_one, false)
                     .setGone(R.id.tv_comment_two, false)
                     .setGone(R.id.tv_comment_more, false)
             // Both the count and the list size are checked. total_comment can exceed the previews
