@@ -350,6 +350,7 @@ class GameDetailV3Activity : BaseMVVMActivity<GameDetailV3ActivityBinding, GameD
                             val gameDetailData = GsonUtils.fromJson(gameDetailResponse,
                                 GameDetailResponse::class.java)
                             gameDetailData.data.commentBlacklist.add(catoEventBusBean.message)
+                            gameDetailData.data.collect = if (isCollect) 1 else 0
                             CommonHelper.updateDetailData(nowGameId, GsonUtils.toJson(gameDetailData))
 
                             gameCommentListResponse?.run {
