@@ -52,6 +52,7 @@ class GameSeriesListAdapter(data: MutableList<GameSeriesListBean>)
             viewHolder.setGone(R.id.v_right,true)
         }else{
             //非最后一个
+            viewHolder.setGone(R.id.v_right,false)
             val clContent = viewHolder.getView<View>(R.id.cl_content)
             val diffValue = if(data.size>1) DensityUtils.dp2px(24f) else 0
             setWidthByScreenPercent(clContent,diffValue)
