@@ -306,11 +306,12 @@ class GameDetailContentFragment :
                         showLoadingTipDialog()
                         // Only the server's like result is broadcast here. The visible count
                         // changes when likeRefresh receives that broadcast.
-                        CatoReviewManager.likeComment(reviewList[i].comment_id, i, block = {
+                        val likedCommentId = reviewList[i].comment_id
+                        CatoReviewManager.likeComment(likedCommentId, i, block = {
                             dismissLoadingTipDialog()
                             if (it != null && it.status == 200) {
                                 CatoEventBusManager.commentLikeSuccess(
-                                    reviewList[i].comment_id,
+                                    likedCommentId,
                                     nowGameId
                                 )
                             }
