@@ -171,9 +171,9 @@ class GameDetailReviewFragment :
 
                     override fun setLike(isLike: Int) {
                         isSelf = true
-                        // position was captured when the row was clicked, so this reads the
+                        // bean was captured when the row was clicked, so this reads the
                         // comment that opened the dialog.
-                        CatoEventBusManager.commentLikeSuccess(reviewList[position].comment_id,params?.gameId ?:"")
+                        CatoEventBusManager.commentLikeSuccess(bean.comment_id,params?.gameId ?:"")
                     }
                 })
             reviewCommentBottomDialog?.setCloseBlock {
@@ -240,14 +240,15 @@ class GameDetailReviewFragment :
                 R.id.iv_review_item_like -> {
                     if (CatoLoginManager.isLogin(requireActivity(), "游戏详情")) {
                         showLoadingTipDialog()
+                        val commentId = reviewList[position].comment_id
                         CatoReviewManager.likeComment(
-                            reviewList[position].comment_id,
+                            commentId,
                             position
                         ) {
                             dismissLoadingTipDialog()
                             if (it != null) {
                                 if (it.status == 200) {
-                                    CatoEventBusManager.commentLikeSuccess(reviewList[position].comment_id,params?.gameId ?:"")
+                                    CatoEventBusManager.commentLikeSuccess(commentId,params?.gameId ?:"")
                                 }
                             }
                         }
@@ -460,6 +461,7 @@ class GameDetailReviewFragment :
             } else {
                 // A null response is treated as a network failure, which lets the adapter offer a
                 // retry instead of ending loading.
+                if (page > 1) page--
                 reviewListGameDetailAdapter.loadMoreFail()
             }
         }
@@ -493,7 +495,8 @@ class GameDetailReviewFragment :
             }
             "comment_success" -> {
                 if (params?.gameId == null || params?.gameId != catoEventBusBean.message) return
-                // Reloads the current page, so a newly posted comment shows without a full reset.
+                // Reloads from the first page, so a newly posted comment shows.
+                page = 1
                 mViewModel.getGameCommentList(gameId, page)
             }
             "my_comment_success" -> {
