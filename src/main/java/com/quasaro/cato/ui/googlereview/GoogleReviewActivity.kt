@@ -214,6 +214,10 @@ class GoogleReviewActivity :
      */
     private fun scaleStart() {
         mBinding?.vBg?.let {
+            if (stepNumSecondSet.childAnimations.isNotEmpty()) {
+                stepNumSecondSet.start()
+                return
+            }
             val scale: ObjectAnimator = ObjectAnimator.ofFloat(it, "alpha", 0f, 0f, 0.3f)
             scale.interpolator = DecelerateInterpolator()
             //同时启动
@@ -249,13 +253,13 @@ class GoogleReviewActivity :
             val userData = CommonHelper.getUserData()
             // With no user data, the tap does nothing and the screen stays open.
             userData?.let {
-                // A high rating marks the review as done, sends the score with empty content, and
-                // hands off to the store review flow.
+                // A high rating marks the review as done, sends the score with any text typed into
+                // the visible box, and hands off to the store review flow.
                 if (newRating > 3) {
                     CommonHelper.updateGoogleReviewEd(true)
                     mViewModel.feedbackSubmit(
                         it.nickName.toString(),
-                        "",
+                        if (newRating < 4) mBinding?.etReviewContent?.text?.toString().orEmpty() else "",
                         newRating.toInt().toString()
                     )
                     ReviewLauncher.getInstance().launch(this@GoogleReviewActivity)
