@@ -51,6 +51,8 @@ class HistoryActivity : BaseMVVMActivity<HistoryActivityBinding, HistoryViewMode
                 historyAdapter?.loadMoreFail()
                 if (page == 1) {
                     EmptyManager.loadFailed(mBinding?.icLoad)
+                } else {
+                    page--
                 }
             } else {
                 if (it.status != 200) {
@@ -58,6 +60,7 @@ class HistoryActivity : BaseMVVMActivity<HistoryActivityBinding, HistoryViewMode
                         EmptyManager.loadFailed(mBinding?.icLoad)
                     } else {
                         historyAdapter?.loadMoreFail()
+                        page--
                     }
                 } else {
                     if (it.data.isNullOrEmpty() && page == 1) {
