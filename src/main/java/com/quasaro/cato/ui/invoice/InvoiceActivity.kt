@@ -43,6 +43,8 @@ class InvoiceActivity : BaseMVVMActivity<InvoiceActivityBinding, InvoiceViewMode
                     // 当是第一页且data为null时显示空页面
                     if (bean.data == null && page == 1) {
                         EmptyManager.loadEmpty(mBinding?.icLoad)
+                    } else if (bean.data == null) {
+                        invoiceAdapter?.loadMoreEnd()
                     } else {
                         setData(bean)
                     }
