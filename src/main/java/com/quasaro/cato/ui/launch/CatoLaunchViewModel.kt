@@ -42,8 +42,8 @@ class CatoLaunchViewModel : ViewModel() {
     private var countDownTimer: CountDownTimer? = null
 
     /**
-     * Milliseconds elapsed in the current timer run, updated on every 500 ms tick. The restart
-     * methods subtract it from a fixed total.
+     * Milliseconds elapsed across all timer runs since the last fresh start, updated on every
+     * 500 ms tick. The restart methods subtract it from a fixed total.
      */
     private var downTime: Long = 0
 
@@ -55,6 +55,7 @@ class CatoLaunchViewModel : ViewModel() {
             // Cancel first so only one timer runs and an old timer cannot finish the page early.
             stopCountDownTimer()
             countTime = 5000L
+            downTime = 0L
             startCountDownTimer()
         } catch (e: Exception) {
         }
@@ -141,15 +142,16 @@ class CatoLaunchViewModel : ViewModel() {
     fun startCountDownTimer() {
         try {
             // 广告开启计时器
+            val startDownTime = downTime
+            val runTime = countTime
             countDownTimer = object : CountDownTimer(
                 countTime,
                 500
             ) {
                 /* 每隔500毫秒call一次 */
                 override fun onTick(millisUntilFinished: Long) {
-                    // Measured against this run's countTime, so after a restart it counts only the
-                    // time since that restart.
-                    downTime = countTime - millisUntilFinished
+                    // Adds this run's elapsed time to what earlier runs had already used.
+                    downTime = startDownTime + runTime - millisUntilFinished
                 }
 
                 /* 计时完成 */
