@@ -130,8 +130,8 @@ class FacebookBackActivity :
                         CommonHelper.showTipDialog(
                             this,
                             content = response.msg!!,
-                            cancelText = sure,
-                            sureBtnText = buttonNameCancel,
+                            cancelText = buttonNameCancel,
+                            sureBtnText = sure,
                             block = {
                                 isForceLogin = 1
                                 mViewModel.facebookLogin(accessToken, "$isForceLogin")
