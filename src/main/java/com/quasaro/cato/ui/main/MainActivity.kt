@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.graphics.Typeface
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
@@ -329,9 +330,9 @@ class MainActivity :
                 it
             )
         }
-        mBinding?.tvMain?.setTypeface(mBinding?.tvMain?.typeface, boldHome)
-        mBinding?.tvLibrary?.setTypeface(mBinding?.tvLibrary?.typeface, boldLibrary)
-        mBinding?.tvMe?.setTypeface(mBinding?.tvMe?.typeface, boldMe)
+        mBinding?.tvMain?.setTypeface(Typeface.create(mBinding?.tvMain?.typeface, boldHome), boldHome)
+        mBinding?.tvLibrary?.setTypeface(Typeface.create(mBinding?.tvLibrary?.typeface, boldLibrary), boldLibrary)
+        mBinding?.tvMe?.setTypeface(Typeface.create(mBinding?.tvMe?.typeface, boldMe), boldMe)
         // Only the selected tab's marker stays visible.
         mBinding?.ivMainHomeR?.visibility = if (hindMain) View.GONE else View.VISIBLE
         mBinding?.ivMainLibraryR?.visibility = if (hindLibrary) View.GONE else View.VISIBLE
