@@ -242,6 +242,9 @@ class HomeFragment : BaseMVVMFragment<HomeFragmentBinding, HomeViewModel>(R.layo
                         // The list is emptied before refilling so old items are not shown next to
                         // the new ones.
                         homeAdapter?.setNewData(indexRecommends)
+                        indexRecommendLists?.clear()
+                        page = 0
+                        moveOffset = 0
                         //三轮数据填充
                         for (i in 0..2) {
                             if (indexRecommendLists != null) {
@@ -334,7 +337,7 @@ class HomeFragment : BaseMVVMFragment<HomeFragmentBinding, HomeViewModel>(R.layo
                 if (more) {
                     // verticalOffset is zero or negative; the last offset that triggered a load is
                     // kept in moveOffset.
-                    if (verticalOffset - moveOffset < 1000) {
+                    if (verticalOffset - moveOffset < -1000) {
                         moveOffset = verticalOffset
                         if (indexRecommendLists != null) {
                             setData()
