@@ -265,10 +265,10 @@ class HomeV2Fragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewV2Model>
             // without falling back to the cache.
             if (it.type == 0) {
                 if (it.data != null && it.data!!.list != null) {
-                    // The raw response is cached before rendering, so loadFileData can fall back
+                    // The raw response is cached after it renders, so loadFileData can fall back
                     // to the last good copy when a later load is null or fails to render.
-                    CommonHelper.updateHomeData(GsonUtils.toJson(it))
                     setHomeData(it)
+                    CommonHelper.updateHomeData(GsonUtils.toJson(it))
                 }
             }
         } else {
@@ -768,6 +768,7 @@ class HomeV2Fragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewV2Model>
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onPageSelected(position: Int) {
+        nowFrgPosition = position
         discovers?.apply {
             val size = this.size
             for (i in 0 until size) {
