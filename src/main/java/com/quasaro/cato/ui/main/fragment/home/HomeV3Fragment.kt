@@ -229,6 +229,7 @@ class HomeV3Fragment :
             } else {
                 adFirstRecharge = null
                 buoyBean = null
+                setAdFirstUI()
             }
         }
 
@@ -568,7 +569,7 @@ class HomeV3Fragment :
                 if (index == 0) {
                     list[index].isFirstItem = true
                     list[index].isSelected = true
-                    jsonStrData = JsonDeserializer.toJsonStr(discoverList!!)
+                    jsonStrData = discoverList?.let { JsonDeserializer.toJsonStr(it) } ?: ""
                 } else if (index == list.size - 1) {
                     list[index].isFinalItem = true
                 }
