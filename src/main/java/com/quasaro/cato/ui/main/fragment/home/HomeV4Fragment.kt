@@ -126,9 +126,9 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
 
                 } else if (firstItemPosition == 1) {
                     val itemView = manager.findViewByPosition(firstItemPosition)
-                    // Item 1's top plus bannerHeight stands in for the offset. Further down, the
+                    // bannerHeight minus item 1's top stands in for the offset. Further down, the
                     // offset keeps adding raw dy from line 113.
-                    verticalOffset = ((itemView?.top ?: 0) + bannerHeight).toInt()
+                    verticalOffset = (bannerHeight - (itemView?.top ?: 0)).toInt()
                 }
 
 
@@ -546,7 +546,10 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
             val parentHeight = mBinding?.rvMainList?.height ?: 0
             EmptyManager.setHeight(bottomLoadingBinding, parentHeight)
             homeVipAdapter.notifyDataSetChanged()
-        } else homeVipAdapter.loadMoreFail()
+        } else {
+            more = true
+            homeVipAdapter.loadMoreFail()
+        }
 
 
     }
