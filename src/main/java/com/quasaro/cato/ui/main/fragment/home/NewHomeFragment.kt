@@ -224,8 +224,9 @@ class NewHomeFragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewModel>(
         // The callback runs on the IO coroutine, so all view and adapter work is posted back to
         // the UI thread.
         getNewAdapter { _, nAdapter ->
-            requireActivity().runOnUiThread {
-                // Any exception here is swallowed, which can leave the list partly replaced.
+            activity?.runOnUiThread {
+                if (!isAdded || view == null) return@runOnUiThread
+                // Any exception here shows the failed state instead of a partly replaced list.
                 try {
                     EmptyManager.loadComplete(mBinding?.icLoad)
                     delegateAdapter?.clear()
@@ -237,6 +238,7 @@ class NewHomeFragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewModel>(
                     // processed indexRecommends.
                     initViewPager(data)
                 } catch (e: Exception) {
+                    EmptyManager.loadFailed(mBinding?.icLoad)
                 }
             }
         }
@@ -246,18 +248,20 @@ class NewHomeFragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewModel>(
         var height = 0
         val nAdapter: MutableList<DelegateAdapter.Adapter<*>> = ArrayList()
         // Builds the adapters off the main thread and reports the summed height
-        CoroutineScope(Dispatchers.IO).launch {
-            indexRecommends?.forEach {
+        val ctx = requireContext()
+        val items = indexRecommends?.toList()
+        lifecycleScope.launch(Dispatchers.IO) {
+            items?.forEach {
                 when (it.itemGameType) {
                     3 -> {
-                        nAdapter.add(MainVerticalScrollAdapter(requireContext(), it))
+                        nAdapter.add(MainVerticalScrollAdapter(ctx, it))
                         height += verticalScrollHeight
                     }
 
                     6 -> {
                         // A null gridList skips the section entirely; no adapter is added.
                         val rList = it.gridList ?: return@forEach
-                        nAdapter.add(MainGridV2Adapter(requireContext(), it))
+                        nAdapter.add(MainGridV2Adapter(ctx, it))
                         // One row holds up to 2 items. For example, 2 items give gridHeight, 4
                         // give 2 * gridHeight, and 5 give 2 * gridHeight + gridIndicatorHeight.
                         if (rList.size <= 2) {
@@ -271,18 +275,18 @@ class NewHomeFragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewModel>(
                     }
 
                     1 -> {
-                        nAdapter.add(MainBannerAdapter(requireContext(), it))
+                        nAdapter.add(MainBannerAdapter(ctx, it))
                         height += bannerHeight
                     }
 
                     12 -> {
 
-                        nAdapter.add(MainRaisedScrollAdapter(requireContext(), it))
+                        nAdapter.add(MainRaisedScrollAdapter(ctx, it))
                         height += raisedScrollHeight
                     }
 
                     14 -> {
-                        nAdapter.add(MainAdBannerAdapter(requireContext(), it))
+                        nAdapter.add(MainAdBannerAdapter(ctx, it))
                         height += adBannerHeight
                     }
 
@@ -290,20 +294,20 @@ class NewHomeFragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewModel>(
                         val gameList = it.verticalList ?: return@forEach
                         // Height grows per game. For example, 3 games give 3 * verticalHeight.
                         height += verticalHeight * gameList.size
-                        nAdapter.add(MainGameNewAdapter(requireContext(), gameList))
+                        nAdapter.add(MainGameNewAdapter(ctx, gameList))
                     }
 
                     21 -> {
                         // The section is dropped when its list is null.
                         if (it.list != null) {
                             height += recentHeight
-                            nAdapter.add(RecentAdapter(requireContext(), it))
+                            nAdapter.add(RecentAdapter(ctx, it))
                         }
                     }
 
 
                     10011 -> {
-                        nAdapter.add(MainTitleAdapter(requireContext(), it))
+                        nAdapter.add(MainTitleAdapter(ctx, it))
                         height += titleHeight
                     }
                 }
@@ -665,6 +669,7 @@ class NewHomeFragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewModel>(
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onPageSelected(position: Int) {
+        nowFrgPosition = position
         discovers?.let {
             try {
                 for (index in 0 until it.size) {
