@@ -388,7 +388,7 @@ class HomeAdapter(data: MutableList<IndexRecommend>) :
             14 -> {     // 广告bannerH
                 setAdBanner(helper, item)
             }
-            20 -> {     // 新游推荐
+            19, 20, 21 -> {     // 新游推荐
                 setNewGame(helper, item)
             }
 
