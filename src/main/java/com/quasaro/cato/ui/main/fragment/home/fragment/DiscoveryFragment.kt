@@ -147,10 +147,10 @@ class DiscoveryFragment : BaseLazyMvvmFragment<MainDiscoveryFragmentBinding, Dis
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // totalDy is the negated sum of scroll deltas. It starts at 0 and goes
                     // negative as the list scrolls down, so setTouchCan gets true only while the
-                    // net scroll is upward of the start.
+                    // list is back at its start.
                     totalDy = totalDy - dy
                     //判断当前是不是第一个
-                    MyTouchEventListener.getInstance().setTouchCan(totalDy > 0)
+                    MyTouchEventListener.getInstance().setTouchCan(totalDy >= 0)
                     super.onScrolled(recyclerView, dx, dy)
                 }
             }
