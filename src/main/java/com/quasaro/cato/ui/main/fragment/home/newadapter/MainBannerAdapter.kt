@@ -86,6 +86,10 @@ class MainBannerAdapter(context: Context, item: IndexRecommend) :
             addIndicator(holder.getView<LinearLayout>(R.id.ll_indicator), list.size)
             bnTop.setInfiniteLoop(true)
             bnTop.setAutoScroll(3000)
+        } else {
+            holder.getView<LinearLayout>(R.id.ll_indicator).removeAllViews()
+            bnTop.disableAutoScroll()
+            bnTop.setInfiniteLoop(false)
         }
         val pagerAdapter = BannerPagerAdapter()
         bnTop.setAdapter(pagerAdapter)
