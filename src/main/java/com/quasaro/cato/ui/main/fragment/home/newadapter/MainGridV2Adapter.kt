@@ -110,6 +110,7 @@ class MainGridV2Adapter(
         // attachToRecyclerView throws if the RecyclerView already has an OnFlingListener, so it is
         // cleared before a rebound holder attaches the snap helper again.
         gridListRv.onFlingListener = null
+        gridListRv.clearOnScrollListeners()
         snapHelper.attachToRecyclerView(gridListRv)
         gridListRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
