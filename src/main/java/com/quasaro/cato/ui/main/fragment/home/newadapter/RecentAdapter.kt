@@ -61,8 +61,8 @@ class RecentAdapter(var context: Context, var item: IndexRecommend) : BaseDelega
         }
 
         val dataList= mutableListOf<IndexRecommendItem>()
-        // item.list must be non-null here, or !! throws.
-        dataList.addAll(item.list!!)
+        // A null item.list leaves dataList empty.
+        item.list?.let { dataList.addAll(it) }
 
         val adapter = RecentDataAdapter(dataList)
         recyclerViewScroll.layoutManager=manager
