@@ -139,7 +139,9 @@ class LibraryFragment : BaseMVVMFragment<LibraryFragmentBinding, LibraryViewMode
                     if (LibraryManager.labeScrollDistance == 0) {
                         mBinding?.rvLibraryTab?.scrollToPosition(0)
                     }
-                    mBinding?.rvLibraryTab?.scrollY = LibraryManager.labeScrollDistance
+                    (mBinding?.rvLibraryTab?.layoutManager as? LinearLayoutManager)
+                        ?.scrollToPositionWithOffset(0, -LibraryManager.labeScrollDistance)
+                    labeScrollY = LibraryManager.labeScrollDistance
                     libraryGameAdapter?.setTabName(name)
 
                     // A saved list scroll distance means the user is coming back to a scrolled
@@ -326,11 +328,14 @@ class LibraryFragment : BaseMVVMFragment<LibraryFragmentBinding, LibraryViewMode
         // means the end was reached.
         if (libraryResponse.data!!.size >= LibraryManager.pageNum * 15) {
             more = true
+            page = LibraryManager.pageNum + 1
             libraryGameAdapter?.loadMoreComplete()
         } else {
             libraryGameAdapter?.loadMoreEnd()
         }
-        mBinding?.rvLibraryList?.scrollY = LibraryManager.listScrollDistance
+        (mBinding?.rvLibraryList?.layoutManager as? LinearLayoutManager)
+            ?.scrollToPositionWithOffset(0, -LibraryManager.listScrollDistance)
+        listScrollY = LibraryManager.listScrollDistance
     }
 
     private fun setNormalData(libraryResponse: GameLibraryResponse) {
