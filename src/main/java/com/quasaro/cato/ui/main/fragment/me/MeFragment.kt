@@ -403,13 +403,14 @@ class MeFragment : BaseMVVMFragment<MeFragmentBinding, MeViewModel>(R.layout.me_
                         // for the current language.
                         beginTime = beginTime.split(" ")[0]
                         endTime = endTime.split(" ")[0]
-                        beginTime = LanguageDateUtil.UTCTimeToLanguage(beginTime, "yyyy-MM-dd")
+                        val languageBeginTime = LanguageDateUtil.UTCTimeToLanguage(beginTime, "yyyy-MM-dd")
                         endTime = LanguageDateUtil.UTCTimeToLanguage(endTime, "yyyy-MM-dd")
+                        beginTime = languageBeginTime
                     } catch (e: Exception) {
                         // If language formatting throws, DateHelper rewrites the values as
                         // yyyy/MM/dd instead.
-                        beginTime = DateHelper.convertFormat(beginTime, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd")
-                        endTime = DateHelper.convertFormat(endTime, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd")
+                        beginTime = DateHelper.convertFormat(beginTime, "yyyy-MM-dd", "yyyy/MM/dd")
+                        endTime = DateHelper.convertFormat(endTime, "yyyy-MM-dd", "yyyy/MM/dd")
                     }
                     time = "$beginTime — $endTime"
                 }
