@@ -138,6 +138,8 @@ class MessageActivity : BaseMVVMActivity<NoticeActivityBinding, MessageViewModel
                 if (it.status == 200) {
                     if (it.data == null && page == 1) {
                         EmptyManager.loadEmpty(mBinding?.icLoad)
+                    } else if (it.data == null) {
+                        messageAdapter?.loadMoreEnd()
                     } else {
                         setData(it.data)
                     }
