@@ -109,14 +109,14 @@ class NoticeDetailActivity :
                 blockNetworkImage = false
                 savePassword = true
                 saveFormData = true
-                allowFileAccess = true
+                allowFileAccess = false
                 //缓存
                 setDatabaseEnabled(true)
                 //是否开启本地DOM存储
                 domStorageEnabled = true
                 layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
-                //允许混合模式
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                //混合模式兼容: 不加载不安全的脚本
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 //启动宽视
                 useWideViewPort = true
                 //WebView是否支持多窗口
@@ -167,18 +167,20 @@ class NoticeDetailActivity :
     override fun initLiveDataObserve() {
         mViewModel.nowMsgCenterReadResponse.observe(this) {
             if (it != null) {
-                if (it.status == 200) {
+                if (it.status == 200 && it.data != null) {
                     mBinding?.tvTitle?.text = it.data?.data?.title
-                    mBinding?.tvTime?.text = LanguageDateUtil.UTCTimeToLanguage(
-                        it.data?.createdAt!!,
-                        "yyyy-MM-dd HH:mm:ss"
-                    )
+                    it.data.createdAt?.let { createdAt ->
+                        mBinding?.tvTime?.text = LanguageDateUtil.UTCTimeToLanguage(
+                            createdAt,
+                            "yyyy-MM-dd HH:mm:ss"
+                        )
+                    }
 
 
                     val content = if (it.data.content != null) {
                         it.data.content
                     } else {
-                        it.data.data.content
+                        it.data.data?.content ?: ""
                     }
                     if (isRichText(content!!)) {
                         EmptyManager.loadComplete(mBinding?.icLoad)
