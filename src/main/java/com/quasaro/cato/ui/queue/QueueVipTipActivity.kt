@@ -48,6 +48,10 @@ class QueueVipTipActivity : BaseMVVMActivity<ActivityQueueVipTipBinding, QueueVi
 
     private fun scaleStart() {
         val binding = mBinding ?: return
+        if (stepNumSecondSet.childAnimations.isNotEmpty()) {
+            stepNumSecondSet.start()
+            return
+        }
         val binding1 = binding.vBg
         // Keyframes 0, 0, 0.3 keep the background invisible at the start, then fade it to 0.3
         // alpha over the 1000 ms set duration.
