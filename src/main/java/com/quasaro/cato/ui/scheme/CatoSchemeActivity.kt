@@ -23,10 +23,10 @@ class CatoSchemeActivity : BaseMVVMActivity<ActivityCatoSchemeBinding, CatoSchem
     override fun buildViewModel(): CatoSchemeViewModel = CatoSchemeViewModel()
 
     override fun ActivityCatoSchemeBinding.initView() {
-        val uri = intent.data ?: return
+        val uri = intent.data ?: return finish()
         // Only "catoapp" links are handled; other schemes are ignored.
         if ("catoapp" != uri.scheme) {
-            return
+            return finish()
         }
         // If MainActivity is not already open, it is started first so the target page sits above
         // it.
@@ -75,7 +75,7 @@ class CatoSchemeActivity : BaseMVVMActivity<ActivityCatoSchemeBinding, CatoSchem
             }
             // Closes this activity after any type, including unknown ones.
             finish()
-        }
+        } ?: finish()
 
     }
 }
