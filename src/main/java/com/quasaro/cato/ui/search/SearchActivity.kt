@@ -363,7 +363,9 @@ class SearchActivity : BaseMVVMActivity<SearchActivityBinding, SearchViewModel>(
       // after search() has switched to full mode is ignored.
       if (searchType == 1) {
         val s = "${mBinding?.etSearch?.text}".trim()
-        cleanContent()
+        if (fuzzyPage == 1) {
+          cleanContent()
+        }
         // Only results for the text still in the search box are shown
         if (s == it.msg) {
           if (it.status == 200 && it.data.isNotEmpty()) {
@@ -417,6 +419,7 @@ class SearchActivity : BaseMVVMActivity<SearchActivityBinding, SearchViewModel>(
     if (mBinding?.rvGameList?.visibility == View.GONE) {
       mBinding?.rvGameList?.visibility = View.VISIBLE
     }
+    val firstPage = fuzzyPage == 1
     if (fuzzyPage == 1) {
       fuzzySearchBean?.clear()
       searchAdapter?.setNewData(fuzzySearchBean)
@@ -444,7 +447,7 @@ class SearchActivity : BaseMVVMActivity<SearchActivityBinding, SearchViewModel>(
       searchAdapter?.loadMoreComplete()
     }
 
-    if (fuzzyPage == 1) {
+    if (firstPage) {
       try {
         val layoutManager = mBinding?.rvGameList?.layoutManager
         layoutManager?.scrollToPosition(0)
