@@ -23,12 +23,15 @@ class TaskAdapter(data: MutableList<TaskListEntity>) :
 
     private var countDownTimer: CountDownTimer? = null
 
+    private var timerView: AppCompatTextView? = null
+
     /**
      * 开始倒计时
      */
     fun startCountDownTimer(textView: AppCompatTextView) {
         // This overwrites countDownTimer without cancelling it. Call stopCountDownTimer first, as
         // convert does, or the old timer keeps writing to its view.
+        timerView = textView
         countDownTimer = object : CountDownTimer(bindTime, 1000) {
             @SuppressLint("DefaultLocale")
             override fun onTick(millisUntilFinished: Long) {
@@ -53,6 +56,7 @@ class TaskAdapter(data: MutableList<TaskListEntity>) :
     fun stopCountDownTimer() {
         countDownTimer?.cancel()
         countDownTimer = null
+        timerView = null
     }
 
     @SuppressLint("SetTextI18n")
@@ -97,6 +101,8 @@ class TaskAdapter(data: MutableList<TaskListEntity>) :
                 //过期了就置为00:00:00
                 tipTV.text = "00:00:00"
             }
+        } else if (timerView === tipTV) {
+            stopCountDownTimer()
         }
         // The tip is visible only when desc is non-empty or this is the invite row. Otherwise
         // awardDesc fills it, if present.
