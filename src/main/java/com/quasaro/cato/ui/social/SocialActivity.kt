@@ -46,6 +46,7 @@ class SocialActivity : BaseMVVMActivity<SocialActivityBinding, SocialViewModel>(
             it.vpContent.currentItem = 0
             // Tab styling follows the page through onPageSelected.
             it.vpContent.addOnPageChangeListener(this)
+            setSelect(it.vpContent.currentItem)
         }
     }
 
