@@ -454,7 +454,7 @@ class SubscriptionActivity : BaseMVVMActivity<SubscriptionActivityBinding, Subsc
      * index 1 exists.
      */
     private fun setAgreementData(tip: String, tvMsg: TextView) {
-        if (tip.contains("%s") && tip.contains("%n")) {
+        if (tip.contains("%s") && tip.contains("%n") && tip.indexOf("%s") < tip.indexOf("%n")) {
             // Transparent highlight stops the clickable spans from showing a tinted background
             // when pressed.
             tvMsg.highlightColor = Color.TRANSPARENT
