@@ -60,7 +60,7 @@ class SubscriptionRepository {
                 override fun onSuccess(data: BannerAdsRespEntity?) {
                     // Only a 200 response with a non-empty mine list is published; every other
                     // outcome posts null.
-                    if (data?.status == 200&&data.data!!.mine!=null&&data.data.mine!!.isNotEmpty()) {
+                    if (data?.status == 200&&data.data?.mine!=null&&data.data?.mine!!.isNotEmpty()) {
                         bannerAdsRespEntity.value = data
                     }else{
                         bannerAdsRespEntity.value = null
