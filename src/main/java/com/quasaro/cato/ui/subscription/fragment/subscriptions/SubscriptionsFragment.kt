@@ -116,8 +116,8 @@ class SubscriptionsFragment :
                 if (bean.isFirst && bean.hasPromotion != null) {
                     bean.hasPromotion?.firstGooglePrice = "USD " + bean.hasPromotion?.realPrice
                 }
-                bean.hourPrice = "${bean.hourPrice} USD"
-                if (bean.isFirst && bean.hasPromotion != null) {
+                if (!bean.hourPrice.endsWith(" USD")) bean.hourPrice = "${bean.hourPrice} USD"
+                if (bean.isFirst && bean.hasPromotion != null && bean.hasPromotion?.hourPrice?.endsWith(" USD") != true) {
                     bean.hasPromotion?.hourPrice =
                         "${bean.hasPromotion?.hourPrice} USD"
                 }
@@ -317,6 +317,8 @@ class SubscriptionsFragment :
         },
     )
 
+    private val initialGooglePayListenerBean = googlePayListenerBean!!
+
     interface OnDataCallback {
         fun onDataReceived(msg: String, jump: Boolean)
         fun setProduct(
@@ -353,6 +355,7 @@ class SubscriptionsFragment :
                 setListProduct(googleProductList)
             }
         }
+        googlePayListenerBean = initialGooglePayListenerBean
         GooglePayManager.getInstance().addListener(googlePayListenerBean!!)
         setLanguageData()
         iniAdapter()
