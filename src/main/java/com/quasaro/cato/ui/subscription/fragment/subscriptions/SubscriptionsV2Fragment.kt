@@ -536,7 +536,9 @@ class SubscriptionsV2Fragment :
      * Every result is posted to the main handler and forwarded through callback, which is only set
      * in initView.
      */
-    private var googlePayListenerBean: GooglePayListenerBean? =
+    private var googlePayListenerBean: GooglePayListenerBean? = null
+
+    private val googlePayStatusBean: GooglePayListenerBean =
         GooglePayListenerBean(
             "SubscriptionsFragment",
             object : GooglePayManager.GooglePayStatusListener {
@@ -696,6 +698,7 @@ class SubscriptionsV2Fragment :
                 }
             }
         // 订阅
+        googlePayListenerBean = googlePayStatusBean
         GooglePayManager.getInstance().addListener(googlePayListenerBean!!)
 
         ivMembershipBenefits.setOnDebouncedClickListener {
