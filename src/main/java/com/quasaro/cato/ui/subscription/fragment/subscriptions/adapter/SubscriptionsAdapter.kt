@@ -52,7 +52,7 @@ class SubscriptionsAdapter(data: List<SubscribeDataListBean>) : BaseQuickAdapter
             viewHolder.getView<TextView>(R.id.tv_subscriptions_item_last_price).let { last ->
                 val yuanGooglePrice = item.hasPromotion?.googleRealPrice
                 //加划线
-                last.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                last.paint.flags = last.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 // The regular price becomes the struck-through last price. The promo first price
                 // replaces the price set in the first chain.
                 viewHolder.setText(R.id.tv_subscriptions_item_last_price, item?.realGooglePrice)
