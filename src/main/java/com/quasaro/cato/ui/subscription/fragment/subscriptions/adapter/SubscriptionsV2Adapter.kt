@@ -93,7 +93,7 @@ class SubscriptionsV2Adapter : BaseBannerAdapter<SubscribeDataListBean>() {
             holder.findViewById<TextView>(R.id.tv_subscriptions_item_last_price).let { last ->
                 val yuanGooglePrice = item.hasPromotion?.googleRealPrice
                 //加划线
-                last.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                last.paint.flags = last.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 // The regular price is shown struck through as the last price. The promo first
                 // price replaces the price set at the top.
                 holder.setText(R.id.tv_subscriptions_item_last_price, item?.realGooglePrice)
