@@ -95,24 +95,21 @@ class TestScrollActivity : BaseMVVMActivity<ActivityTestScrollBinding, HomeViewM
 
     @SuppressLint("NotifyDataSetChanged")
     fun setAdapter() {
-        // setAdapter is called from Dispatchers.Default, and RecyclerView adapters must be
-        // notified on the main thread.
+        // RecyclerView adapters must be notified on the main thread.
         runOnUiThread {
             homeVipAdapter.notifyDataSetChanged()
         }
     }
 
-    // Rebuilds the list off the main thread; the adapter refresh is posted back to the UI thread.
+    // Builds the new items off the main thread; the list is swapped and refreshed on the UI thread.
     private fun setHomeData(indexRecommendRespEntity: IndexRecommendRespEntity) {
         lifecycleScope.launch {
-            withContext(Dispatchers.Default) {
-                // A null data or list leaves the current items unchanged.
-                indexRecommendRespEntity.data?.list?.let {
-                    indexRecommends.clear()
-                    val resourceList = mViewModel.refreshDataV2(it)
-                    indexRecommends.addAll(resourceList)
-                    setAdapter()
-                }
+            // A null data or list leaves the current items unchanged.
+            indexRecommendRespEntity.data?.list?.let {
+                val resourceList = withContext(Dispatchers.Default) { mViewModel.refreshDataV2(it) }
+                indexRecommends.clear()
+                indexRecommends.addAll(resourceList)
+                setAdapter()
             }
         }
     }
