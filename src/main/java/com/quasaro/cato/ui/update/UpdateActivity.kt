@@ -81,7 +81,7 @@ class UpdateActivity: BaseMVVMActivity<UpdateActvityBinding, UpdateViewModel>() 
         if (data != null) {
             val data1 = data.data
             // Acts only when the server versionCode is strictly greater than the installed one. A
-            // null bean or null data shows nothing and leaves the screen open.
+            // null bean shows nothing and leaves the screen open; null data closes the screen.
             if (data1 != null && SysTools.getVersionCode() < data1.versionCode) {
                 if(CatoChannelsUtils.getChannel() == "google"){
                     googleUpdate(data1.isForceUpgrade)
@@ -94,9 +94,13 @@ class UpdateActivity: BaseMVVMActivity<UpdateActvityBinding, UpdateViewModel>() 
                             finish()
                         }
                         dialog.show(supportFragmentManager, "UpdateDialog")
+                    } else {
+                        finish()
                     }
                 }
 
+            } else {
+                finish()
             }
         }
     }
