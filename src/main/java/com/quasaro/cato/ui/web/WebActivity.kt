@@ -82,7 +82,7 @@ class WebActivity : BaseMVVMActivity<WebActivityBinding, WebViewModel>() {
                 databaseEnabled = true
                 domStorageEnabled = true
                 layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 setUseWideViewPort(true)
                 setSupportMultipleWindows(false)
                 setLoadWithOverviewMode(true)
