@@ -229,7 +229,7 @@ object AnalysysUtils {
         track(context, "exit_queue", EventPropertyMapper::queueExitProperties) {
             val now = UTCTimeUtils.nowTime()
             channelLevel = status?.level?.toString() ?: ""
-            channelName = from ?: ""
+            this.from = from ?: ""
             channelPeople = status?.queuePosition?.toString() ?: ""
             gameChannel = status?.gameKey ?: ""
             gameId = status?.gameId ?: ""
