@@ -29,8 +29,8 @@ object PermissionUtils {
         onGranted: () -> Unit,
         onDenied: () -> Unit
     ): ActivityResultLauncher<Array<String>> = activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        // An empty result map is treated as granted; a single denial calls onDenied.
-        if (it.isEmpty() || it.values.all { granted -> granted }) {
+        // An empty result map (interrupted request) or a single denial calls onDenied.
+        if (it.isNotEmpty() && it.values.all { granted -> granted }) {
             onGranted()
         } else {
             onDenied()
@@ -50,7 +50,7 @@ object PermissionUtils {
     ): ActivityResultLauncher<Array<String>> = fragment.registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) {
-        if (it.isEmpty() || it.values.all { granted -> granted }) {
+        if (it.isNotEmpty() && it.values.all { granted -> granted }) {
             onGranted()
         } else {
             onDenied()
