@@ -49,10 +49,10 @@ object TimeTextUtils {
         if (replayNickname.isNotEmpty()) {
             tvReply.visibility = View.VISIBLE
             tvReply.text = textForceLTR(replayNickname)
-            // Every occurrence of the nickname is removed, not only a leading one.
+            // Only a leading nickname is removed; later occurrences stay in the text.
             // setReviewContent prepends the nickname to translated text, and this call strips it
             // again so it is not shown twice.
-            showContent = showContent.replace(replayNickname, "")
+            showContent = showContent.removePrefix(replayNickname)
             utils.append("${textForceLTR(replayNickname)}")
                 .setFontSize(SizeUtils.sp2px(14f))
                 .setForegroundColor(ContextCompat.getColor(context, R.color._CCCCCCCC))
@@ -171,7 +171,7 @@ object TimeTextUtils {
             try {
                 var onlineImg = localServerEntity.img
                 // The title is filled only inside the Glide callback, so tvTitle keeps its earlier
-                // text until the image is ready. If the load fails, nothing is written. The catch
+                // text until the image is ready. If the load fails, only the title is written. The catch
                 // below covers only this setup, because the callback runs later, outside the try.
                 onlineImg?.takeIf { it.length > 0 }?.let { onlineImgUrl ->
 
@@ -237,6 +237,10 @@ object TimeTextUtils {
                                     ForegroundColorSpan(colorDefault), defaultStart, defaultEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                                 tvTitle.text = spannable
+                            }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                tvTitle.text = title
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {}
