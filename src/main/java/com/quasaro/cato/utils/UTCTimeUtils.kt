@@ -180,7 +180,7 @@ object UTCTimeUtils {
     fun getActualMaximum(dateStr: String): Int {
         var maximum = 30
         try {
-            val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US)
+            val calendar = Calendar.getInstance(Locale.US)
             calendar.time = SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss"
             ).parse(dateStr)
@@ -200,7 +200,7 @@ object UTCTimeUtils {
             val targetDate = SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss"
             ).parse(dateStr)
-            val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US)
+            val calendar = Calendar.getInstance(Locale.US)
             calendar.time = targetDate
             calendar[Calendar.DAY_OF_MONTH] = 1
             result = calendar[Calendar.DAY_OF_WEEK] - 1
