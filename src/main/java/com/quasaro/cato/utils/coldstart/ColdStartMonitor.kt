@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.SystemClock
 
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -15,7 +16,7 @@ object ColdStartMonitor {
      * Start times keyed by stage name; beginning the same stage again overwrites its start.
      */
     private val timestamps = ConcurrentHashMap<String, Long>()
-    private val stageDurations = mutableListOf<StageDuration>()
+    private val stageDurations = CopyOnWriteArrayList<StageDuration>()
     private val reported = AtomicBoolean(false)
 
     data class StageDuration(
@@ -95,7 +96,7 @@ object ColdStartMonitor {
         """.trimIndent()
         stageDurations.forEach { stage ->
             val percentage = (stage.duration.toFloat() / totalTime * 100).toInt()
-            val barLength = percentage / 5
+            val barLength = (percentage / 5).coerceIn(0, 20)
             val bar = "█".repeat(barLength) + "░".repeat(20 - barLength)
             "   ${stage.stage.padEnd(25)}: ${stage.duration}ms [$bar] ${percentage}%"
         }
