@@ -279,6 +279,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                         }
                     })
                 }
+                view.showOrHideLoadingDialog(false)
                 return@checkGame
             }
 
@@ -684,7 +685,7 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
 
             val queueId = PlayQueueManager.instance.playQueueId
             val queueGameId = PlayQueueManager.instance.playGameId
-            if (PlayQueueManager.instance.isInQueue && !checkOnGsLevelChanged(queueId, viewId) && result?.gid == queueGameId.toString()) {
+            if (PlayQueueManager.instance.isInQueue && result?.gid == queueGameId.toString() && !checkOnGsLevelChanged(queueId, viewId)) {
                 return@checkGame
             }
             checkStartGameStatusValid(viewId)
@@ -1427,13 +1428,16 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                 PlayQueueManager.instance.updateQueueInfoOnMyQueueResult(data)
                 data.data?.let {
                     // The archive version held locally differs from the version of the existing
-                    // queue. playGame is called right after cancelQueue is issued, not from its
-                    // success callback.
+                    // queue. The chosen version is kept across cancelQueue, and playGame is called
+                    // from its success callback.
                     if (TextUtils.isEmpty(saveVersion).not() && TextUtils.equals(saveVersion, it.version).not()) {
                         val msg = CatoLanguageDataManager.getLanguageHashMap("TipsChangeArchivedQueue")
                         CommonHelper.showTipDialog(activity, msg, CatoLanguageDataManager.getLanguageHashMap("sure"), CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel"), {
-                            cancelQueue(false)
-                            playGame(-1, roomId)
+                            val version = saveVersion
+                            cancelQueue(false) {
+                                saveVersion = version
+                                playGame(-1, roomId)
+                            }
                         }, null)
 
                         view.showOrHideLoadingDialog(false)
