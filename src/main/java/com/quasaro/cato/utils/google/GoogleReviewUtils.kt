@@ -88,8 +88,10 @@ object GoogleReviewUtils {
         val currentTimeMillis = System.currentTimeMillis()
         // appInTime is moved to now after adding, so the next call does not count the same span
         // twice.
-        inAppTime += (currentTimeMillis - appInTime)
-        appInTime = currentTimeMillis
+        if (appInTime >= appOutTime) {
+            inAppTime += (currentTimeMillis - appInTime)
+            appInTime = currentTimeMillis
+        }
         return inAppTime
     }
 
