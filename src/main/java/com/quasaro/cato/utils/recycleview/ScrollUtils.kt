@@ -50,7 +50,7 @@ object ScrollUtils {
                     }
                     // 检查item的右边缘是否超出了RecyclerView的可见宽度（减去右padding）
                     else if (rect.right > recyclerViewVisibleWidth) {
-                        val dx = recyclerView.paddingLeft - rect.left
+                        val dx = rect.right - recyclerViewVisibleWidth
                         recyclerView.smoothScrollBy(dx, 0)
                     }
                     // 其他情况（item完全在左右padding内且在可视区域内），认为是合适的
