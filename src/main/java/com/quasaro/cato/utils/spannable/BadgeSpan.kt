@@ -43,7 +43,7 @@ class BadgeSpan(
         val textStr = text?.subSequence(start, end)?.toString() ?: ""
         val textWidth = paint.measureText(textStr)
         // The reported width includes both paddings. The rectangle drawn later starts 1dp after x
-        // and is textWidth + paddingEnd wide.
+        // and ends 1dp before the end of this width.
         val width = (textWidth + paddingStart + paddingEnd)
 
         // 设置字体垂直尺寸
@@ -96,7 +96,7 @@ class BadgeSpan(
         val rect = RectF(
             x + DensityUtils.dpToPx(1f),
             badgeTop,
-            x + DensityUtils.dpToPx(1f) + textWidth + paddingEnd,
+            x + paddingStart + textWidth + paddingEnd - DensityUtils.dpToPx(1f),
             badgeBottom
         )
 
@@ -132,8 +132,8 @@ class BadgeSpan(
             textAlign = paint.textAlign
             isAntiAlias = true
             this.shader = LinearGradient(
-                x + DensityUtils.dpToPx(1f), 0f,
-                x + DensityUtils.dpToPx(1f) + textWidth, 0f,
+                x + paddingStart, 0f,
+                x + paddingStart + textWidth, 0f,
                 borderGradientColors, null, Shader.TileMode.CLAMP
             )
         }
@@ -141,7 +141,7 @@ class BadgeSpan(
         // 文本位置：使用y作为基线（与标题文本对齐）
         canvas.drawText(
             textStr,
-            x + DensityUtils.dpToPx(1f),
+            x + paddingStart,
             y.toFloat(), // 基线位置保持与标题一致
             textPaint
         )
