@@ -46,6 +46,7 @@ class CatoLoadingLayout @JvmOverloads constructor(
     private fun startAnimation() {
         // The first highlight appears one interval after start; until then the dots keep their
         // layout colours.
+        handler.removeCallbacks(animateRunnable)
         handler.postDelayed(animateRunnable, ANIMATION_INTERVAL)
     }
 
@@ -60,9 +61,14 @@ class CatoLoadingLayout @JvmOverloads constructor(
         handler.removeCallbacks(animateRunnable)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startAnimation()
+    }
+
     /**
      * Removing the callback ends the self-reposting loop. Only startAnimation posts it again, and
-     * only onFinishInflate calls that.
+     * onFinishInflate and onAttachedToWindow call that.
      */
     override fun onDetachedFromWindow() {
         destroyAnimation()
