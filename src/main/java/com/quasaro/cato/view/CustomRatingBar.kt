@@ -109,10 +109,10 @@ class CustomRatingBar @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Padding and the measure specs are ignored. Five stars of 40 px with 8 px spacing measure
-        // 232 px wide.
-        val desiredWidth = (starWidth * starCount + starSpacing * (starCount - 1)).toInt()
-        val desiredHeight = starHeight.toInt()
+        // The measure specs are ignored. Five stars of 40 px with 8 px spacing measure
+        // 232 px wide plus padding.
+        val desiredWidth = (starWidth * starCount + starSpacing * (starCount - 1)).toInt() + paddingLeft + paddingRight
+        val desiredHeight = starHeight.toInt() + paddingTop + paddingBottom
         setMeasuredDimension(desiredWidth, desiredHeight)
     }
 
@@ -140,10 +140,10 @@ class CustomRatingBar @JvmOverloads constructor(
                     for (i in 0 until starCount) {
                         val starStart = i * (starWidth + starSpacing)
                         val starEnd = starStart + starWidth
-                        // In half-star mode the gaps match no star, so rating stays 0 and is then
-                        // raised to 1.
-                        if (x in starStart..starEnd) {
-                            val offsetInStar = x - starStart
+                        // In half-star mode a touch in the gap after a star counts as that star
+                        // full.
+                        if (x in starStart..(starEnd + starSpacing)) {
+                            val offsetInStar = (x - starStart).coerceAtMost(starWidth)
 
                             // 按半颗星步长向下取整，比如0.5,1,1.5,2...
                             val halfStepCount = ((offsetInStar / starWidth) * 2).toInt()
