@@ -43,6 +43,7 @@ class FlingAppBarLayout @JvmOverloads constructor(
                 vt.computeCurrentVelocity(100)
                 val xv: Float = vt.xVelocity
                 val yv: Float = vt.yVelocity
+                vt.recycle()
                 "xVelocity:$xv"
                 "yVelocity:$yv"
 
