@@ -74,8 +74,11 @@ class StickyHeaderDecoration(private val adapter: RecyclerView.Adapter<*>) :
 
         // 找到下一个吸顶位置
         var nextHeaderPos = headerPos + 1
-        // Only the item directly after the current header is checked for a header.
-        if (nextHeaderPos < adapter.itemCount && isHeader(nextHeaderPos)) {
+        // Walks forward from the current header to the next header.
+        while (nextHeaderPos < adapter.itemCount && !isHeader(nextHeaderPos)) {
+            nextHeaderPos++
+        }
+        if (nextHeaderPos < adapter.itemCount) {
             val holder = parent.findViewHolderForAdapterPosition(nextHeaderPos)
             val card = holder?.itemView
             // The drawn header is pushed up while the next header overlaps it. For example, with
