@@ -42,6 +42,7 @@ public class StrokeTextView extends AppCompatTextView {
         strokeWidth = typedArray.getDimension(R.styleable.StrokeTextView_strokeWidth, SizeUtils.dp2px(4f)); // 默认4dp
         isItalic = typedArray.getBoolean(R.styleable.StrokeTextView_isItalic, false);
         isShadow = typedArray.getBoolean(R.styleable.StrokeTextView_isShadow, false);
+        typedArray.recycle();
 
         // Must run after the attributes are read, since the paints use the stroke width and color.
         initPaints();
