@@ -23,6 +23,10 @@ class BannerViewPager<T> @JvmOverloads constructor(
             override fun onPageSelected(position: Int) {
                 listener.onPageSelected(position)
             }
+
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                listener.onPageScrolled(position)
+            }
         })
     }
 }
