@@ -14,6 +14,7 @@ import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
@@ -81,7 +82,7 @@ class GoogleLoginManger(context: Context?,
                     .addCredentialOption(signInWithGoogleOption)
                     .build()
                 // onResult and onError run on this background thread, not the main thread.
-                executor = Executors.newSingleThreadExecutor()
+                executor = executor ?: Executors.newSingleThreadExecutor()
                 credentialCallback =
                     object : CredentialManagerCallback<GetCredentialResponse, GetCredentialException> {
                         override fun onResult(result: GetCredentialResponse) {
@@ -115,7 +116,7 @@ class GoogleLoginManger(context: Context?,
                         }
                     }
                 // Both contexts must be non-null. A null one throws here, the catch below takes
-                // it, and no callback fires.
+                // it, and failed() is called.
                 credentialManager = CredentialManager.create(credentialContext!!)
                 cancellationSignal = CancellationSignal()
                 // Inside this lambda, "this" is the enclosing GoogleLoginManger.
@@ -131,7 +132,7 @@ class GoogleLoginManger(context: Context?,
                 )
 
             } catch (e: Exception) {
-
+                listener?.failed()
             }
     }
 
@@ -174,6 +175,8 @@ class GoogleLoginManger(context: Context?,
         cancellationSignal = null
         credentialManager = null
         listener = null
+        (executor as? ExecutorService)?.shutdown()
+        executor = null
     }
 
     /**
