@@ -241,12 +241,12 @@ public class RequestParams {
      * 获取到mime type
      */
     private String getMimeType(File filePath) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         String type = "file/*";
         if (filePath == null) return type;
 
         if (!filePath.exists()) return type;
 
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(filePath.getPath());
 
@@ -259,6 +259,11 @@ public class RequestParams {
             return type;
         } catch (RuntimeException e) {
             // 无法解析时使用默认类型
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
         return type;
     }
