@@ -56,7 +56,7 @@ final class BizGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
 
         MediaType contentType = value.contentType();
         Charset charset = contentType != null ? contentType.charset(UTF_8) : UTF_8;
-        InputStream inputStream = new ByteArrayInputStream(responseStr.getBytes());
+        InputStream inputStream = new ByteArrayInputStream(responseStr.getBytes(charset));
         Reader reader = new InputStreamReader(inputStream, charset);
         JsonReader jsonReader = gson.newJsonReader(reader);
         // finally closes the body even when the typed parse throws.
