@@ -20,16 +20,16 @@ class CustomUAInterceptor : Interceptor {
             return chain.proceed(originalRequest)
         }
 
-        try {
+        val requestWithUserAgent = try {
             // header() replaces any User-Agent already set.
-            val requestWithUserAgent = originalRequest.newBuilder()
+            originalRequest.newBuilder()
                     .header("User-Agent", ua)
                     .build()
-            return chain.proceed(requestWithUserAgent)
         } catch (t: Throwable) {
             // If adding the header throws, the original request is sent instead.
-            return chain.proceed(originalRequest)
+            originalRequest
         }
+        return chain.proceed(requestWithUserAgent)
     }
 
 }
