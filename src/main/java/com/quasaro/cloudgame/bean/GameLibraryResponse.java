@@ -93,8 +93,8 @@ public class GameLibraryResponse {
         @SerializedName("game_key")
         private String game_key;
         /**
-         * Starts at 2 whenever a constructor runs. This field is not parcelled, so a copy rebuilt
-         * from a Parcel always holds 2, whatever the sender had.
+         * Starts at 2 whenever a constructor runs. A copy rebuilt from a Parcel then takes the
+         * sender's value from the parcel.
          */
         @SerializedName("is_local_server")
         private int isLocalServer = 2;
@@ -283,13 +283,14 @@ public class GameLibraryResponse {
             dest.writeTypedList(this.tagList);
             dest.writeString(this.sourceLevel);
             dest.writeString(this.roomType);
-            // Last field written. hasGameTags and isLocalServer are not part of the parcel.
             dest.writeStringList(this.hasGameLabels);
+            dest.writeStringList(this.hasGameTags);
+            dest.writeInt(this.isLocalServer);
         }
 
         /**
          * Mirrors writeToParcel step for step: six strings, two ints, a string, two ints, the tag
-         * list, two strings, then the label list.
+         * list, two strings, the label list, the game tag list, then the local-server int.
          */
         public DataDTO(Parcel parcel) {
             this.id = parcel.readString();
@@ -309,6 +310,8 @@ public class GameLibraryResponse {
             this.sourceLevel = parcel.readString();
             this.roomType = parcel.readString();
             this.hasGameLabels = parcel.createStringArrayList();
+            this.hasGameTags = parcel.createStringArrayList();
+            this.isLocalServer = parcel.readInt();
         }
 
         /**
