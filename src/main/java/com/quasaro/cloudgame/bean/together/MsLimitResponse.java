@@ -62,7 +62,7 @@ public class MsLimitResponse {
             this.user_info = user_info;
         }
 
-        public static class LimitBean {
+        public static class LimitBean implements Serializable {
 
             /**
              * The three grades are parsed as strings, not numbers. Comparing them numerically
@@ -97,7 +97,7 @@ public class MsLimitResponse {
             }
         }
 
-        public static class MsBean {
+        public static class MsBean implements Serializable {
 
             private String url;
 
@@ -110,7 +110,7 @@ public class MsLimitResponse {
             }
         }
 
-        public static class UserInfoBean {
+        public static class UserInfoBean implements Serializable {
 
             /**
              * Gson reads both ids as int. A JSON value outside the int range makes the whole parse
