@@ -98,7 +98,6 @@ public class YaoQingJavaScriptMethod {
     public String isAlbumPer(){
         if (PermissionUtils.isGranted(Manifest.permission.CAMERA)&&
                 PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)&&
-        PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)&&
                 PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE))
         {
             return "1";
