@@ -35,7 +35,7 @@ object BannerAdsManager {
         block: (() -> Unit)? = null
     ) {
         // Both branches run only inside the load callback. After a failed request or a non-200
-        // status, neither the backend ad nor the union ad is shown.
+        // status, the union ad branch runs.
         checkBannerAdExist(page) {
             if (it != null) {
                 //后台广告
@@ -63,7 +63,7 @@ object BannerAdsManager {
      * 检查是否有全局后台广告
      */
     private fun checkBannerAdExist(page: String, block: ((List<BannerAdItemEntity>?) -> Unit)?) {
-        loadBannerAds {
+        loadBannerAds({
             // Pages without a branch here, such as PAGE_VIP_ZONE and PAGE_LOGIN_SIGN, always
             // resolve to null.
             val items = when (page) {
@@ -85,7 +85,7 @@ object BannerAdsManager {
             } else {
                 block?.invoke(null)
             }
-        }
+        }) { block?.invoke(null) }
     }
 
     /**
@@ -107,7 +107,7 @@ object BannerAdsManager {
     }
 
 
-    private fun loadBannerAds(block: ((BannerAdEntity) -> Unit)?) {
+    private fun loadBannerAds(block: ((BannerAdEntity) -> Unit)?, onFailed: (() -> Unit)?) {
         // Without a callback the cached data is not enough, so the request still goes out
         bannerAds?.let {
             if (block != null) {
@@ -115,13 +115,14 @@ object BannerAdsManager {
                 return
             }
         }
-        // The callback fires only for status 200 with non-null data. An error, or a 200 with null
-        // data, clears the cache. Any other status leaves the cache untouched.
+        // The callback fires only for status 200 with non-null data; otherwise onFailed fires. An
+        // error, or a 200 with null data, clears the cache. Any other status leaves the cache untouched.
         ApiFactory.gitApiService().getBannerAds(RequestParams().getRequestBody())
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : ApiObserver<BannerAdsRespEntity>() {
                 override fun onError(e: Throwable) {
                     bannerAds = null
+                    onFailed?.invoke()
                 }
 
                 override fun onSuccess(data: BannerAdsRespEntity?) {
@@ -132,9 +133,12 @@ object BannerAdsManager {
                                 block?.invoke(it)
                             } ?: kotlin.run {
                                 bannerAds = null
+                                onFailed?.invoke()
                             }
+                        } else {
+                            onFailed?.invoke()
                         }
-                    }
+                    } ?: onFailed?.invoke()
                 }
             })
     }
