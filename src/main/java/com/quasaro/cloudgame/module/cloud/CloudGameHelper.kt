@@ -335,7 +335,7 @@ object CloudGameHelper {
                                 RoomGameApiService.getGameTakePlayAPI(record.sc_id.toString()) {
                                     // A null response takes the else branch, which shows a toast
                                     // and releases the guard immediately.
-                                    if (it != null) {
+                                    if (it != null && it.status == 200) {
                                         start2CloudGame(
                                             context,
                                             it,
