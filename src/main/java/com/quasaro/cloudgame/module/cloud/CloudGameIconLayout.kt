@@ -145,7 +145,7 @@ class CloudGameIconLayout @JvmOverloads constructor(
             MotionEvent.ACTION_UP,
             MotionEvent.ACTION_CANCEL,
             -> {
-                isPressed = !isDrag
+                isPressed = false
             }
             MotionEvent.ACTION_DOWN -> {
                 isDrag = false
@@ -250,7 +250,7 @@ class CloudGameIconLayout @JvmOverloads constructor(
     fun setText(text: String) {
         findViewById<TextView>(android.R.id.title).run {
             this.text = text
-            visibility = if (iconText?.isNotEmpty() == true) View.VISIBLE else View.GONE
+            visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
         }
     }
 
