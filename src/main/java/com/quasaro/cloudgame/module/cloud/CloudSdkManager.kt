@@ -81,7 +81,7 @@ class CloudSdkManager private constructor() {
         }
         // Returns without calling block, so callers get no result for a repeated or concurrent
         // init.
-        if (isRequestToken || isInitSuccess) {
+        if (isRequestToken || isInitSuccess || isLoading) {
             return
         }
         isRequestToken = true
@@ -124,6 +124,7 @@ class CloudSdkManager private constructor() {
             return
         }
         val sn: String = SysTools.generateSN()
+        isLoading = true
         // Every SDK init turns SDK console logging off, whatever isShowLog holds.
         WhaleCloud.getInstance().isShowLog(false)
 
@@ -152,11 +153,12 @@ class CloudSdkManager private constructor() {
     fun onLogout(){
         isInitSuccess = false
         isRequestToken = false
+        isLoading = false
     }
 
     fun onSdkLoadingError(block: ((Boolean) -> Unit)? = null) {
-        // Flags must be reset first; otherwise init would return early on isInitSuccess or
-        // isRequestToken.
+        // Flags must be reset first; otherwise init would return early on isInitSuccess,
+        // isRequestToken or isLoading.
         onLogout()
         init(Utils.getApp(), block)
     }
