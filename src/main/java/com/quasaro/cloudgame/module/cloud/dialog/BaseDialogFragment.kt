@@ -59,6 +59,7 @@ abstract class BaseDialogFragment : DialogFragment() {
                 removeView(it)
             } ?: let {
                 rootView = createContentView(inflater, container)
+                isViewCreated = false
             }
         } ?: let {
             rootView = createContentView(inflater, container)
@@ -89,9 +90,8 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // setupViews runs at most once per instance. It is skipped when restoring from a state
-        // saved after setup.
-        if (savedInstanceState == null || !savedInstanceState.getBoolean(
+        // setupViews runs at most once for each created content view.
+        if (savedInstanceState == null || !isViewCreated || !savedInstanceState.getBoolean(
                 KEY_ON_SAVE_INSTANCE_STATE_VIEW_CREATED,
                 false
             )
