@@ -467,6 +467,7 @@ class CircleWheelView @JvmOverloads constructor(
                 val textAngle = cellStart + sweepAngle / 2
                 drawArcText(
                     canvas, textAngle, btnText ?: "", textPaint.apply {
+                        color = Color.WHITE
                         textSize = SizeUtils.dp2px(calculateScale() * 9f).toFloat()
                     }, arcRadius, innerRadius
                 )
