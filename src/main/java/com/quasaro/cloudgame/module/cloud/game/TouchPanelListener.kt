@@ -283,7 +283,7 @@ class TouchPanelListener(private val listener: SimpleGestureListener) : View.OnT
                 }
                 listener.onActionMove(event, inLongPressed)
             }
-            // A cancel is finished the same way as an up
+            // A cancel is finished the same way as an up, but never counts as a tap
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 stillDown = false
                 val currentUpEvent = MotionEvent.obtain(event)
@@ -296,7 +296,9 @@ class TouchPanelListener(private val listener: SimpleGestureListener) : View.OnT
                     // The TAP message is dropped so a long press never also confirms a single tap.
                     handler.removeMessages(TAP)
                     inLongPressed = false
-                } else if (alwaysInTapRegion && !ignoreNextUpEvent) {
+                } else if (alwaysInTapRegion && !ignoreNextUpEvent
+                    && event.actionMasked != MotionEvent.ACTION_CANCEL
+                ) {
                     doubleTabListener?.onSingleTapUp(event)
                     // Set when TAP timed out while the finger was still down.
                     if (deferConfirmSingleTap) {
@@ -313,6 +315,9 @@ class TouchPanelListener(private val listener: SimpleGestureListener) : View.OnT
                 ignoreNextUpEvent = false
                 // Removed on every up, so releasing before the timeout never fires a long press.
                 handler.removeMessages(LONG_PRESS)
+                if (event.actionMasked == MotionEvent.ACTION_CANCEL) {
+                    handler.removeMessages(TAP)
+                }
                 listener.onActionUp(event)
             }
         }
