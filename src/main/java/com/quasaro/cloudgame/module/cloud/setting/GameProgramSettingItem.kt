@@ -32,9 +32,6 @@ data class GameProgramSettingItem(
     override fun hashCode(): Int {
         var result = id
         result = 31 * result + type
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + customAddType
-        result = 31 * result + isDefault
         return result
     }
 }
