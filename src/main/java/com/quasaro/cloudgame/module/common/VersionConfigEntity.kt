@@ -43,7 +43,7 @@ data class VersionConfigEntity(
      * Compares by position only; other UnionsAdConfig fields are not checked here.
      */
     fun checkIfNeedShowAd(position: Int): Boolean {
-        return unionAds?.indexOfFirst { it.position == position } != -1
+        return unionAds?.any { it.position == position } == true
     }
 
     /**
