@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.widget.RelativeLayout
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.UtilsTransActivity
@@ -178,7 +179,8 @@ object FloatBallManager {
                 CloudGameActivity::class.java, TouMingActivity::class.java,
                 CustomGamePadLayoutActivity::class.java,
                 CustomKeyMouseLayoutActivity::class.java,
-                FloatBallTipActivity::class.java
+                FloatBallTipActivity::class.java,
+                UtilsTransActivity::class.java
             )
         }
         // Both offsets at 0 means no drag position has been saved yet, so the ball starts centred
@@ -523,18 +525,22 @@ object FloatBallManager {
     }
 
     /**
-     * Saves the activity-scoped window's position, which createFloatBall then uses. The app-wide
-     * window's position is not read here.
+     * Saves the position of the ball in its current scope, which createFloatBall then uses. The
+     * app-wide window's position is read from its window's layout params.
      */
     fun updateFloatBallViewPosition(activity: Activity?) {
         if (activity != null && !activity.isFinishing) {
-            val view = FloatingWindow.Companion.getFloatView(
-                activity,
-                "TAG_FLOAT_VIEW"
-            )
+            val view = getCurrentFloatView(activity)
             if (view != null) {
                 val intArray = IntArray(2)
-                view.getLocationInWindow(intArray)
+                if (isOpenFloatPermission()) {
+                    (view.layoutParams as? WindowManager.LayoutParams)?.let {
+                        intArray[0] = it.x
+                        intArray[1] = it.y
+                    }
+                } else {
+                    view.getLocationInWindow(intArray)
+                }
                 floatXOffset = intArray[0]
                 floatYOffset = intArray[1]
             }
@@ -670,6 +676,7 @@ object FloatBallManager {
             && elapsedRealtime - gameFloatTimeInMillis <= 1000L
         ) {
             gameFloatTimeInMillis = elapsedRealtime
+            hideLoading()
             if (elapsedRealtime - gameFloatToastTimeInMillis >= 1000L
             ) {
                 gameFloatToastTimeInMillis = elapsedRealtime
