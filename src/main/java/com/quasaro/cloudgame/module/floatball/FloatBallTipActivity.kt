@@ -282,8 +282,12 @@ class FloatBallTipActivity : OtherBaseActivity() {
             val f = ExitGameDialogFragment.newInstance(content)
             f.confirmBlock = {
                 stopGame(gameScId) { stopSuccess,error ->
-                    CommonHelper.stopGame("房间游戏中,关闭游戏")
-                    FloatBallManager.hideGameAndRefreshFloat(true)
+                    if (stopSuccess) {
+                        CommonHelper.stopGame("房间游戏中,关闭游戏")
+                        FloatBallManager.hideGameAndRefreshFloat(true)
+                    } else {
+                        ToastUtils2.show(error)
+                    }
                     finish()
                 }
             }
