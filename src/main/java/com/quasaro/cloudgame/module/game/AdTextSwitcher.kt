@@ -144,6 +144,7 @@ class AdTextSwitcher @JvmOverloads constructor(context: Context?, attrs: Attribu
 
     fun setDataList(data: List<String>? = null) {
         notices.clear()
+        curPosition = 0
         when {
             !data.isNullOrEmpty() -> {
                 notices.addAll(data)
@@ -153,6 +154,8 @@ class AdTextSwitcher @JvmOverloads constructor(context: Context?, attrs: Attribu
                 if (data.size > 1) {
                     startToTickWork()
                 } else {
+                    stopTickWork()
+                    handler.removeMessages(0)
                     doNext()
                 }
             }
