@@ -67,7 +67,7 @@ class GameDetailIntroPopup(private val context: Context) {
         var showCount = 0
         // 游戏版本
         if (version != null) {
-            convertView.findViewById<Group>(R.id.g_version).visibility = View.GONE
+            convertView.findViewById<Group>(R.id.g_version).visibility = View.VISIBLE
             // The version gets a "v" prefix, e.g. 1.2 is shown as v1.2.
             convertView.findViewById<TextView>(R.id.tv_version_content).text = "v$version"
         }
