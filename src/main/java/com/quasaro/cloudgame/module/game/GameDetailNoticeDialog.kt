@@ -32,7 +32,7 @@ class GameDetailNoticeDialog(private val context: Context) {
                 // convertView stays null until this runs, so before that show() cannot reach these
                 // views and the text set here is what shows.
                 convertView = rootLayout
-                rootLayout.findViewById<TextView>(android.R.id.content).text = notice
+                rootLayout.findViewById<TextView>(android.R.id.content).text = notice?.let { Html.fromHtml(it.replace("\n", "<br/>")) }
                 val whatIKnow = CatoLanguageDataManager.getLanguageHashMap("I_Know")
                 val title = CatoLanguageDataManager.getLanguageHashMap("notice_board")
                 rootLayout.findViewById<TextView>(R.id.tv_title).text = title
