@@ -16,7 +16,7 @@ open class TitleBarFragment : BaseFragment(), TitleBarLayout.OnTitleBarClickList
 
     /**
      * Runs inside onCreateView, before setupViews, so titleBar is bound before subclasses
-     * configure it. If this throws, BaseFragment swallows it and titleBar stays null.
+     * configure it. If this throws, the error propagates out of BaseFragment.onCreateView.
      */
     override fun onBeforeBindView(view: View) {
         super.onBeforeBindView(view)
