@@ -27,7 +27,7 @@ public class ShowCloseButtonJSPluginImpl extends ShowCloseButtonJSPlugin {
         if (popupCon != null) {
             // Setting the style also makes the close button visible. A null or empty style selects
             // the default icon.
-            popupCon.setCloseButtonStyle(paras.style);
+            popupCon.setCloseButtonStyle(paras == null ? null : paras.style);
             ret.success = true;
         } else {
             BridgeLog.error(TAG, "showCloseButton: callback is null ");
