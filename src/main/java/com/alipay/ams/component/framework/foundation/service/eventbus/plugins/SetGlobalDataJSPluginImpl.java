@@ -16,8 +16,8 @@ public class SetGlobalDataJSPluginImpl extends SetGlobalDataJSPlugin {
     public void setGlobalData(JSPluginContext<SetGlobalDataJSPlugin.SetGlobalDataResult> apiContext,
                               SetGlobalDataJSPlugin.SetGlobalDataParams params, JSPluginBridgeContext bridgeContext) throws Exception {
         SetGlobalDataJSPlugin.SetGlobalDataResult result = new SetGlobalDataJSPlugin.SetGlobalDataResult();
-        String dataKey = params.dataKey;
-        String data = params.data;
+        String dataKey = params == null ? null : params.dataKey;
+        String data = params == null ? null : params.data;
         if (TextUtils.isEmpty(dataKey)) {
             result.success = false;
             apiContext.sendObjectResponse(result);
