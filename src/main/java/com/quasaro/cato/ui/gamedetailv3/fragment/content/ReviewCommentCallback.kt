@@ -8,9 +8,12 @@ import com.quasaro.cloudgame.utils.CommonHelper
 import toast.ToastUtils2
 
 /**
- * Actions from the comment bottom sheet, tied to the review at position in fragment.reviewList.
+ * Actions from the comment bottom sheet, tied to the review at position in fragment.reviewList
+ * when the sheet opened; its id is kept, since the list can be rebuilt while the sheet is open.
  */
 class ReviewCommentCallback(private val fragment: GameDetailContentFragment, private val position: Int) : ReviewCommentBottomDialog.ReviewCommentListener{
+    private val commentId = fragment.reviewList[position].comment_id
+
     override fun play() {
         fragment.startPlay()
     }
@@ -42,6 +45,6 @@ class ReviewCommentCallback(private val fragment: GameDetailContentFragment, pri
     override fun setLike(isLike: Int) {
         // isSelf is set before the like event is posted.
         fragment.isSelf = true
-        CatoEventBusManager.commentLikeSuccess(fragment.reviewList[position].comment_id, fragment.nowGameId)
+        CatoEventBusManager.commentLikeSuccess(commentId, fragment.nowGameId)
     }
 }
