@@ -51,7 +51,9 @@ class NoticeActivity : BaseMVVMActivity<NoticeActivityBinding, NoticeViewModel>(
         this.mViewModel.nowLikeAndCommentRep.observe(this) {
             if (it != null) {
                 if (it.status == 200) {
-                    setData(it.data)
+                    if (it.data != null) setData(it.data)
+                    else if (page == 1) EmptyManager.loadEmpty(mBinding?.icLoad)
+                    else noticeAdapter?.loadMoreEnd()
                 } else {
                     // Failures also fail load-more, so page is not advanced and a retry requests
                     // the same page again.
