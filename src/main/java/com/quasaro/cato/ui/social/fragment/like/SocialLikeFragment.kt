@@ -57,7 +57,9 @@ class SocialLikeFragment : BaseMVVMFragment<SocialFragmentBinding, SocialViewMod
                 // A null response and a non-200 status are handled alike: the failure view shows
                 // and load-more is marked failed while page stays unchanged.
                 if (it.status==200){
-                    setData(it.data)
+                    if (it.data != null) setData(it.data)
+                    else if (page == 1) EmptyManager.loadEmpty(mBinding?.icLoad)
+                    else socialAdapter?.loadMoreEnd()
                 }else{
                     EmptyManager.loadFailed(mBinding?.icLoad)
                     socialAdapter?.loadMoreFail()
