@@ -90,7 +90,9 @@ class SocialCommentFragment :
             // so a retry asks for the same page again.
             if (it != null) {
                 if (it.status == 200) {
-                    setData(it.data)
+                    if (it.data != null) setData(it.data)
+                    else if (page == 1) EmptyManager.loadEmpty(mBinding?.icLoad)
+                    else socialAdapter?.loadMoreEnd()
                 } else {
                     EmptyManager.loadFailed(mBinding?.icLoad)
                     socialAdapter?.loadMoreFail()
