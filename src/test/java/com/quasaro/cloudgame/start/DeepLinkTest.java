@@ -65,6 +65,11 @@ public class DeepLinkTest extends ServerTest {
   }
 
   @Test
+  public void linkWithoutATypeClosesTheTrampoline() {
+    assertTrue(open("catoapp://open?gameId=103").isFinishing());
+  }
+
+  @Test
   public void gatedLinksAskAVisitorToLogIn() {
     AccountScreens.app();
     AccountScreens.startLoggedOut();
