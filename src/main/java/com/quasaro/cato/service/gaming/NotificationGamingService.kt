@@ -100,6 +100,7 @@ class NotificationGamingService : Service() {
 
         fun start(context: Context) {
             val serviceIntent = Intent(context, NotificationGamingService::class.java)
+            needStop = false
             try {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                     context.startForegroundService(serviceIntent)
