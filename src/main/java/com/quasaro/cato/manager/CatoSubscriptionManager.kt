@@ -26,7 +26,7 @@ object CatoSubscriptionManager {
         // Every "/d" is replaced, case-sensitively. For example, priceDay "0.99" turns "Only /d"
         // into "Only 0.99/Hour".
         val describe = describe.replace("/d", "$priceDay/Hour", false)
-        wvContent.loadData(describe, "text/html", "UTF-8")
+        wvContent.loadDataWithBaseURL(null, describe, "text/html", "UTF-8", null)
     }
 
     fun loadTextSubDesc(tvContent: AppCompatTextView, describe: String, priceDay: String) {
