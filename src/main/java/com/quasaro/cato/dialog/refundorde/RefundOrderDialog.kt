@@ -19,6 +19,7 @@ import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import toast.ToastUtils2
 import network.ApiObserver
 import network.RxSchedulers
+import rx.Subscription
 
 /**
  * Asks for a refund reason for one order and submits it. Back and outside taps can't close it, so
@@ -31,6 +32,7 @@ class RefundOrderDialog : CommentDialogFragment() {
 
     private var successBlock: (()-> Unit)? = null
     private var orderId = ""
+    private var refundSubscription: Subscription? = null
 
     companion object {
         /**
@@ -50,7 +52,7 @@ class RefundOrderDialog : CommentDialogFragment() {
      * 申请退款
      */
     private fun applyRefundOrder(orderId: String, reason: String) {
-        ApiFactory.gitApiService().applyRefundOrder(
+        refundSubscription = ApiFactory.gitApiService().applyRefundOrder(
             RequestParams().apply {
                 put("out_order_no", orderId)
                 put("reason", reason)
@@ -102,6 +104,11 @@ class RefundOrderDialog : CommentDialogFragment() {
     ): View? {
         mBinding = DialogRefundOrderBinding.inflate(inflater)
         return mBinding?.root
+    }
+
+    override fun onDestroyView() {
+        refundSubscription?.unsubscribe()
+        super.onDestroyView()
     }
 
     @SuppressLint("UseKtx")
