@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.briteto.jyengine.WhaleCloud;
+import com.quasaro.cato.dialog.loading.GameLoadingDialog;
 import com.quasaro.cato.dialog.method.CatoMyMethodDialog;
 import com.quasaro.cato.dialog.tip.CatoBaseTipDialogV2;
 import com.quasaro.cloudgame.R;
@@ -22,6 +23,7 @@ import com.quasaro.cloudgame.testing.ServerTest;
 import com.quasaro.cloudgame.tools.gametool.dialog.GameKeyboardHandleDialog;
 import com.quasaro.cloudgame.ui.activity.CloudGameActivity;
 import com.quasaro.cloudgame.ui.activity.CustomGamePadLayoutActivity;
+import com.quasaro.cloudgame.ui.activity.CustomKeyMouseLayoutActivity;
 import com.quasaro.cloudgame.weight.game.custom.TBBtnLayout;
 import org.junit.Test;
 
@@ -155,6 +157,25 @@ public class CustomLayoutTest extends ServerTest {
     tap(methods.requireView().findViewById(R.id.v_my_method_delete));
     assertEquals("Please select a control layout first", AccountScreens.toast());
     assertNull(DetailSession.fragment(game, CatoBaseTipDialogV2.class));
+  }
+
+  @Test
+  public void aKeyboardLayoutWithNoKeysIsNotSavedAndLeavesNoLoadingUp() {
+    CloudGameActivity game = ControlsSession.openGame(backend.server(), "nokeys@gmail.com");
+    CatoMyMethodDialog methods = ControlsSession.openMethods(game);
+    tap(methods.requireView().findViewById(R.id.v_my_method_add));
+    android.app.Dialog modes = null;
+    for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+      if (d.isShowing() && d.findViewById(android.R.id.icon1) != null) modes = d;
+    }
+    tap(modes.findViewById(android.R.id.icon1));
+    CustomKeyMouseLayoutActivity editor = DetailSession.launch(CustomKeyMouseLayoutActivity.class,
+        shadowOf(game).getNextStartedActivity());
+
+    // the empty layout is refused before any request: the loading shown for the save must go again
+    ControlsSession.save(editor, R.id.game_keyboard_mouse_edit_save, "No keys");
+    assertFalse(editor.isFinishing());
+    assertNull(DetailSession.fragment(editor, GameLoadingDialog.class));
   }
 
   private static ViewGroup keysOf(android.app.Activity editor) {
