@@ -178,6 +178,23 @@ public class CustomLayoutTest extends ServerTest {
     assertNull(DetailSession.fragment(editor, GameLoadingDialog.class));
   }
 
+  @Test
+  public void aLayoutDeletedWhileSearchingStaysGoneAfterTheSearch() {
+    CloudGameActivity game = ControlsSession.openGame(backend.server(), "seeker@gmail.com");
+    CatoMyMethodDialog methods = saveAndPickOldPad(game);
+    android.widget.EditText search = methods.requireView().findViewById(R.id.et_my_method_search);
+    search.setText("Old");
+    search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+    DetailSession.settle();
+    tap(methods.requireView().findViewById(R.id.v_my_method_delete));
+    tap(DetailSession.fragment(game, CatoBaseTipDialogV2.class).requireView().findViewById(R.id.tv_sure));
+    AccountScreens.await("row removed", () -> !DetailSession.texts(methods.requireView()).contains("Old pad"));
+
+    search.setText("");
+    DetailSession.settle();
+    assertFalse(DetailSession.texts(methods.requireView()).contains("Old pad"));
+  }
+
   private static ViewGroup keysOf(android.app.Activity editor) {
     return (ViewGroup) ((ViewGroup) editor.findViewById(R.id.fly_layout_container)).getChildAt(0);
   }
