@@ -639,11 +639,11 @@ class CatoLoginActivity :
     //设置协议 用户协议、隐私协议
     private fun setAgreementData() {
 
-        // The template is used only when it holds both markers. It is cut into three plain pieces:
-        // the text before %s, the text between %s and %n, and the text after %n. The user
-        // agreement link goes in place of %s and the privacy link in place of %n. For "Read %s and
-        // %n now" the pieces are "Read ", " and " and " now".
-        if (agreementBottom.contains("%s") && agreementBottom.contains("%n")) {
+        // The template is used only when it holds both markers, %s first. It is cut into three
+        // plain pieces: the text before %s, the text between %s and %n, and the text after %n. The
+        // user agreement link goes in place of %s and the privacy link in place of %n. For "Read %s
+        // and %n now" the pieces are "Read ", " and " and " now".
+        if (agreementBottom.contains("%s") && agreementBottom.contains("%n") && agreementBottom.indexOf("%s") < agreementBottom.indexOf("%n")) {
             // The plain pieces are coloured grey and each link is coloured purple, all at the same
             // 12f size.
             val tv = SpanUtils.with(mBinding?.tvAgreement)
