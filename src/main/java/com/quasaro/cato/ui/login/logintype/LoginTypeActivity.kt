@@ -404,8 +404,9 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
     private fun setAgreementData(tip: String, tvMsg: TextView) {
         // The template must contain %s before %n. For "Agree to %s and %n." the parts are a =
         // "Agree to ", b = " and ", c = ".". userAgreement goes in place of %s and
-        // privacyAgreement in place of %n. If either marker is missing, tvMsg is left unchanged.
-        if (tip.contains("%s") && tip.contains("%n")) {
+        // privacyAgreement in place of %n. If either marker is missing or %n comes first, tvMsg is
+        // left unchanged.
+        if (tip.contains("%s") && tip.contains("%n") && tip.indexOf("%s") < tip.indexOf("%n")) {
             val a = tip.split("%s")[0]
             val b = tip.split("%s")[1].split("%n")[0]
             val c = tip.split("%s")[1].split("%n")[1]
