@@ -19,10 +19,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.quasaro.cato.manager.CatoLanguageDataManager;
 import com.quasaro.cato.ui.editprofile.EditProfileActivity;
 import com.quasaro.cloudgame.R;
 import com.quasaro.cloudgame.testing.ServerTest;
+import com.quasaro.cloudgame.utils.CommonHelper;
 import com.yalantis.ucrop.UCrop;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -71,6 +74,17 @@ public class EditProfileTest extends ServerTest {
     Map<String, Object> account = backend.server().account("jo@gmail.com");
     assertEquals("Jo Rider", account.get("nickname"));
     assertNotEquals(avatarBefore, account.get("headimg"));
+  }
+
+  @Test
+  public void storedProfileWithoutAvatarOpens() {
+    logInFromSettings("ann@gmail.com", "secret123");
+    JsonObject user = new Gson().toJsonTree(CommonHelper.INSTANCE.getUserData()).getAsJsonObject();
+    user.remove("headimg");
+    CommonHelper.INSTANCE.updateUserData(user.toString());
+    EditProfileActivity.launch(app());
+    EditProfileActivity edit = openStarted(EditProfileActivity.class);
+    assertEquals("ann", ((android.widget.TextView) edit.findViewById(R.id.et_name)).getText().toString());
   }
 
   @Test
