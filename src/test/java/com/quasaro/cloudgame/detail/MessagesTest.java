@@ -137,6 +137,7 @@ public class MessagesTest extends ServerTest {
 
     SocialActivity social = follow(a, SocialActivity.class);
     assertEquals("Social", ((TextView) social.findViewById(R.id.tv_subscription_title)).getText().toString());
+    assertNotNull("the opening Like tab is styled as selected", social.findViewById(R.id.tv_like).getBackground());
     RecyclerView likes = DetailSession.fragment(social, SocialLikeFragment.class).getView().findViewById(R.id.rv_social_list);
     waitFor(() -> texts(likes).contains("fan liked your review"));
 
