@@ -303,7 +303,7 @@ class AdFirstRechargeDialog : CommentDialogFragment() {
                         tvPrice.text = adFirstRechargeBean.data?.realPrice
                         tvOldPrice.text = "${adFirstRechargeBean.data?.showPrice}USD"
                         tvOldPrice.paint.flags =
-                            Paint.STRIKE_THRU_TEXT_FLAG // 设置删除线
+                            tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG // 设置删除线
                         this@AdFirstRechargeDialog.adFirstRechargeBean = adFirstRechargeBean
                         iap = adFirstRechargeBean.data?.iap ?: ""
                         // This listener is set again each time a 200 response arrives, replacing
