@@ -737,6 +737,7 @@ class HomeV3Fragment :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onPageSelected(position: Int) {
+        nowFrgPosition = position
         discovers?.let {
             try {
                 // Exactly one tab is flagged selected. notifyDataSetChanged below redraws the
