@@ -251,7 +251,7 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
         mViewModel.activityBuoyBean.observe(this, Observer {
             // An ad_first_recharge entry shows the recharge floater and a notice entry shows the
             // buoy. If the list has no recharge entry, the floater is cleared and hidden. An empty
-            // list clears both fields without touching the views, and a null list changes nothing.
+            // list clears both fields and hides the floater, and a null list changes nothing.
             if (it != null) {
                 val list = it.data?.list
                 if (list != null) {
@@ -276,6 +276,7 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
                     } else {
                         adFirstRecharge = null
                         buoyBean = null
+                        setAdFirstUI()
                     }
                 }
             }
