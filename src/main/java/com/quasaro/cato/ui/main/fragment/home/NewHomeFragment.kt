@@ -435,9 +435,9 @@ class NewHomeFragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewModel>(
         // without a fallback.
         if (it.type != 0) return
         if (it.data == null || it.data?.list == null) return
+        setHomeData(it)
         //缓存
         CommonHelper.updateHomeData(GsonUtils.toJson(it))
-        setHomeData(it)
     }
 
     fun setHomeData(indexRecommendRespEntity: IndexRecommendRespEntity) {
