@@ -492,7 +492,7 @@ class NewHomeFragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewModel>(
                 if (index == 0) {
                     it[index].isFirstItem = true
                     it[index].isSelected = true
-                    json = JsonDeserializer.instance.serialize(discoverList!!)
+                    json = discoverList?.let { list -> JsonDeserializer.instance.serialize(list) } ?: ""
                 } else if (index == it.size - 1) {
                     it[index].isFinalItem = true
                 }
