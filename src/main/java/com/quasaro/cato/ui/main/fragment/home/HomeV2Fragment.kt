@@ -191,7 +191,7 @@ class HomeV2Fragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewV2Model>
                     json = if (i == 0) {
                         it.isFirstItem = true
                         it.isSelected = true
-                        GsonUtils.toJson(discoverList!!)
+                        discoverList?.let { list -> GsonUtils.toJson(list) } ?: ""
                     } else {
                         if (i == this.size - 1) {
                             it.isFinalItem = true
