@@ -96,6 +96,7 @@ public class CustomSeekBar extends View {
         thumbWidth = (int) typedArray.getDimension(R.styleable.CustomSeekBar_csb_thumb_width,DensityUtils.dpToPx(26f));
         thumbHeight = (int) typedArray.getDimension(R.styleable.CustomSeekBar_csb_thumb_height,DensityUtils.dpToPx(20f));
         progressHeight = (int) typedArray.getDimension(R.styleable.CustomSeekBar_csb_progress_height,DensityUtils.dpToPx(12f));
+        typedArray.recycle();
         // Integer halves: an odd thumbWidth or height difference is truncated before becoming a
         // float. trackWidth leaves half a thumb at each side. Example: width 300, thumbWidth 26
         // gives trackWidth 274 and thumbOffset 13.
