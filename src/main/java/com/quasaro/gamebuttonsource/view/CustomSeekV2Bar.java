@@ -102,6 +102,7 @@ public class CustomSeekV2Bar extends View {
         barResId    = typedArray.getResourceId(R.styleable.CustomSeekV2Bar_csb_v2_thumb_bar,R.drawable.bg_393939_line_131214_50);
         loadingResId  = typedArray.getResourceId(R.styleable.CustomSeekV2Bar_csb_v2_thumb_loading,R.drawable.bg_835af7_16);
         iconResId = typedArray.getResourceId(R.styleable.CustomSeekV2Bar_csb_v2_thumb_icon,R.drawable.bg_ffffff_50);
+        typedArray.recycle();
         thumbOffset = thumbWidth / 2;
         verticalOffset = (viewHeight-progressHeight) / 2;
         thumbY = (viewHeight-thumbHeight) / 2; // thumb is centered vertically
