@@ -83,6 +83,7 @@ public class CustomProgressBar extends View {
     public final void initFromAttributes(AttributeSet attrs) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomProgressBar);
         progressHeight = (int) typedArray.getDimension(R.styleable.CustomProgressBar_cpb_progress_height,DensityUtils.dpToPx(29f));
+        typedArray.recycle();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
