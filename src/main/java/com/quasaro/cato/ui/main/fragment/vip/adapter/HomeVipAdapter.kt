@@ -279,6 +279,7 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
             // Reports where the strip sits after each scroll: the left edge of the first visible
             // tab (zero or negative once it slides off) and its index. A cast or lookup failure is
             // swallowed.
+            rvNavigation?.clearOnScrollListeners()
             rvNavigation?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     try {
@@ -507,6 +508,7 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
         // A rebound holder still carries the fling listener of the previous snap helper. A
         // RecyclerView snap helper refuses to attach while one is set, so it is cleared first.
         rvGrid?.onFlingListener = null
+        rvGrid?.clearOnScrollListeners()
         startSnapHelper.attachToRecyclerView(rvGrid)
         rvGrid?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
