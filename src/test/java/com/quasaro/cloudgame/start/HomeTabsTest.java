@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -96,6 +97,10 @@ public class HomeTabsTest extends ServerTest {
     RecyclerView labels = main.findViewById(R.id.rv_library_tab);
     RecyclerView games = main.findViewById(R.id.rv_library_list);
     AppLauncher.settle(Duration.ofSeconds(2));
+    // the home tab's label, bold once home was selected, goes back to normal weight
+    main.findViewById(R.id.iv_main).performClick();
+    main.findViewById(R.id.iv_library).performClick();
+    assertEquals(Typeface.NORMAL, ((TextView) main.findViewById(R.id.tv_main)).getTypeface().getStyle());
     AppLauncher.await("the labels", () -> AppLauncher.shownTexts(labels).contains("Racing"));
 
     AppLauncher.row(labels, 1).performClick(); // Racing
