@@ -59,6 +59,7 @@ class AdBannerPagerAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
     }
 
     override fun getItemPosition(`object`: Any): Int {
