@@ -795,7 +795,7 @@ object RoomGameHelper {
                                         params.opStatus == 2 -> {
                                             //接管
                                             RoomGameApiService.getGameTakePlayAPI(scId) {
-                                                it?.let { response ->
+                                                it?.takeIf { r -> r.status == 200 }?.let { response ->
                                                     CloudGameHelper.start2CloudGame(this, response, JyConfig.START_GAME_MODE.GAME_MODE_TAKEOVER, null)
                                                 }
                                             }
