@@ -136,6 +136,7 @@ class GameKeyboardEditDialog : CommentFullDialogFragment(), BubbleSeekBar.OnProg
         } else {
             this.binding = DialogGameKeyboardEditBinding.inflate(inflater)
             rootView = binding.root
+            isViewCreated = false
         }
         if (dialog != null && dialog?.window != null) {
             // The window is not focusable until the show listener in onViewCreated clears this
@@ -191,12 +192,8 @@ class GameKeyboardEditDialog : CommentFullDialogFragment(), BubbleSeekBar.OnProg
         // skipped.
         setLanguageData()
 
-        // Setup runs once per instance. The saved flag and isViewCreated both stop a second pass
+        // Setup runs once per inflated view. isViewCreated stops a second pass on a reused view
         // from re-applying layout changes and listeners.
-        if (savedInstanceState != null && savedInstanceState.getBoolean("view_created", false)) {
-            return
-        }
-
         if (isViewCreated) {
             return
         }
