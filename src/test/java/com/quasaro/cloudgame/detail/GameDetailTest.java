@@ -53,6 +53,20 @@ public class GameDetailTest extends ServerTest {
   }
 
   @Test
+  public void theGameInfoPopupShowsTheVersion() {
+    DetailSession.login(backend.server(), "reader@example.com");
+    GameDetailV3Activity a = open("103");
+    a.findViewById(R.id.game_detail_game_intro).performClick();
+    settle();
+    android.widget.PopupWindow info = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    assertNotNull("game info popup", info);
+    TextView version = info.getContentView().findViewById(R.id.tv_version_content);
+    assertEquals("v1", version.getText().toString());
+    assertEquals(android.view.View.VISIBLE, version.getVisibility());
+    assertEquals(android.view.View.VISIBLE, info.getContentView().findViewById(R.id.g_version).getVisibility());
+  }
+
+  @Test
   public void startButtonHandsTheGameToThePlayQueue() {
     DetailSession.login(backend.server(), "player@example.com");
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
