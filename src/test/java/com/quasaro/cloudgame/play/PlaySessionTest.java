@@ -26,6 +26,10 @@ public class PlaySessionTest extends ServerTest {
     CloudGameActivity game = InGameSession.play(backend.server(), EMAIL, "101");
     // the engine reported the stream started: the loading cover is gone
     DetailSession.waitFor(() -> game.findViewById(R.id.loading).getVisibility() == View.GONE);
+    // the keyboard button shows its title
+    TextView keyboard = game.findViewById(R.id.iv_game_keyboard).findViewById(android.R.id.title);
+    assertEquals("Keyboard", keyboard.getText().toString());
+    assertEquals(View.VISIBLE, keyboard.getVisibility());
 
     View panel = InGameSession.openSettings(game);
     TextView left = panel.findViewById(R.id.tv_game_set_time);
