@@ -418,6 +418,7 @@ class GameSubscriptionsFragment :
         isUp: Boolean,
     ) {
         showLoading()
+        orderNo = ""
         if (isUp) {
             //调起勾勾更换支付弹窗
             PayTypeUtils.startUpPay(
