@@ -72,6 +72,22 @@ public class GameSettingsTest extends ServerTest {
     assertNotEquals("10", config().get("display_grade"));
   }
 
+  @Test
+  public void networkSwitchLeavesTheFrameRateDisplayAlone() {
+    CloudGameActivity game = InGameSession.play(backend.server(), EMAIL, "101");
+    View panel = InGameSession.openSettings(game);
+    InGameSession.tab(panel, "Screen");
+    CheckBox network = panel.findViewById(R.id.cb_game_set_network);
+    CheckBox fps = panel.findViewById(R.id.cb_game_set_fps);
+    if (fps.isChecked() != network.isChecked()) fps.performClick();
+    boolean showingFps = fps.isChecked();
+
+    network.performClick();
+    DetailSession.settle();
+    assertEquals(showingFps, GameSettingPrefUtils.INSTANCE.getShowScreenQuality());
+    assertEquals(showingFps, fps.isChecked());
+  }
+
   private Map<String, String> config() {
     return backend.server().userConfig(EMAIL);
   }
