@@ -1,6 +1,7 @@
 package com.quasaro.cloudgame.play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -86,6 +87,16 @@ public class GameSettingsTest extends ServerTest {
     DetailSession.settle();
     assertEquals(showingFps, GameSettingPrefUtils.INSTANCE.getShowScreenQuality());
     assertEquals(showingFps, fps.isChecked());
+  }
+
+  @Test
+  public void mouseButtonActionIsSavedAndBarredOnTheOtherSide() {
+    CloudGameActivity game = InGameSession.play(backend.server(), EMAIL, "101");
+    View panel = InGameSession.openSettings(game);
+    panel.findViewById(R.id.rb_game_set_mouse_left_long_click).performClick();
+    DetailSession.settle();
+    assertEquals(2, GameSettingPrefUtils.INSTANCE.getMouseLeftAction());
+    assertFalse(panel.findViewById(R.id.rb_game_set_mouse_right_long_click).isEnabled());
   }
 
   private Map<String, String> config() {
