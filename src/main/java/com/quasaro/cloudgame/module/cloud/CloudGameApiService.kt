@@ -30,12 +30,12 @@ object CloudGameApiService {
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : ApiObserver<ProgramDetailRespEntity>() {
                 override fun onSuccess(data: ProgramDetailRespEntity?) {
-                    // block runs only for status 200 with non-null data. Any other successful
-                    // response calls neither block nor errorBlock.
-                    if (data?.status == 200) {
-                        data.data?.let {
-                            block?.invoke(data)
-                        }
+                    // block runs only for status 200 with non-null data. Any other answer calls
+                    // errorBlock, as a failed request does.
+                    if (data?.status == 200 && data.data != null) {
+                        block?.invoke(data)
+                    } else {
+                        errorBlock?.invoke()
                     }
                 }
 
