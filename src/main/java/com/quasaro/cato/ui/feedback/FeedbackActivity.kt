@@ -293,24 +293,39 @@ class FeedbackActivity : BaseMVVMActivity<FeedbackActivityBinding, FeedbackViewM
         }
         // With no images, fileList stays the list set in initView or cleared after the last
         // report, so the view model gets an empty list and not null.
-        if (imgNum > 0) {
-            val list = ArrayList<File>()
-            images?.forEach {
-                if (it != "-1") {
-                    // The "-1" slot is skipped. Each picked content URI is turned into a File so
-                    // Luban can compress it into cacheDir.
-                    val file = UriUtils.uri2File(Uri.parse(it))
-                    list.add(file)
-                }
-            }
-            // get() compresses synchronously, so fileList holds the compressed copies before the
-            // request below is made.
-            fileList = Luban.with(this)
-                .load(list)
-                .setTargetDir(cacheDir.toString())
-                .get()
-        }
         showLoadingTipDialog()
+        if (imgNum > 0) {
+            val picked = images?.toList()
+            val nowTypeId = typeId
+            Thread {
+                try {
+                    val list = ArrayList<File>()
+                    picked?.forEach {
+                        if (it != "-1") {
+                            // The "-1" slot is skipped. Each picked content URI is turned into a
+                            // File so Luban can compress it into cacheDir.
+                            val file = UriUtils.uri2File(Uri.parse(it))
+                            list.add(file)
+                        }
+                    }
+                    // get() compresses on this background thread, so fileList holds the
+                    // compressed copies before the request below is made.
+                    val compressed = Luban.with(applicationContext)
+                        .load(list)
+                        .setTargetDir(cacheDir.toString())
+                        .get()
+                    runOnUiThread {
+                        if (!isDestroyed) {
+                            fileList = compressed
+                            mViewModel.feedbackSubmit(userName, content, nowTypeId, fileList)
+                        }
+                    }
+                } catch (e: Exception) {
+                    runOnUiThread { dismissLoadingTipDialog() }
+                }
+            }.start()
+            return
+        }
         mViewModel.feedbackSubmit(userName, content, typeId, fileList)
 
     }
