@@ -55,15 +55,7 @@ class PlayerVideoManager {
                 // Returning true marks the error as handled. The player is released and rebuilt
                 // after 1000 ms, unless stopAndSetPosition set pause first.
                 this?.setOnErrorListener { _, _, _ ->
-                    resetVideo()
-                    if (!pause) {
-                        Handler().postDelayed({
-                            try {
-                                setPlayer(holder, url, mute)
-                            } catch (e: Exception) {
-                            }
-                        }, 1000)
-                    }
+                    retryLater(holder, url, mute)
                     return@setOnErrorListener true
                 }
                 this?.setDataSource(url)
@@ -76,18 +68,22 @@ class PlayerVideoManager {
             Handler(Looper.getMainLooper()).post {
                 // A player released or replaced meanwhile (destroyVideo) is not retried.
                 if (player !== current) return@post
-                resetVideo()
-                if (!pause) {
-                    Handler().postDelayed({
-                        try {
-                            setPlayer(holder, url, mute)
-                        } catch (e: Exception) {
-                        }
-                    }, 1000)
-                }
+                retryLater(holder, url, mute)
             }
         }
 
+    }
+
+    private fun retryLater(holder: SurfaceHolder, url: String, mute: Boolean) {
+        resetVideo()
+        if (!pause) {
+            Handler().postDelayed({
+                try {
+                    setPlayer(holder, url, mute)
+                } catch (e: Exception) {
+                }
+            }, 1000)
+        }
     }
 
     /**
