@@ -74,7 +74,6 @@ class InviteCodeDialog : CommentDialogFragment() {
     override fun onDestroyView() {
         bindSubscription?.unsubscribe()
         super.onDestroyView()
-        mBinding = null
     }
 
     private var taskId: String = ""
@@ -170,9 +169,9 @@ class InviteCodeDialog : CommentDialogFragment() {
                             data.data?.award?.let {
                                 taskBlock?.invoke(it)
                             }
-                            if (isAdded) dismissAllowingStateLoss()
+                            dismissAllowingStateLoss()
                         }else {
-                            mBinding?.tvError?.text = data.msg ?: "error"
+                            binding.tvError.text = data.msg ?: "error"
 
                         }
                     }
