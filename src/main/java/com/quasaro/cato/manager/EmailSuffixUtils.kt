@@ -6,8 +6,7 @@ object EmailSuffixUtils {
      */
     fun isAccordEmail(emailSuffix: String):Boolean {
         // Compares the part after the first "@". Input with no "@" returns false. For "a@b@c" only
-        // "b" is used, and "user@" gives "@", which is
-        // not in the list.
+        // "b" is used, and "user@" gives "@", which is not in the list.
         val tmp = emailSuffix.split("@")
         val substring = "@" + (tmp.getOrNull(1) ?: return false)
         val emailSuffixList = mutableListOf<String?>()
@@ -43,8 +42,8 @@ object EmailSuffixUtils {
         emailSuffixList.add("@terra.com.br")
 
         var isBlackList = false
-        // Case-insensitive comparison, so an upper-case suffix matches its lower-case
-        // entry. The loop keeps going after a match, but the result is the same.
+        // Case-insensitive comparison, so an upper-case suffix matches its lower-case entry. The
+        // loop keeps going after a match, but the result is the same.
         for (item in emailSuffixList){
             if (item.equals(substring, ignoreCase = true)){
                 isBlackList = true

@@ -76,10 +76,9 @@ object PingManager {
                         // run's values.
                         pingEvent = pingInfo
                         pingExtraData = "启动Ping的均值：${delayTimesAVG.toDouble()}"
-                        val avg = delayTimesAVG.toDouble()
                         notified = true
                         CatoEventBusManager.pingEnd()
-                        block?.invoke(avg)
+                        block?.invoke(delayTimesAVG.toDouble())
                     } catch (e: Exception) {
                         if (notified) return@launch
                         pingInfo = "Ping $urls 失败"
