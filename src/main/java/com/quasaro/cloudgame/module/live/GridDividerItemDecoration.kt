@@ -60,7 +60,7 @@ class GridDividerItemDecoration(
             if (!skip) {
                 val layoutManager = parent.layoutManager
                 if (layoutManager is GridLayoutManager) {
-                    layoutManager.spanSizeLookup?.getSpanSize(position) ?: 1
+                    layoutManager.spanSizeLookup?.getSpanSize(position + headerCount) ?: 1
                 } else {
                     1
                 }
