@@ -43,7 +43,7 @@ open class PagerAdapterDelegate(
     fun getItemFragment(position: Int): QMUIFragment? {
         // Returns null if the position is out of range or the fragment has not been created yet.
         return when (position) {
-            in 0 until fragments.size -> fragments
+            in 0 until count -> fragments
             else -> null
         }?.get(position)
     }
