@@ -703,9 +703,10 @@ object RoomGameHelper {
                         leftClickCallback = {
                             RoomGameApiService.requestRoomGameExitRoom(params.roomId.toString()) { success, msg ->
                                 FloatBallManager.hideRoomAndRefreshFloat(false, true)
+                                if (!success) return@requestRoomGameExitRoom
                                 EventBus.getDefault().post(GameStopEvent())
-                                // Only action 1 rejoins the room afterwards, and this callback
-                                // runs without checking success.
+                                // The stop event and the rejoin (action 1 only) follow only a
+                                // successful exit.
                                 if (params.actionType == 1) {
                                     ActivityUtils.getTopActivity()?.takeIf { !it.isFinishing }?.apply {
                                         checkBeforeJoinOrCreateRoom(this, JoinOrCreateRoomParams(params.roomId, 1))
