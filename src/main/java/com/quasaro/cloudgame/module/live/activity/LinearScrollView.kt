@@ -70,8 +70,9 @@ class LinearScrollView : LinearLayout {
                 val computeHorizontalScrollRange = recyclerView.computeHorizontalScrollRange()
                 val computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset()
                 // Fraction of the scrollable range already scrolled
+                val scrollable = computeHorizontalScrollRange - computeHorizontalScrollExtent
                 val percent =
-                    computeHorizontalScrollOffset / (computeHorizontalScrollRange - (computeHorizontalScrollExtent * 1f)) * 1f
+                    if (scrollable > 0) computeHorizontalScrollOffset / (scrollable * 1f) else 0f
 
                 if (totalDistance > 0)
                     indicator.translationX = totalDistanceOfIndicator * percent
