@@ -23,6 +23,7 @@ class GetCheckBeforeInRoomOrCreateRoomObserver(private val errorBlock: ((CheckBe
             } else {
                 errorBlock?.invoke(data)
             }
+            Unit
         } ?: errorBlock?.invoke(data)
     }
 
