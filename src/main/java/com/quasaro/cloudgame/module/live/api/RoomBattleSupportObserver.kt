@@ -11,11 +11,12 @@ internal class RoomBattleSupportObserver(
 ) : ApiObserver<RoomBattleSupportRespEntity>() {
 
     /**
-     * On status 200 data.data goes straight to block without a null check of its own.
+     * On status 200 with a non-null payload, data.data goes straight to block.
      */
     override fun onSuccess(data: RoomBattleSupportRespEntity?) {
-        if (data?.status == 200) {
-            block?.invoke(data.data!!)
+        val payload = data?.data
+        if (data?.status == 200 && payload != null) {
+            block?.invoke(payload)
         } else {
             // A null response also lands here, toasting a null msg.
             ToastUtils2.showToastWithContext(Utils.getApp(), data?.msg)
