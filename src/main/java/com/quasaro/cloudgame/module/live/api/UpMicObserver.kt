@@ -16,12 +16,13 @@ class UpMicObserver(private val block: ((upMicSucceed: Boolean) -> Unit)?) : Api
     override fun onSuccess(data: BaseRespose<*>?) {
         when {
             data?.status == 200 -> block?.invoke(true)
-            // block(false) and the error toast happen only when the server supplied a non-empty
+            // The error toast happens only when the server supplied a non-empty
             // message.
             data?.msg?.isNotEmpty() == true -> {
                 ToastUtils2.showError(data.msg)
                 block?.invoke(false)
             }
+            else -> block?.invoke(false)
         }
     }
 
