@@ -90,7 +90,7 @@ class PlayQueueManager private constructor() {
 
     /**
      * Message 1 is the regular poll, 2 queries my queue, and 3 retries after a network error.
-     * stopLineUp removes only 1, so a retry already scheduled as 3 still runs after polling stops.
+     * stopLineUp removes both 1 and 3, so no scheduled poll or retry runs after polling stops.
      */
     private val handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
@@ -343,14 +343,9 @@ class PlayQueueManager private constructor() {
                             }
                         },
                         {
-                            // handleOnQueueCancel has already notified listeners, so they receive
-                            // onQueueCancel twice, the second time always with true.
-                            cancelQueue(playQueueId, roomId, false, true) {
-                                stopLineUp(true)
-                                queueListener.forEach { listener ->
-                                    listener.onQueueCancel(true)
-                                }
-                            }
+                            // handleOnQueueCancel stops polling and notifies listeners with the
+                            // actual cancel result.
+                            cancelQueue(playQueueId, roomId, false, true)
                         })
             } else {
                 // Falls back to the application context when no activity is on top.
@@ -633,6 +628,7 @@ class PlayQueueManager private constructor() {
     /** 停止轮询排队 */
     fun stopLineUp(clearQueue: Boolean = false, clearGsLevel: Boolean = true) {
         handler.removeMessages(1)
+        handler.removeMessages(3)
         if (clearGsLevel) {
             CloudGameHelper.clearGsLevel()
         }
