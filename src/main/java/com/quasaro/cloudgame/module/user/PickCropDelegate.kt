@@ -37,12 +37,17 @@ class PickCropDelegate(
     private val destinationFileName = CROPPED_IMAGE_NAME + ".png"
 
     private fun compressImage(file: File, block: (compressFile: File) -> Unit) {
-        Luban.with(activity)
-            .load(file)
-            .setTargetDir(activity.cacheDir.toString())
-            .get()?.firstOrNull()?.let {
-                block(it)
+        Thread {
+            try {
+                Luban.with(activity.applicationContext)
+                    .load(file)
+                    .setTargetDir(activity.cacheDir.toString())
+                    .get()?.firstOrNull()?.let {
+                        activity.runOnUiThread { if (!activity.isDestroyed) block(it) }
+                    }
+            } catch (e: Exception) {
             }
+        }.start()
     }
 
     /**
