@@ -73,8 +73,8 @@ class WebDelegate(
                 domStorageEnabled = true
                 // 设置网页布局类型  1、LayoutAlgorithm.NARROW_COLUMNS ：适应内容大小  2、 LayoutAlgorithm.SINGLE_COLUMN  适应屏幕,内容将自动缩放
                 layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
-                // 允许访问 Https 和 Http 混合的链接
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                // 混合内容兼容模式：Https 页面不加载 Http 脚本等主动内容
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 useWideViewPort = true
                 // 单窗口支持
                 setSupportMultipleWindows(false)
