@@ -188,6 +188,9 @@ public class EasyFloatUtils {
         List<ActivityFloatBallRep.DataBean.ListBean> activityList = getActivityBallList();
         if (activityList != null) {
             for (ActivityFloatBallRep.DataBean.ListBean listBean : activityList) {
+                if (listBean.getPage_type() == 1) {
+                    FloatWindowManager.dismiss(activity, listBean.getId() + "_" + "");
+                }
                 List<String> page = listBean.getPage();
                 if (page != null) {
                     for (int i = 0; i < page.size(); i++) {
