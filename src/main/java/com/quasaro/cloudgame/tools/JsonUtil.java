@@ -7,6 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -70,10 +72,24 @@ public class JsonUtil {
             return null;
         }
         Gson gson = new Gson();
-        ArrayList<T> arrayList = gson.fromJson(jsonContent,
-                new TypeToken<ArrayList<T>>() {
-                }.getType());
+        ArrayList<T> arrayList = gson.fromJson(jsonContent, arrayListType(c));
         return arrayList;
+    }
+
+    private static Type arrayListType(final Class<?> c) {
+        return new ParameterizedType() {
+            public Type[] getActualTypeArguments() {
+                return new Type[]{c};
+            }
+
+            public Type getRawType() {
+                return ArrayList.class;
+            }
+
+            public Type getOwnerType() {
+                return null;
+            }
+        };
     }
 
 
