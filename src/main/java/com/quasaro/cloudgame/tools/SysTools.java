@@ -367,9 +367,8 @@ public class SysTools {
      */
     public static String getCpuName() {
         if (sCpuName == null) {
-            try {
-                FileReader fr = new FileReader("/proc/cpuinfo");
-                BufferedReader br = new BufferedReader(fr);
+            try (FileReader fr = new FileReader("/proc/cpuinfo");
+                 BufferedReader br = new BufferedReader(fr)) {
                 String text = "";
                 // 未找到 Hardware 行时取最后一行的最后一段
                 String result = "";
