@@ -158,6 +158,8 @@ class CloudGameDelegate(
         }
     }
 
+    private val loadTimeCallback = Runnable { loadTimeRunnable() }
+
     private val loadTimeRunnable: () -> Unit = {
         if (isInLoadTime) {
             muteVolume(true)
@@ -602,10 +604,10 @@ class CloudGameDelegate(
         // Progress jumps to 20, where the timed phase of the handler begins.
         loadingProgress = 20
         if (configLoadTime > 0 && isInLoadTime) {
-            handler.removeCallbacks { loadTimeRunnable() }
+            handler.removeCallbacks(loadTimeCallback)
             // This fallback finishes loading after configLoadTime seconds even if the progress
             // ticks have not reached 100.
-            handler.postDelayed({ loadTimeRunnable() }, configLoadTime * 1000L)
+            handler.postDelayed(loadTimeCallback, configLoadTime * 1000L)
             handler.removeMessages(setupProgress)
             handler.sendEmptyMessageDelayed(setupProgress, 500)
         }
