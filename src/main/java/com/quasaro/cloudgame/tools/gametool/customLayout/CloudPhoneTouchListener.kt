@@ -82,7 +82,7 @@ class CloudPhoneTouchListener(
                             ) {
                                 ++i
                             } else {
-                                pointerId = i
+                                pointerId = event.getPointerId(i)
                                 eventType = 2
                                 break
                             }
