@@ -238,7 +238,9 @@ class CustomLayoutDelegate(
                             val height = childView.height
                             // The ratio stores text size relative to button height. For example, a
                             // text size of 24px on a 60px-high button gives 0.4.
-                            viewData.textSizePercent = textSize / height
+                            if (height > 0) {
+                                viewData.textSizePercent = textSize / height
+                            }
                             val keyCode = childView.text.toString()
                             when {
                                 // If the data has no key name, the button's visible text is used
