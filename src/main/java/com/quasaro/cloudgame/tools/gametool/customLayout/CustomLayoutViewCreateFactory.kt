@@ -302,6 +302,10 @@ object CustomLayoutViewCreateFactory {
                 keyNameStr.append(",").append(name)
             }
         }
+        if (keyNameStr.isEmpty()) {
+            ToastHelper.getInstance().showToast(selectEmptyTip)
+            return null
+        }
         val layout = TBBtnLayout(context)
         layout.setBackgroundResource(R.drawable.selector_game_keyboard_btn)
         val keyCode: Int = RtConstants.KEYBOARD_COMBINE_CODE_CUSTOM
