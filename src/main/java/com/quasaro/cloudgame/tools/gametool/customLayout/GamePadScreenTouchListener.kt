@@ -65,13 +65,13 @@ class GamePadScreenTouchListener(
                     (0.5F + sensibility * 0.5F) * abs(diffX) / diffX
                 }
                 var y: Float
-                // With height 800 the dead zone is under 80 px and the band runs to 100 px, but
-                // the ramp divides by 160. With diffY 90 and sensibility 1, y ≈ 0.78; from 100 px
+                // With height 800 the dead zone is under 80 px and the ramp runs to 100 px.
+                // With diffY 90 and sensibility 1, y = 0.5 + 90/100*0.5 = 0.95; from 100 px
                 // it is 1.0.
                 y = if (abs(diffY) < (v.height / 10)) {
                     0F
                 } else if (abs(diffY) < v.height / 8) {
-                    (0.5F + abs(diffY) / (v.height / 5) * sensibility * 0.5F) * abs(diffY) / diffY
+                    (0.5F + abs(diffY) / (v.height / 8) * sensibility * 0.5F) * abs(diffY) / diffY
                 } else {
                     (0.5F + sensibility * 0.5F) * abs(diffY) / diffY
                 }
