@@ -26,7 +26,7 @@ class GameTimeUpCountDownLayout @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
 
     private val binding: GameTimeNoEnoughBinding by lazy {
-        GameTimeNoEnoughBinding.inflate(LayoutInflater.from(context))
+        GameTimeNoEnoughBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     var timeUpActionListener: GameTimeUpActionListener? = null
