@@ -858,8 +858,9 @@ public class KeyMouseTouchListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             float xOffset = event.getAxisValue(MotionEvent.AXIS_RELATIVE_X);
             float yOffset = event.getAxisValue(MotionEvent.AXIS_RELATIVE_Y);
-            mouse.xOffeset = (byte) xOffset;
-            mouse.yOffeset = (byte) yOffset;
+            float[] clamped = mouseDelicacyHandle(xOffset, yOffset);
+            mouse.xOffeset = (byte) clamped[0];
+            mouse.yOffeset = (byte) clamped[1];
         }
 
         // Button state is copied on every listed action, so a release also shows up on hover
@@ -895,10 +896,8 @@ public class KeyMouseTouchListener {
             mouse.xOffeset = (byte) float0[0];
             mouse.yOffeset = (byte) float0[1];
             // The scroll flag is cleared after sending, so one wheel notch is sent once.
-            sendCombineKeyExecutor.execute(() -> {
-                WhaleCloud.getInstance().sendMouse(mouse);
-                mouse.set_scrollup(false, false);
-            });
+            WhaleCloud.getInstance().sendMouse(mouse);
+            mouse.set_scrollup(false, false);
         }
     }
 
