@@ -41,7 +41,7 @@ class ProgramSaveDialog(
             c = i
             if (c >= '\u0391' && c < '\uFFE6') {
                 len += 2
-            } else if (c >= '\u0000' && c < '\u0100') {
+            } else if (c >= '\u0000' && c < '\u0391') {
                 len++
             }
         }
@@ -115,7 +115,7 @@ class ProgramSaveDialog(
                                     val length = text.length
                                     for (i in 0 until length) {
                                         val temp = text.subSequence(0, text.length - i - 1).toString()
-                                        if (temp.calculatePlaces() <= maxLength) {
+                                        if (temp.calculatePlaces() <= maxLength && !(temp.isNotEmpty() && temp.last().isHighSurrogate())) {
                                             etProgramName.setText(temp)
                                             //设置光标的位置
                                             etProgramName.setSelection(temp.length)
