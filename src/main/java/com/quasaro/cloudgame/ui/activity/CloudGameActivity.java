@@ -1699,7 +1699,8 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         } else {
             this.startTime = UTCTimeUtils.INSTANCE.nowTime();
             //上报开始时间
-            AnalysysUtils.INSTANCE.startGameService(this, mGameKey, cloudGameParams.getGid(), gameDetailResponse.getData().getGameName(), this.startTime);
+            String gameName = gameDetailResponse != null && gameDetailResponse.getData() != null ? gameDetailResponse.getData().getGameName() : "";
+            AnalysysUtils.INSTANCE.startGameService(this, mGameKey, cloudGameParams.getGid(), gameName, this.startTime);
         }
         return null;
     }
@@ -2118,7 +2119,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
 
     private void outGameAnalysys(String reason) {
         GameDetailResponse gameDetailData = CatoGameManager.INSTANCE.getGameDetailData();
-        if (gameDetailData != null) {
+        if (gameDetailData != null && gameDetailData.getData() != null) {
             AnalysysUtils.INSTANCE.endGameService(this, mGameKey,
                     gameDetailData.getData().getGid(),
                     gameDetailData.getData().getGameName(),
