@@ -258,9 +258,13 @@ public class TouMingActivity extends Activity {
         queueCompletedDialogListener = null;
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        // Only the tip dialog is dismissed here, and only if it is still showing.
+        // The tip dialog is dismissed here only if it is still showing. The line-up dialog is
+        // dismissed whenever it exists.
         if (mBaseTipDialog != null && mBaseTipDialog.isShow()) {
             mBaseTipDialog.dismiss();
+        }
+        if (mLineUpCountDownDialog != null) {
+            mLineUpCountDownDialog.dismiss();
         }
     }
 

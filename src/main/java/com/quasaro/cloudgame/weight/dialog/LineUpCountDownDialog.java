@@ -141,6 +141,12 @@ public class LineUpCountDownDialog {
         return false;
     }
 
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
     public interface Call {
         void yes();
         void no();
