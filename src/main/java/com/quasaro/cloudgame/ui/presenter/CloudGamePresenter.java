@@ -238,14 +238,14 @@ public class CloudGamePresenter extends CloudGameContract.Presenter {
 
 
     /**
-     * Builds the request from sc_id and display_grade and subscribes directly, so this
-     * subscription is not added to mRxManager.
+     * Builds the request from sc_id and display_grade and subscribes directly, adding the
+     * subscription to mRxManager.
      */
     public void getDisplayGradeLevel(String sc_id,String display_grade,Boolean isToast) {
         RequestParams params = new RequestParams();
         params.put("sc_id", sc_id);
         params.put("display_grade", display_grade);
-        ApiFactory.gitApiService().getDisplayGradeLevel(params.getRequestBody())
+        mRxManager.addSubscription(ApiFactory.gitApiService().getDisplayGradeLevel(params.getRequestBody())
                 .compose(RxSchedulers.<ChangeDisplayLevelResponse>applySchedulers())
                 .subscribe(new ApiObserver<ChangeDisplayLevelResponse>(){
                     @Override
@@ -263,18 +263,18 @@ public class CloudGamePresenter extends CloudGameContract.Presenter {
                         // message is dropped.
                         mView.fail("net error");
                     }
-                });
+                }));
     }
 
     /**
      * Same direct path as the overload above, sending sc_id and game_key without going through
-     * mModel or mRxManager.
+     * mModel.
      */
     public void uploadArchive(String sc_id, String game_key) {
         RequestParams params = new RequestParams();
         params.put("sc_id", sc_id);
         params.put("game_key", game_key);
-        ApiFactory.gitApiService().uploadArchive(params.getRequestBody())
+        mRxManager.addSubscription(ApiFactory.gitApiService().uploadArchive(params.getRequestBody())
                 .compose(RxSchedulers.<UploadArchiveReponse> applySchedulers())
                 .subscribe(new ApiObserver<UploadArchiveReponse>() {
                     @Override
@@ -292,6 +292,6 @@ public class CloudGamePresenter extends CloudGameContract.Presenter {
                         // reports the server status and -1 is not used.
                         mView.uploadArchiveFail(0,"net error");
                     }
-                });
+                }));
     }
 }
