@@ -111,14 +111,18 @@ internal class GameCustomLayoutProgramDelegate(private val activity: Activity, p
         val observable: Observable<BaseRespose<Any?>?> =
             CloudGameModel().getDelGamePadLayout(params.requestBody, id)
         observable.subscribe(object : PaymentPresenter<BaseRespose<Any?>?>(activity, false) {
-            // Failures are dropped, and onProgramDeleted() fires only when the response reports
+            // Failures show a toast, and onProgramDeleted() fires only when the response reports
             // success.
-            override fun onError(message: String?) {}
+            override fun onError(message: String?) {
+                ToastUtils.showShort(message ?: "Delete failed")
+            }
 
             override fun onSuccess(response: BaseRespose<Any?>?) {
                 if (response?.success() == true) {
                     // 触发删除回调
                     view.onProgramDeleted()
+                } else {
+                    ToastUtils.showShort(response?.msg ?: "Delete failed")
                 }
             }
         })
@@ -188,8 +192,12 @@ internal class GameCustomLayoutProgramDelegate(private val activity: Activity, p
     // 下拉显示游戏内编辑按钮位置动画的状态
     private var pullToHide = true
 
+    // 当前执行的位置动画
+    private var transAnimator: ObjectAnimator? = null
+
     // 执行下拉显示游戏内编辑按钮位置动画
     private fun transAnimation(anchor: View, onAnimationEnd: () -> Unit) {
+        transAnimator?.cancel()
         anchor.animation?.apply {
             // 如果动画在执行就取消
             if (hasStarted() && !hasEnded()) {
@@ -200,15 +208,21 @@ internal class GameCustomLayoutProgramDelegate(private val activity: Activity, p
         // 0.
         val transTop = if (pullToHide) -transAnimHeight.toFloat() else 0f
         val animator = ObjectAnimator.ofFloat(anchor, "translationY", transTop)
+        transAnimator = animator
         animator.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 // The state flips only on a normal end. A cancelled run keeps the old direction.
-                pullToHide = !pullToHide
-                onAnimationEnd.invoke()
+                if (!cancelled) {
+                    pullToHide = !pullToHide
+                    onAnimationEnd.invoke()
+                }
                 animator.removeListener(this)
             }
-            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {
+                cancelled = true
+            }
             override fun onAnimationRepeat(animation: Animator) {}
         })
         animator.start()
