@@ -184,7 +184,8 @@ object CommonHelper {
     fun updateAdFirst() {
         getUserToken()?.run {
             getUserData()?.let {
-                var statusData = getGifStatus()
+                val localAd = SpUtils.getString("ad_first_recharge", "")
+                var statusData = if (localAd != "") GsonUtils.fromJson(localAd, GifStatusBean::class.java) else null
                 val userSHow = StatusBean()
                 userSHow.id = it.userId
                 userSHow.status = 1
@@ -938,8 +939,8 @@ object CommonHelper {
     @JvmStatic
     fun getGameAccount(): String? {
         val userInfo = getUserData()
-        // Storage is read only on the first call. Later calls return the cached value even if
-        // another user has logged in since, until updateGameAccount replaces it.
+        // Storage is read only while nothing is cached. Later calls return the cached value until
+        // updateGameAccount replaces it or updateUserData (a login's account, a logout) clears it.
         if (gameAccountStr == null) {
             // With no user the key becomes "game_accountnull".
             gameAccountStr = SpUtils.getString("game_account" + userInfo?.userId, "")
@@ -1406,6 +1407,7 @@ object CommonHelper {
      */
     fun updateUserData(json: String) {
         SpUtils.putString("user_data", json)
+        gameAccountStr = null
     }
 
     /**
@@ -1933,10 +1935,11 @@ object CommonHelper {
     }
 
     fun updateUnreadMsg(unreadCount: Int, view: View?) {
-        // Zero leaves visibility unchanged. The view is never hidden here, so callers must hide it
-        // themselves.
+        // A positive count shows the view. Zero or less hides it.
         if (unreadCount > 0 && view != null) {
             view.visibility = View.VISIBLE
+        } else if (view != null) {
+            view.visibility = View.GONE
         }
     }
 
@@ -2006,11 +2009,11 @@ object CommonHelper {
         var len = 0
         for (c in str.toCharArray()) {
             // Each char is weighed by its UTF-16 code: 0x0391 up to 0xFFE5 counts 2, 0x0000 to
-            // 0x00FF counts 1, anything else counts 0. For example "ab中" gives 1 + 1 + 2 = 4. A
+            // 0x0390 counts 1, anything else counts 0. For example "ab中" gives 1 + 1 + 2 = 4. A
             // character outside the BMP is a surrogate pair in that range, so it counts 2 + 2 = 4.
             len += if (c.code >= 0x0391 && c.code < 0xFFE6) {
                 2
-            } else if (c.code >= 0x0000 && c.code < 0x0100) {
+            } else if (c.code >= 0x0000 && c.code < 0x0391) {
                 1
             } else {
                 0
