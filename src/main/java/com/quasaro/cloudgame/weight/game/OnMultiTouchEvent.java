@@ -104,12 +104,12 @@ public abstract class OnMultiTouchEvent implements View.OnTouchListener {
                     if (event.getPointerCount() == 2 && 1 == event.findPointerIndex(event.getPointerId(1))) {
                         float moveEventX2 = event.getX(1);
                         float moveEventY2 = event.getY(1);
-                        // This offset is stored as down minus current, the opposite sign of the
-                        // first finger's offset. Negating it below gives the same forward travel.
-                        offsetX2 = downX2 - moveEventX2;
-                        offsetY2 = downY2 - moveEventY2;
-                        float nextSmoothX2 = -offsetX2 + lastSmoothX2;
-                        float nextSmoothY2 = -offsetY2 + lastSmoothY2;
+                        // This offset is stored as current minus down, the same sign as the
+                        // first finger's offset.
+                        offsetX2 = moveEventX2 - downX2;
+                        offsetY2 = moveEventY2 - downY2;
+                        float nextSmoothX2 = offsetX2 + lastSmoothX2;
+                        float nextSmoothY2 = offsetY2 + lastSmoothY2;
                         if (nextSmoothX2 <= 0) {
                             smoothX2 = 0;
                         } else if (nextSmoothX2 >= mWindowWidth) {
