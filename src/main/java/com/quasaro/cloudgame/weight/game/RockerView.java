@@ -83,8 +83,8 @@ public class RockerView extends View {
     private int thumbColor;
 
     /**
-     * This is the tip offset from centre used in onDraw. Each zoom call multiplies it again and
-     * truncates to int.
+     * This is the tip offset from centre used in onDraw. Each zoom call sets it from the default
+     * offset times the zoom and truncates to int.
      */
     int currentAdieus = SizeUtils.dp2px(6.0F);
 
@@ -386,9 +386,9 @@ public class RockerView extends View {
             lastDirectionLetter = directionLetter;
             isActionMove2Down = true;
             if (!TextUtils.isEmpty(ctlStr)) {
-                direction = convertDirection(ctlStr);
+                int code = convertDirection(ctlStr);
                 event.setAction(MotionEvent.ACTION_DOWN);
-                mOnRockerChangeListener.direction(event, direction, ctlStr);
+                mOnRockerChangeListener.direction(event, code, ctlStr);
             }
         } else if (isActionMove2Down && (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)) {
             isActionMove2Down = false;
@@ -618,7 +618,7 @@ public class RockerView extends View {
     /**
      * Types without a layout leave the bitmaps unchanged and trigger no redraw. Scaling applies
      * only when the type has a nonzero default size, and each call scales the tip and offset
-     * again.
+     * from their defaults.
      */
     public void onZoomMultiChanged(ViewData viewData) {
         // 缩放布局
@@ -657,8 +657,8 @@ public class RockerView extends View {
                     float multi = CustomLayoutKeyboardHelper.calculateScaleByMulti(viewData.getZoomMultiple(), viewData.getType());
                     bmpRockerDirection = ImageUtils.scale(bmpRockerDirection, multi, multi);
                     bmpRockerDirectionPress = ImageUtils.scale(bmpRockerDirectionPress, multi, multi);
-                    bmpRockerDirectionTipOld = ImageUtils.scale(bmpRockerDirectionTipOld, multi, multi);
-                    currentAdieus = (int) (currentAdieus * multi);
+                    bmpRockerDirectionTipOld = ImageUtils.scale(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_remote_direction), multi, multi);
+                    currentAdieus = (int) (SizeUtils.dp2px(6.0F) * multi);
                 } catch (Exception e) {
                 }
             }
@@ -692,8 +692,8 @@ public class RockerView extends View {
                 float multi = CustomLayoutKeyboardHelper.calculateScaleByMulti(viewData.getZoomMultiple(), viewData.getType());
                 bmpRockerDirection = ImageUtils.scale(bmpRockerDirection, multi, multi);
                 bmpRockerDirectionPress = ImageUtils.scale(bmpRockerDirectionPress, multi, multi);
-                bmpRockerDirectionTipOld = ImageUtils.scale(bmpRockerDirectionTipOld, multi, multi);
-                currentAdieus = (int) (currentAdieus * multi);
+                bmpRockerDirectionTipOld = ImageUtils.scale(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_remote_direction), multi, multi);
+                currentAdieus = (int) (SizeUtils.dp2px(6.0F) * multi);
             } catch (Exception e) {
             }
         }
