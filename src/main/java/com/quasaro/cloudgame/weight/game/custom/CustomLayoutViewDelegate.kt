@@ -123,8 +123,8 @@ class CustomLayoutViewDelegate(
             viewData.setViewData(
                 getHorizontalSizeByPercent(leftPercent, removable).toInt(),
                 getVerticalSizeByPercent(topPercent).toInt(),
-                getHorizontalSizeByPercent(leftPercent, removable).toInt(),
-                getVerticalSizeByPercent(topPercent).toInt()
+                getHorizontalSizeByPercent(leftPercent, removable).toInt() + w,
+                getVerticalSizeByPercent(topPercent).toInt() + h
             )
             // The existing params are mutated, so each cast assumes they match the parent's type.
             // An unknown parent gets width and height only, with no margins.
