@@ -472,7 +472,7 @@ class TBBtnLayout @JvmOverloads constructor(
          */
         if(refit.textSize * lenth >= mMaxWidth || isSpecial) {
             // Binary search on the text size. It starts between the scaled lower bound and the
-            // unscaled base size, and stops once the range is 0.5 or less. It keeps `min`, the
+            // scaled base size, and stops once the range is 0.5 or less. It keeps `min`, the
             // largest tried size whose `mid * length` stayed under the width. Example: min 10, max
             // 16, length 4, width 50. Trying 13 gives 52, so max becomes 13. Trying 11.5 gives 46,
             // so min becomes 11.5. Trying 12.25 gives 49, so min becomes 12.25. Trying 12.625
@@ -480,7 +480,7 @@ class TBBtnLayout @JvmOverloads constructor(
             // If `max` starts below `min`, the loop exits at once with `min`.
             var initSize = SizeUtils.dp2px(8.5F) * scale
             var min = initSize
-            var max = textSize
+            var max = refit.textSize
             while (true) {
                 val mid = (min + max) / 2
                 val isSmall = mid * lenth < mMaxWidth
