@@ -47,6 +47,8 @@ public class VirtualInputKeyboardV2View extends ConstraintLayout {
             int width = ScreenUtils.getScreenWidth() - 10 * padding;
             params.width = width / 9;
         }
+        groupKeyboard = findViewById(R.id.group_input_keyboard);
+        groupSymbol = findViewById(R.id.group_input_keyboard_symbol);
         delegate = new VirtualKeyboardDelegate(this, new VirtualKeyboardParams());
         delegate.setupKeyboard(view -> {
             switch (view.getId()) {
