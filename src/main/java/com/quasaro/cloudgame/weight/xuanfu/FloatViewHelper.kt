@@ -140,6 +140,7 @@ object FloatViewHelper {
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         if (!builder.hasLocation) params.gravity = builder.gravity
         decor.addView(record.view, params)
+        registerFilter(builder.activity.application)
         record.view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int) {
                 v.removeOnLayoutChangeListener(this)
@@ -274,9 +275,15 @@ object FloatViewHelper {
             abs(event.rawX - downRawX) > touchSlop || abs(event.rawY - downRawY) > touchSlop
     }
 
-    private fun currentX(record: FloatRecord): Float = record.windowParams?.x?.toFloat() ?: record.view.x
+    private fun currentX(record: FloatRecord): Float = record.windowParams?.let {
+        if (it.gravity == Gravity.START or Gravity.TOP) it.x.toFloat() else screenLocation(record.view)[0].toFloat()
+    } ?: record.view.x
 
-    private fun currentY(record: FloatRecord): Float = record.windowParams?.y?.toFloat() ?: record.view.y
+    private fun currentY(record: FloatRecord): Float = record.windowParams?.let {
+        if (it.gravity == Gravity.START or Gravity.TOP) it.y.toFloat() else screenLocation(record.view)[1].toFloat()
+    } ?: record.view.y
+
+    private fun screenLocation(view: View): IntArray = IntArray(2).also { view.getLocationOnScreen(it) }
 
     private fun moveTo(record: FloatRecord, x: Float, y: Float) {
         val params = record.windowParams
