@@ -68,6 +68,7 @@ abstract class BaseLazyMvvmFragment<VB : ViewBinding, VM : ViewModel> : BaseFrag
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         isPrepared = true
+        hasAttached = true
         // onVisible can fire several times: at attach, here, and on each hint change to visible.
         if (userVisibleHint) {
             onVisible()
