@@ -42,6 +42,7 @@ abstract class BaseMVVMFragmentV2<VB : ViewBinding, VM : ViewModel> : BaseFragme
 
 
     override fun onDestroyView() {
+        dismissLoadingTipDialog()
         super.onDestroyView()
         mBinding = null
     }
@@ -93,9 +94,6 @@ abstract class BaseMVVMFragmentV2<VB : ViewBinding, VM : ViewModel> : BaseFragme
     fun dismissLoadingTipDialog() {
         try {
             // The dialog reference is kept after dismissing, so showLoadingTipDialog can reuse it.
-            if (isRemoving) {
-                return
-            }
             if (loadingTipDialog?.isShowing == true) {
                 loadingTipDialog?.dismiss()
             }
