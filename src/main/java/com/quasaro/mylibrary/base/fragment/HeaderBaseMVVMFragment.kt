@@ -40,6 +40,7 @@ abstract class HeaderBaseMVVMFragment<VB : ViewBinding, VM : ViewModel>(@LayoutR
 
 
     override fun onDestroy() {
+        hideLoading()
         mBinding = null
         super.onDestroy()
     }
