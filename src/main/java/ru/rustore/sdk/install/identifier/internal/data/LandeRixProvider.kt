@@ -54,7 +54,10 @@ internal class LandeRixProvider {
             }
         )
         // The connection removes itself after its first success or error callback.
-        context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        if (!context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
+            context.removeServiceConnection(serviceConnection)
+            onError(IllegalStateException("Unable to bind to the install identifier provider"))
+        }
     }
 
     private companion object {
