@@ -15,7 +15,7 @@ internal class CouponStateReducer(
 
         val isListVisible = currentState.isListVisible()
 
-        // Available variants set isError false and Unavailable variants set it true. Idle always
+        // Available variants set locked false and Unavailable variants set it true. Idle always
         // hides.
         return when (val couponSelectionState = couponResponse.result) {
             is CouponsSelectionState.SelectionAvailable ->
@@ -24,9 +24,9 @@ internal class CouponStateReducer(
                 } else {
                     val couponUiList = couponSelectionState.all.map(couponUiMapper::toCouponUi)
                     CouponListState.NotSelected(
-                        isListVisible = isListVisible,
-                        isError = false,
-                        couponList = couponUiList,
+                        listVisible = isListVisible,
+                        locked = false,
+                        coupons = couponUiList,
                     )
                 }
 
@@ -43,30 +43,30 @@ internal class CouponStateReducer(
                     val coupon = couponSelectionState.all.first { it.id == couponLightUi.id }
 
                     CouponListState.Selected(
-                        isListVisible = isListVisible,
-                        isError = false,
-                        coupon = couponUiMapper.toCouponUi(coupon),
-                        couponList = couponUiList,
+                        listVisible = isListVisible,
+                        locked = false,
+                        selectedCoupon = couponUiMapper.toCouponUi(coupon),
+                        coupons = couponUiList,
                     )
                 }.getOrElse {
                     CouponListState.NotSelected(
-                        isListVisible = isListVisible,
-                        isError = false,
-                        couponList = couponUiList,
+                        listVisible = isListVisible,
+                        locked = false,
+                        coupons = couponUiList,
                     )
                 }
             }
 
             is CouponsSelectionState.SelectionUnavailable -> {
-                // The same empty-list rule as SelectionAvailable, but flagged as an error.
+                // The same empty-list rule as SelectionAvailable, but locked.
                 if (couponSelectionState.all.isEmpty()) {
                     CouponListState.Hidden
                 } else {
                     val couponUiList = couponSelectionState.all.map(couponUiMapper::toCouponUi)
                     CouponListState.NotSelected(
-                        isListVisible = isListVisible,
-                        isError = true,
-                        couponList = couponUiList,
+                        listVisible = isListVisible,
+                        locked = true,
+                        coupons = couponUiList,
                     )
                 }
             }
@@ -74,22 +74,22 @@ internal class CouponStateReducer(
             is CouponsSelectionState.CancellationUnavailable -> {
                 val couponUiList = couponSelectionState.all.map(couponUiMapper::toCouponUi)
 
-                // The same fallback as the CancellationAvailable branch, with isError true.
+                // The same fallback as the CancellationAvailable branch, with locked true.
                 runCatching {
                     val couponLightUi = couponSelectionState.selectedCoupons.first()
                     val coupon = couponSelectionState.all.first { it.id == couponLightUi.id }
 
                     CouponListState.Selected(
-                        isListVisible = isListVisible,
-                        isError = true,
-                        coupon = couponUiMapper.toCouponUi(coupon),
-                        couponList = couponUiList,
+                        listVisible = isListVisible,
+                        locked = true,
+                        selectedCoupon = couponUiMapper.toCouponUi(coupon),
+                        coupons = couponUiList,
                     )
                 }.getOrElse {
                     CouponListState.NotSelected(
-                        isListVisible = isListVisible,
-                        isError = true,
-                        couponList = couponUiList,
+                        listVisible = isListVisible,
+                        locked = true,
+                        coupons = couponUiList,
                     )
                 }
             }
