@@ -36,9 +36,8 @@ abstract class AbstractSdkInit {
             LogUtils.d("SdkInit", "${sdkName()} is failure, reInit")
         }
         
-        // handleInit receives a new empty InitCallback, not initCallback.
-        val handled = handleInit(application, debug, object : InitCallback{
-        })
+        // handleInit receives the caller's initCallback.
+        val handled = handleInit(application, debug, initCallback)
         
         // A false result marks the SDK initialized here; on true the state stays as set above.
         if (!handled) {
