@@ -18,10 +18,10 @@ class SdkManager private constructor() {
             return
         }
         
-        initState.setState(InitState.STATE_INITIALIZING)
+        if (!initState.isInitialized()) initState.setState(InitState.STATE_INITIALIZING)
         
         if (initState.isInitialized()) {
-            val failureSdks = sdks.filter { initState.isFailure() }
+            val failureSdks = sdks.filter { it.initState.isFailure() }
             if (failureSdks.isNotEmpty()) {
                 failureSdks.forEach { it.actionInit(application, debug) }
             }
