@@ -58,7 +58,7 @@ public final class DateHelper {
         today.set(Calendar.MINUTE, 0);
         today.set(Calendar.SECOND, 0);
         today.set(Calendar.MILLISECOND, 0);
-        long passed = TimeUnit.MILLISECONDS.toDays(today.getTimeInMillis() - then.getTime());
+        long passed = Math.round((today.getTimeInMillis() - then.getTime()) / (double) TimeUnit.DAYS.toMillis(1));
         return passed >= days;
     }
 }
