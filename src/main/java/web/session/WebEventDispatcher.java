@@ -31,7 +31,7 @@ public abstract class WebEventDispatcher {
             event.put("timestamp", timestamp);
             // The extraParams key is left out entirely when there is nothing to send.
             if (extraParams != null && !extraParams.isEmpty()) {
-                event.put("extraParams", extraParams);
+                event.put("extraParams", new JSONObject(extraParams));
             }
             if (session.getUrl() != null) {
                 // The channel is picked by the session's own url, not the url passed in.
