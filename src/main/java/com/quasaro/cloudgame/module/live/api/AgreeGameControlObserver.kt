@@ -15,8 +15,8 @@ class AgreeGameControlObserver(private val block: (status:Boolean) -> Unit) :
         }else{
             data?.msg?.let {
                 ToastUtils2.toast(ActivityUtils.getTopActivity(), it)
-                block.invoke(false)
             }
+            block.invoke(false)
         }
     }
 
