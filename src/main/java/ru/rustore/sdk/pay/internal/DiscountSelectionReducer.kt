@@ -128,7 +128,7 @@ internal class DiscountSelectionReducer(
             is CouponListState.Selected -> {
                 // Builds a new instance and copies every other field as is.
                 CouponListState.Selected(
-                    isListVisible = !couponListState.isListVisible,
+                    listVisible = !couponListState.isListVisible,
                     locked = couponListState.locked,
                     selectedCoupon = couponListState.selectedCoupon,
                     coupons = couponListState.coupons
@@ -137,7 +137,7 @@ internal class DiscountSelectionReducer(
 
             is CouponListState.NotSelected -> {
                 CouponListState.NotSelected(
-                    isListVisible = !couponListState.isListVisible,
+                    listVisible = !couponListState.isListVisible,
                     locked = couponListState.locked,
                     coupons = couponListState.coupons
                 )
