@@ -60,6 +60,7 @@ public class CustomSeekBar extends View {
 
     public CustomSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.attrs = attrs;
     }
 
     public void setCustomSeekBarListener(SeekBarProgressListener listener) {
@@ -149,7 +150,7 @@ public class CustomSeekBar extends View {
         canvas.translate(thumbOffset, 0);
         canvas.drawBitmap(bgBitmap,0, verticalOffset, bgPaint);
 
-        rectF = new RectF(0, 0, mProgress, progressHeight - DensityUtils.dpToPx(4f));
+        rectF = new RectF(0, 0, percent * (trackWidth - DensityUtils.dpToPx(4f)), progressHeight - DensityUtils.dpToPx(4f));
         BitmapShader shader = new BitmapShader(trackBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         paint.setShader(shader);
         canvas.translate(DensityUtils.dpToPx(2f), verticalOffset + DensityUtils.dpToPx(2f));
@@ -176,10 +177,8 @@ public class CustomSeekBar extends View {
         // event is consumed, even when clicks are disabled.
         if(event.getAction() == MotionEvent.ACTION_MOVE && clickEnabled) {
             // x is mapped over the whole view width, not the track: x 150 in a 300px view with max
-            // 100 gives 50. Only the lower bound is clamped, so dragging past the right edge
-            // stores a value above max. onDraw clamps that for display, but getProgress returns
-            // it.
-            progress = Math.max((int)(max * event.getX() / getWidth()), min);
+            // 100 gives 50. Both bounds are clamped, so dragging past the right edge stores max.
+            progress = Math.min(Math.max((int)(max * event.getX() / getWidth()), min), max);
             invalidate();
         }
         return true;
