@@ -64,6 +64,7 @@ public class CustomSeekV2Bar extends View {
 
     public CustomSeekV2Bar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.attrs = attrs;
     }
 
     public void setCustomSeekBarListener(SeekV2BarProgressListener listener) {
@@ -160,9 +161,9 @@ public class CustomSeekV2Bar extends View {
         getParent().requestDisallowInterceptTouchEvent(true);
         // There is no enabled check here: any move updates progress.
         if(event.getAction() == MotionEvent.ACTION_MOVE) {
-            // x maps over the full view width. Only min is enforced, so values above max can be
-            // stored.
-            progress = Math.max((int)(max * event.getX() / getWidth()), min);
+            // x maps over the full view width. Both bounds are enforced, so dragging past the
+            // right edge stores max.
+            progress = Math.min(Math.max((int)(max * event.getX() / getWidth()), min), max);
             invalidate();
         }
 
