@@ -43,8 +43,8 @@ public class CustomProgressBar extends View {
     }
 
     /**
-     * Only this constructor stores attrs. The other two leave it null, yet initFromAttributes
-     * reads it on every measure.
+     * This and the three-argument constructor store attrs. The one-argument constructor leaves it
+     * null, so initFromAttributes reads the defaults on every measure.
      */
     public CustomProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,6 +53,7 @@ public class CustomProgressBar extends View {
 
     public CustomProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.attrs = attrs;
     }
 
     public void setProgress(int progress) {
