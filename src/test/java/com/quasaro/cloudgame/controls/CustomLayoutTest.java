@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,10 +23,14 @@ import com.quasaro.cloudgame.testing.ControlsSession;
 import com.quasaro.cloudgame.testing.DetailSession;
 import com.quasaro.cloudgame.testing.ServerTest;
 import com.quasaro.cloudgame.tools.gametool.dialog.GameKeyboardHandleDialog;
+import com.quasaro.cloudgame.tools.gametool.dialog.GameMouseCombineDialog;
+import com.quasaro.cloudgame.tools.gametool.dialog.GameMouseRockerDialog;
 import com.quasaro.cloudgame.ui.activity.CloudGameActivity;
 import com.quasaro.cloudgame.ui.activity.CustomGamePadLayoutActivity;
 import com.quasaro.cloudgame.ui.activity.CustomKeyMouseLayoutActivity;
+import com.quasaro.cloudgame.weight.game.custom.BaseRemovableRockerView;
 import com.quasaro.cloudgame.weight.game.custom.TBBtnLayout;
+import java.util.List;
 import org.junit.Test;
 
 /** Job 26: custom control layouts ("programs") made in the editor, kept on the server, chosen in game. */
@@ -162,15 +168,7 @@ public class CustomLayoutTest extends ServerTest {
   @Test
   public void aKeyboardLayoutWithNoKeysIsNotSavedAndLeavesNoLoadingUp() {
     CloudGameActivity game = ControlsSession.openGame(backend.server(), "nokeys@gmail.com");
-    CatoMyMethodDialog methods = ControlsSession.openMethods(game);
-    tap(methods.requireView().findViewById(R.id.v_my_method_add));
-    android.app.Dialog modes = null;
-    for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-      if (d.isShowing() && d.findViewById(android.R.id.icon1) != null) modes = d;
-    }
-    tap(modes.findViewById(android.R.id.icon1));
-    CustomKeyMouseLayoutActivity editor = DetailSession.launch(CustomKeyMouseLayoutActivity.class,
-        shadowOf(game).getNextStartedActivity());
+    CustomKeyMouseLayoutActivity editor = newKeyMouseLayout(game);
 
     // the empty layout is refused before any request: the loading shown for the save must go again
     ControlsSession.save(editor, R.id.game_keyboard_mouse_edit_save, "No keys");
@@ -193,6 +191,78 @@ public class CustomLayoutTest extends ServerTest {
     search.setText("");
     DetailSession.settle();
     assertFalse(DetailSession.texts(methods.requireView()).contains("Old pad"));
+  }
+
+  /** Opens the in-game layout list's "add", keyboard mode: the key/mouse layout editor. */
+  private static CustomKeyMouseLayoutActivity newKeyMouseLayout(CloudGameActivity game) {
+    CatoMyMethodDialog methods = ControlsSession.openMethods(game);
+    tap(methods.requireView().findViewById(R.id.v_my_method_add));
+    android.app.Dialog modes = null;
+    for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+      if (d.isShowing() && d.findViewById(android.R.id.icon1) != null) modes = d;
+    }
+    tap(modes.findViewById(android.R.id.icon1));
+    return DetailSession.launch(CustomKeyMouseLayoutActivity.class, shadowOf(game).getNextStartedActivity());
+  }
+
+  @Test
+  public void aComboOfTwoArrowKeysIsRefusedWithATipAndAddsNoKey() {
+    CloudGameActivity game = ControlsSession.openGame(backend.server(), "arrows@gmail.com");
+    CustomKeyMouseLayoutActivity editor = newKeyMouseLayout(game);
+    ViewGroup keys = editor.findViewById(R.id.fly_layout_container);
+    int before = keys.getChildCount();
+
+    tap(editor.findViewById(R.id.game_keyboard_mouse_edit_combine));
+    DetailSession.settle();
+    View combo = DetailSession.fragment(editor, GameMouseCombineDialog.class).requireView();
+    for (int id : new int[] {R.id.btn_keyboard_up, R.id.btn_keyboard_left}) {
+      long t = SystemClock.uptimeMillis();
+      ControlsSession.touch(combo.findViewById(id), t, MotionEvent.ACTION_DOWN, 5, 5);
+      ControlsSession.touch(combo.findViewById(id), t, MotionEvent.ACTION_UP, 5, 5);
+    }
+    tap(combo.findViewById(R.id.game_mouse_edit_combine_save));
+
+    // arrow keys carry no key name in a combo: nothing to combine, the dialog stays with a tip
+    assertEquals("Please select the keys to combine first", AccountScreens.toast());
+    assertEquals(before, keys.getChildCount());
+    assertNotNull(DetailSession.fragment(editor, GameMouseCombineDialog.class));
+  }
+
+  @Test
+  public void anArrowRockerLiftedRightAfterTurningDiagonalReleasesBothArrows() {
+    CloudGameActivity game = ControlsSession.openGame(backend.server(), "rocker@gmail.com");
+    CustomKeyMouseLayoutActivity editor = newKeyMouseLayout(game);
+    tap(editor.findViewById(R.id.game_keyboard_mouse_edit_mouse_rocker));
+    DetailSession.settle();
+    GameMouseRockerDialog rockers = DetailSession.fragment(editor, GameMouseRockerDialog.class);
+    tap(rockers.requireView().findViewById(R.id.game_mouse_edit_add_rocker_right));
+    ControlsSession.save(editor, R.id.game_keyboard_mouse_edit_save, "Arrows");
+    AccountScreens.await("layout saved", editor::isFinishing);
+    ControlsSession.returnTo(game, editor);
+    CatoMyMethodDialog methods = ControlsSession.openMethods(game);
+    tap(methods.requireView().findViewById(R.id.rb_my_method_personal));
+    ControlsSession.pick(methods, "Arrows");
+    tap(methods.requireView().findViewById(R.id.v_my_method_use));
+    AccountScreens.await("layout in use", () -> "Arrows".equals(CloudGameActivity.getCurrProgram(game).getProgramName()));
+    DetailSession.settle();
+    List<BaseRemovableRockerView> found =
+        DetailSession.views(game.findViewById(R.id.fly_layout_container), BaseRemovableRockerView.class);
+    assertEquals(1, found.size());
+    BaseRemovableRockerView rocker = found.get(0);
+
+    List<KeyEvent> engine = WhaleCloud.getInstance().sentKeys;
+    engine.clear();
+    float w = rocker.getWidth();
+    long t = SystemClock.uptimeMillis();
+    ControlsSession.touch(rocker, t, MotionEvent.ACTION_DOWN, w / 2, 0); // up: presses the up arrow
+    ControlsSession.touch(rocker, t, MotionEvent.ACTION_MOVE, w, 0); // up-right: adds the right arrow
+    ControlsSession.touch(rocker, t, MotionEvent.ACTION_UP, w, 0); // lifted at once
+    AccountScreens.await("right arrow released", () -> released(engine, 0x27));
+    assertTrue("the up arrow stays held in the game", released(engine, 0x26));
+  }
+
+  private static boolean released(List<KeyEvent> sent, int keyCode) {
+    return sent.stream().anyMatch(k -> k.getKeyCode() == keyCode && k.getAction() == KeyEvent.ACTION_UP);
   }
 
   private static ViewGroup keysOf(android.app.Activity editor) {
