@@ -78,6 +78,24 @@ public class GameAccountTest extends ServerTest {
   }
 
   @Test
+  public void thePlayerWhoLogsInNextDoesNotSeeTheLastPlayersAccounts() {
+    SetActivity settings = AccountScreens.logInFromSettings("first@gmail.com", "secret123");
+    GameAccountActivity accounts = accountsFrom(settings);
+    AddAccountActivity add = openAdd(accounts, accounts.findViewById(R.id.tv_add_account));
+    tap(DetailSession.item(add.findViewById(R.id.rv_platform_type), 1));
+    type(add.findViewById(R.id.et_add_account), "hero01");
+    type(add.findViewById(R.id.et_add_password), "s3cret");
+    tap(add.findViewById(R.id.tv_save));
+    accounts.finish();
+    tap(settings.findViewById(R.id.tv_logout));
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+    AccountScreens.await("logout", AccountScreens::loggedOut);
+
+    GameAccountActivity next = accountsFrom(AccountScreens.logInFromSettings("second@gmail.com", "secret123"));
+    assertEquals(0, ((RecyclerView) next.findViewById(R.id.rv_account_list)).getAdapter().getItemCount());
+  }
+
+  @Test
   public void theTipComesUntilAgreedAndBothFieldsAreNeeded() {
     DetailSession.login(backend.server(), "careful@gmail.com");
     SetActivity.launch(app());
@@ -151,7 +169,11 @@ public class GameAccountTest extends ServerTest {
   private GameAccountActivity openAccounts(String email) {
     DetailSession.login(backend.server(), email);
     SetActivity.launch(app());
-    SetActivity settings = openStarted(SetActivity.class);
+    return accountsFrom(openStarted(SetActivity.class));
+  }
+
+  /** The settings' "Game account autofill", agreeing to its tip if it comes: the account list. */
+  private static GameAccountActivity accountsFrom(SetActivity settings) {
     tap(settings.findViewById(R.id.tv_game_accout_autofill));
     GameAccountTipDialog tip = DetailSession.fragment(settings, GameAccountTipDialog.class);
     if (tip != null) tap(tip.requireView().findViewById(R.id.tv_sure));
