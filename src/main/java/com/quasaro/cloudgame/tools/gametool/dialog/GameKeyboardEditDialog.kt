@@ -188,7 +188,7 @@ class GameKeyboardEditDialog : CommentFullDialogFragment(), BubbleSeekBar.OnProg
 
         viewData = GsonUtils.fromJson(viewDataTemp, ViewData::class.java)
 
-        // Labels are set before the early returns below, so they are filled even when setup is
+        // Labels are set before the early return below, so they are filled even when setup is
         // skipped.
         setLanguageData()
 
