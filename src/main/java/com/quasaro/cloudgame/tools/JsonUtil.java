@@ -7,8 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -72,24 +70,9 @@ public class JsonUtil {
             return null;
         }
         Gson gson = new Gson();
-        ArrayList<T> arrayList = gson.fromJson(jsonContent, arrayListType(c));
+        ArrayList<T> arrayList = gson.fromJson(jsonContent,
+                TypeToken.getParameterized(ArrayList.class, c).getType());
         return arrayList;
-    }
-
-    private static Type arrayListType(final Class<?> c) {
-        return new ParameterizedType() {
-            public Type[] getActualTypeArguments() {
-                return new Type[]{c};
-            }
-
-            public Type getRawType() {
-                return ArrayList.class;
-            }
-
-            public Type getOwnerType() {
-                return null;
-            }
-        };
     }
 
 
