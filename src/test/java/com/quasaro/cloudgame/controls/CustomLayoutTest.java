@@ -105,14 +105,18 @@ public class CustomLayoutTest extends ServerTest {
 
   /** Saves a new gamepad layout "Old pad" in the game and picks it in the layout list's personal tab. */
   private static CatoMyMethodDialog saveAndPickOldPad(CloudGameActivity game) {
-    CustomGamePadLayoutActivity editor = ControlsSession.newGamepadLayout(game);
-    ControlsSession.save(editor, R.id.game_keyboard_custom_edit_save, "Old pad");
+    return saveAndPick(game, ControlsSession.newGamepadLayout(game), R.id.game_keyboard_custom_edit_save, "Old pad");
+  }
+
+  /** Saves the editor's layout under name, back in the game, and picks it in the layout list's personal tab. */
+  private static CatoMyMethodDialog saveAndPick(CloudGameActivity game, android.app.Activity editor, int saveButton, String name) {
+    ControlsSession.save(editor, saveButton, name);
     AccountScreens.await("layout saved", editor::isFinishing);
     ControlsSession.returnTo(game, editor);
 
     CatoMyMethodDialog methods = ControlsSession.openMethods(game);
     tap(methods.requireView().findViewById(R.id.rb_my_method_personal));
-    ControlsSession.pick(methods, "Old pad");
+    ControlsSession.pick(methods, name);
     return methods;
   }
 
@@ -236,12 +240,7 @@ public class CustomLayoutTest extends ServerTest {
     DetailSession.settle();
     GameMouseRockerDialog rockers = DetailSession.fragment(editor, GameMouseRockerDialog.class);
     tap(rockers.requireView().findViewById(R.id.game_mouse_edit_add_rocker_right));
-    ControlsSession.save(editor, R.id.game_keyboard_mouse_edit_save, "Arrows");
-    AccountScreens.await("layout saved", editor::isFinishing);
-    ControlsSession.returnTo(game, editor);
-    CatoMyMethodDialog methods = ControlsSession.openMethods(game);
-    tap(methods.requireView().findViewById(R.id.rb_my_method_personal));
-    ControlsSession.pick(methods, "Arrows");
+    CatoMyMethodDialog methods = saveAndPick(game, editor, R.id.game_keyboard_mouse_edit_save, "Arrows");
     tap(methods.requireView().findViewById(R.id.v_my_method_use));
     AccountScreens.await("layout in use", () -> "Arrows".equals(CloudGameActivity.getCurrProgram(game).getProgramName()));
     DetailSession.settle();
