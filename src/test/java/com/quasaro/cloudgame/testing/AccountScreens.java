@@ -147,7 +147,9 @@ public final class AccountScreens {
     type(login.findViewById(R.id.et_email_pwd), password);
     tap(login.findViewById(R.id.tv_email_login));
     await("login", login::isFinishing);
-    await("the account in the settings", () -> CommonHelper.INSTANCE.getUserData() != null);
+    // A late answer to the last test's login may still store that player's data first.
+    await("the account in the settings", () -> CommonHelper.INSTANCE.getUserData() != null
+        && email.equals(CommonHelper.INSTANCE.getUserData().getEmail()));
     return settings;
   }
 }
