@@ -719,8 +719,8 @@ object CatoGameManager {
         // Resetting to -1 means is_check_playing is left out of the next start request until the
         // 41800 dialog sets it.
         isCheckingPlaying = -1
-        // The flags and cached responses must be cleared before the requests go out. Otherwise a
-        // late answer from a previous run could pass the gate in setGameStatus.
+        // checkRun is bumped so that a late answer from a previous run is dropped. The flags and
+        // cached responses are cleared before the requests go out.
         checkRun++
         checkGame = false
         myQueue = false

@@ -549,7 +549,7 @@ class ReviewCommentMsgDialog : CommentDialogFragment() {
                 mListBean.clear()
                 reviewCommentAdapter.setNewData(mListBean)
             }
-            // more stays false unless a full page of 10 arrived. Example: 25 replies load as 10
+            // On success, more stays false unless a full page of 10 arrived. Example: 25 replies load as 10
             // (page becomes 2), then 10 (page becomes 3), then 5, and loadMoreEnd stops paging.
             // Exactly 20 replies need a third, empty request before paging ends.
             more = false

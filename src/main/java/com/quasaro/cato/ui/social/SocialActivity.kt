@@ -44,7 +44,7 @@ class SocialActivity : BaseMVVMActivity<SocialActivityBinding, SocialViewModel>(
             it.vpContent.offscreenPageLimit = 2
             //设置默认要选中的VIewPager的页面项
             it.vpContent.currentItem = 0
-            // Tab styling follows the page through onPageSelected.
+            // Tab styling follows the page through onPageSelected; setSelect styles the first tab.
             it.vpContent.addOnPageChangeListener(this)
             setSelect(it.vpContent.currentItem)
         }

@@ -333,8 +333,8 @@ object CloudGameHelper {
                             cancelText = CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel"),
                             block = {
                                 RoomGameApiService.getGameTakePlayAPI(record.sc_id.toString()) {
-                                    // A null response takes the else branch, which shows a toast
-                                    // and releases the guard immediately.
+                                    // A null or non-200 response takes the else branch, which shows a
+                                    // toast and releases the guard immediately.
                                     if (it != null && it.status == 200) {
                                         start2CloudGame(
                                             context,

@@ -17,8 +17,8 @@ import subscriber.PaymentPresenter
 import network.RxSchedulers
 
 /**
- * Single instance held by SingletonHolder. isRequestToken and isInitSuccess together keep a second
- * token request from starting while one is running or after the SDK is up.
+ * Single instance held by SingletonHolder. isRequestToken, isLoading and isInitSuccess together keep
+ * a second init from starting while one is running or after the SDK is up.
  */
 class CloudSdkManager private constructor() {
     private var isInitSuccess = false

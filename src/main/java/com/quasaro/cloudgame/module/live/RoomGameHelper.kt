@@ -703,10 +703,10 @@ object RoomGameHelper {
                         leftClickCallback = {
                             RoomGameApiService.requestRoomGameExitRoom(params.roomId.toString()) { success, msg ->
                                 FloatBallManager.hideRoomAndRefreshFloat(false, true)
-                                if (!success) return@requestRoomGameExitRoom
-                                EventBus.getDefault().post(GameStopEvent())
                                 // The stop event and the rejoin (action 1 only) follow only a
                                 // successful exit.
+                                if (!success) return@requestRoomGameExitRoom
+                                EventBus.getDefault().post(GameStopEvent())
                                 if (params.actionType == 1) {
                                     ActivityUtils.getTopActivity()?.takeIf { !it.isFinishing }?.apply {
                                         checkBeforeJoinOrCreateRoom(this, JoinOrCreateRoomParams(params.roomId, 1))

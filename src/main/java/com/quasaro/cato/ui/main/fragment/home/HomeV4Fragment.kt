@@ -127,7 +127,7 @@ class HomeV4Fragment : BaseMVVMFragment<HomeFragmentV4Binding, HomeViewModel>(R.
                 } else if (firstItemPosition == 1) {
                     val itemView = manager.findViewByPosition(firstItemPosition)
                     // bannerHeight minus item 1's top stands in for the offset. Further down, the
-                    // offset keeps adding raw dy from line 113.
+                    // offset keeps adding raw dy (verticalOffset += dy above).
                     verticalOffset = (bannerHeight - (itemView?.top ?: 0)).toInt()
                 }
 
