@@ -18,8 +18,6 @@ class SdkManager private constructor() {
             return
         }
         
-        if (!initState.isInitialized()) initState.setState(InitState.STATE_INITIALIZING)
-        
         if (initState.isInitialized()) {
             val failureSdks = sdks.filter { it.initState.isFailure() }
             if (failureSdks.isNotEmpty()) {
@@ -27,6 +25,8 @@ class SdkManager private constructor() {
             }
             return
         }
+        
+        initState.setState(InitState.STATE_INITIALIZING)
         
         // SDKs are initialized one after another in list order, on the calling thread.
         sdks.forEach { sdk ->

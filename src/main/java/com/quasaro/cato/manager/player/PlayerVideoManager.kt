@@ -4,8 +4,8 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
-import android.util.Log
 import android.view.SurfaceHolder
+import com.blankj.utilcode.util.LogUtils
 
 class PlayerVideoManager {
     private val TAG = "PlayerVideoManager"
@@ -64,7 +64,7 @@ class PlayerVideoManager {
                 this?.prepare()
             }
         } catch (e: Exception) {
-            Log.e(TAG, "prepare failed: $url", e)
+            LogUtils.e(TAG, "prepare failed: $url", e)
             Handler(Looper.getMainLooper()).post {
                 // A player released or replaced meanwhile (destroyVideo) is not retried.
                 if (player !== current) return@post

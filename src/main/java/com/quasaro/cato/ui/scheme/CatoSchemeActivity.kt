@@ -73,9 +73,9 @@ class CatoSchemeActivity : BaseMVVMActivity<ActivityCatoSchemeBinding, CatoSchem
 
                 }
             }
-            // Closes this activity after any type, including unknown ones.
-            finish()
-        } ?: finish()
+        }
+        // Closes this activity after any type, including unknown or missing ones.
+        finish()
 
     }
 }

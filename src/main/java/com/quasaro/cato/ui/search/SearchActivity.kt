@@ -420,7 +420,7 @@ class SearchActivity : BaseMVVMActivity<SearchActivityBinding, SearchViewModel>(
       mBinding?.rvGameList?.visibility = View.VISIBLE
     }
     val firstPage = fuzzyPage == 1
-    if (fuzzyPage == 1) {
+    if (firstPage) {
       fuzzySearchBean?.clear()
       searchAdapter?.setNewData(fuzzySearchBean)
     }

@@ -91,15 +91,9 @@ abstract class BaseDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // setupViews runs at most once for each created content view.
-        if (savedInstanceState == null || !isViewCreated || !savedInstanceState.getBoolean(
-                KEY_ON_SAVE_INSTANCE_STATE_VIEW_CREATED,
-                false
-            )
-        ) {
-            if (!isViewCreated) {
-                isViewCreated = true
-                setupViews()
-            }
+        if (!isViewCreated) {
+            isViewCreated = true
+            setupViews()
         }
 
     }

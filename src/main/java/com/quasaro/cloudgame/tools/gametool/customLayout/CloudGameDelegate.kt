@@ -158,9 +158,7 @@ class CloudGameDelegate(
         }
     }
 
-    private val loadTimeCallback = Runnable { loadTimeRunnable() }
-
-    private val loadTimeRunnable: () -> Unit = {
+    private val loadTimeRunnable = Runnable {
         if (isInLoadTime) {
             muteVolume(true)
         }
@@ -604,10 +602,10 @@ class CloudGameDelegate(
         // Progress jumps to 20, where the timed phase of the handler begins.
         loadingProgress = 20
         if (configLoadTime > 0 && isInLoadTime) {
-            handler.removeCallbacks(loadTimeCallback)
+            handler.removeCallbacks(loadTimeRunnable)
             // This fallback finishes loading after configLoadTime seconds even if the progress
             // ticks have not reached 100.
-            handler.postDelayed(loadTimeCallback, configLoadTime * 1000L)
+            handler.postDelayed(loadTimeRunnable, configLoadTime * 1000L)
             handler.removeMessages(setupProgress)
             handler.sendEmptyMessageDelayed(setupProgress, 500)
         }

@@ -11,7 +11,7 @@ import toast.ToastUtils2
  * Actions from the comment bottom sheet, tied to the review at position in fragment.reviewList
  * when the sheet opened; its id is kept, since the list can be rebuilt while the sheet is open.
  */
-class ReviewCommentCallback(private val fragment: GameDetailContentFragment, private val position: Int) : ReviewCommentBottomDialog.ReviewCommentListener{
+class ReviewCommentCallback(private val fragment: GameDetailContentFragment, position: Int) : ReviewCommentBottomDialog.ReviewCommentListener{
     private val commentId = fragment.reviewList[position].comment_id
 
     override fun play() {

@@ -1,6 +1,6 @@
 package com.quasaro.cato.ui.main.fragment.home
 
-import android.util.Log
+import com.blankj.utilcode.util.LogUtils
 import com.quasaro.cloudgame.module.index.entity.IndexRecommend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -59,7 +59,7 @@ suspend fun HomeV4Fragment.updateDiscoveries(
             homeVipAdapter.notifyDataSetChanged()
             isFirstGet = false
         } catch (e: Exception) {
-            Log.e("HomeV4Fragment", "updateDiscoveries failed", e)
+            LogUtils.e("HomeV4Fragment", "updateDiscoveries failed", e)
         }
 
     }

@@ -239,7 +239,9 @@ class SubscriptionsFragment :
     /**
      * The listener is registered under tag, and onDestroyView removes it by that same tag.
      */
-    private var googlePayListenerBean: GooglePayListenerBean? = GooglePayListenerBean(
+    private var googlePayListenerBean: GooglePayListenerBean? = null
+
+    private val googlePayStatusBean: GooglePayListenerBean = GooglePayListenerBean(
         tag,
         object : GooglePayManager.GooglePayStatusListener {
             override fun initSuccess() {
@@ -317,8 +319,6 @@ class SubscriptionsFragment :
         },
     )
 
-    private val initialGooglePayListenerBean = googlePayListenerBean!!
-
     interface OnDataCallback {
         fun onDataReceived(msg: String, jump: Boolean)
         fun setProduct(
@@ -355,7 +355,7 @@ class SubscriptionsFragment :
                 setListProduct(googleProductList)
             }
         }
-        googlePayListenerBean = initialGooglePayListenerBean
+        googlePayListenerBean = googlePayStatusBean
         GooglePayManager.getInstance().addListener(googlePayListenerBean!!)
         setLanguageData()
         iniAdapter()
