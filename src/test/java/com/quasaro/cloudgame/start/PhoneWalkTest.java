@@ -28,9 +28,9 @@ import com.quasaro.cato.ui.search.SearchActivity;
 import com.quasaro.cloudgame.R;
 import com.quasaro.cloudgame.testing.AppLauncher;
 import com.quasaro.cloudgame.testing.ServerTest;
+import com.quasaro.cloudgame.testing.StoreSession;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -108,7 +108,9 @@ public class PhoneWalkTest extends ServerTest {
   private static void check(String screen, View window, Set<String> faults) {
     AppLauncher.settle(Duration.ofMillis(500));
     frame(window);
-    for (View v : controls(window, new ArrayList<>())) {
+    List<View> controls = StoreSession.views(window, v -> v.isShown()
+        && (v.hasOnClickListeners() || v instanceof EditText || v instanceof CompoundButton));
+    for (View v : controls) {
       View scroller = scroller(v);
       Rect r = shown(v);
       if (v.getWidth() == 0 || v.getHeight() == 0) {
@@ -118,23 +120,13 @@ public class PhoneWalkTest extends ServerTest {
       } else if (!reached(window, v, r)) {
         faults.add(screen + ": a touch on " + name(v) + " does not reach it");
       }
-      for (View s = scroller; s != null; s = scroller(s)) {
-        Rect sr = shown(s);
-        if (scroller(s) == null && (sr.height() < s.getHeight() || sr.width() < s.getWidth())) {
-          faults.add(screen + ": " + name(s) + ", which holds " + name(v) + ", runs off the screen");
-        }
+      View outer = scroller;
+      while (outer != null && scroller(outer) != null) outer = scroller(outer);
+      Rect or = outer == null ? null : shown(outer);
+      if (or != null && (or.height() < outer.getHeight() || or.width() < outer.getWidth())) {
+        faults.add(screen + ": " + name(outer) + ", which holds " + name(v) + ", runs off the screen");
       }
     }
-  }
-
-  private static List<View> controls(View v, List<View> out) {
-    if (!v.isShown()) return out;
-    if (v.hasOnClickListeners() || v instanceof EditText || v instanceof CompoundButton) out.add(v);
-    if (v instanceof ViewGroup) {
-      ViewGroup g = (ViewGroup) v;
-      for (int i = 0; i < g.getChildCount(); i++) controls(g.getChildAt(i), out);
-    }
-    return out;
   }
 
   /** Whether a touch at the centre, or near one of the corners, of what shows of {@code v} goes to it. */
