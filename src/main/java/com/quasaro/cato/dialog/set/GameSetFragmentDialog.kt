@@ -155,9 +155,9 @@ class GameSetFragmentDialog : CommentDialogFragment(),
         val dialog = dialog
         if (dialog != null) {
             dialog.setOnShowListener { _ ->
-                val dialog1 = this.dialog
-                if (dialog1 != null) {
-                    val window = dialog1.window
+                val shownDialog = this.dialog
+                if (shownDialog != null) {
+                    val window = shownDialog.window
                     if (window != null) {
                         // The flag is cleared once the dialog is visible, so the window can take
                         // key focus and back-key events reach the key listener registered below.
@@ -167,12 +167,11 @@ class GameSetFragmentDialog : CommentDialogFragment(),
             }
         }
 
-        val dialog1 = dialog
-        if (dialog1 != null) {
+        if (dialog != null) {
             // setCancelable(false) below stops the system from closing the dialog on back, so back
             // is handled here. It only acts on ACTION_UP, so one press dismisses once. ACTION_DOWN
             // returns false.
-            dialog1.setOnKeyListener(object : DialogInterface.OnKeyListener{
+            dialog.setOnKeyListener(object : DialogInterface.OnKeyListener{
                 override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
                     if ((keyCode == KeyEvent.KEYCODE_BACK) && (event!!.action == KeyEvent.ACTION_UP)){
                         dismissAllowingStateLoss()
@@ -185,9 +184,8 @@ class GameSetFragmentDialog : CommentDialogFragment(),
         }
         vBar = dlgView.findViewById(R.id.v_bar)
 
-        val dialog2 = dialog
-        if (dialog2 != null) {
-            val window = dialog2.window
+        if (dialog != null) {
+            val window = dialog.window
             if (window != null) {
                 val decorView = window.decorView
                 if (decorView != null) {
@@ -214,13 +212,11 @@ class GameSetFragmentDialog : CommentDialogFragment(),
 
         // The dialog ignores outside taps. Back is handled only by the key listener above, and the
         // close and back buttons close it explicitly.
-        val dialog3 = dialog
-        if (dialog3 != null) {
-            dialog3.setCanceledOnTouchOutside(false) //设置点击外部不可关闭
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(false) //设置点击外部不可关闭
         }
-        val dialog4 = dialog
-        if (dialog4 != null) {
-            dialog4.setCancelable(false) //点击外部以及返回键不可关闭
+        if (dialog != null) {
+            dialog.setCancelable(false) //点击外部以及返回键不可关闭
         }
         // tvGameSetTime is looked up just above, so refreshTime has a target. Without a cost
         // result, the time text keeps its layout default.
@@ -576,9 +572,7 @@ class GameSetFragmentDialog : CommentDialogFragment(),
                 ToastUtils2.show("存档异常,请稍后再试")
                 return
             }
-            val clear: Boolean
-            clear =
-                currentArc.type == 0 || currentArc.type == 1
+            val clear = currentArc.type == 0 || currentArc.type == 1
             WhaleCloud.getInstance().sendRestartGame("", clear)
         }
     }
