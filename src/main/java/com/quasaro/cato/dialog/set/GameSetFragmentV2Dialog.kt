@@ -118,23 +118,23 @@ class GameSetFragmentV2Dialog : CommentFullDialogFragment() {
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapter() {
         gameSetTabBeans = mutableListOf()
-        val gameSetTabBean1 = GameSetTabBean(control, 0, true)
-        val gameSetTabBean2 = GameSetTabBean(screen, 1, false)
-        val gameSetTabBean3 = GameSetTabBean(archive, 2, false)
-        val gameSetTabBean4 = GameSetTabBean(feedback, 3, false)
+        val controlTabBean = GameSetTabBean(control, GameSetFragmentDialog.GAME_SET_CONTROL, true)
+        val screenTabBean = GameSetTabBean(screen, GameSetFragmentDialog.GAME_SET_SCREEN, false)
+        val archiveTabBean = GameSetTabBean(archive, GameSetFragmentDialog.GAME_SET_ARCHIVE, false)
+        val feedbackTabBean = GameSetTabBean(feedback, GameSetFragmentDialog.GAME_SET_FEEDBACK, false)
         // The tab list and the pager's fragment list are built with the same conditions and in the
         // same order, so a tab index is also a page index. Add, drop or reorder a tab only
         // together with its page in initViewPager.
         if (!isGameTypeCloudPhone) {
-            gameSetTabBeans?.add(gameSetTabBean1)
+            gameSetTabBeans?.add(controlTabBean)
         }
-        gameSetTabBeans?.add(gameSetTabBean2)
+        gameSetTabBeans?.add(screenTabBean)
 
         val gameDetailData = CatoGameManager.getGameDetailData()
         if (gameDetailData != null && gameDetailData.data.ext.support_archive == 1) {
-            gameSetTabBeans?.add(gameSetTabBean3)
+            gameSetTabBeans?.add(archiveTabBean)
         }
-        gameSetTabBeans?.add(gameSetTabBean4)
+        gameSetTabBeans?.add(feedbackTabBean)
 
         gameSetTabAdapter = GameSetTabAdapter(gameSetTabBeans!!)
         binding.rvGameSetTab.layoutManager =

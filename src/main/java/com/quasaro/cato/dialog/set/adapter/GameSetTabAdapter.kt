@@ -2,6 +2,7 @@ package com.quasaro.cato.dialog.set.adapter
 
 import androidx.core.content.ContextCompat
 import com.quasaro.cato.bean.GameSetTabBean
+import com.quasaro.cato.dialog.set.GameSetFragmentDialog
 import com.quasaro.cloudgame.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -15,17 +16,17 @@ class GameSetTabAdapter(data: MutableList<GameSetTabBean>) :
         // 设置选中与非选中ui
         var tabIcon = 0
         when (item.tabType) {
-            0 -> {
+            GameSetFragmentDialog.GAME_SET_CONTROL -> {
                 tabIcon = R.mipmap.icon_game_set_control_unselected
             }
-            1 -> {
+            GameSetFragmentDialog.GAME_SET_SCREEN -> {
                 tabIcon = R.mipmap.icon_game_set_screen_unselected
             }
-            2 -> {
+            GameSetFragmentDialog.GAME_SET_ARCHIVE -> {
                 tabIcon = R.mipmap.icon_game_set_archive_unselected
             }
 
-            3 -> {
+            GameSetFragmentDialog.GAME_SET_FEEDBACK -> {
                 tabIcon = R.mipmap.icon_game_set_feedback_unselected
             }
         }
@@ -36,16 +37,16 @@ class GameSetTabAdapter(data: MutableList<GameSetTabBean>) :
                     .setTextColor(R.id.tv_game_set_tab, ContextCompat.getColor(mContext, R.color.white))
 
             when (item.tabType) {
-                0 -> {
+                GameSetFragmentDialog.GAME_SET_CONTROL -> {
                     tabIcon = R.mipmap.icon_game_set_control_selected
                 }
-                1 -> {
+                GameSetFragmentDialog.GAME_SET_SCREEN -> {
                     tabIcon = R.mipmap.icon_game_set_screen_selected
                 }
-                2 -> {
+                GameSetFragmentDialog.GAME_SET_ARCHIVE -> {
                     tabIcon = R.mipmap.icon_game_set_archive_selected
                 }
-                3 -> {
+                GameSetFragmentDialog.GAME_SET_FEEDBACK -> {
                     tabIcon = R.mipmap.icon_game_set_feedback_selected
                 }
             }
