@@ -123,7 +123,7 @@ class GameArchiveDialog : CommentDialogFragment() {
                 // show two per row. Accounts and the add-account tile take the full row. This
                 // reads the backing list, so every change to it must be followed by an adapter
                 // notify before the grid lays out again.
-                return if (gameArchiveOrAccountBeanList!![position].viewType == 10012) {
+                return if (gameArchiveOrAccountBeanList!![position].viewType == GameArchiveOrAccountBean.ARCHIVE) {
                     1
                 } else {
                     2
@@ -271,7 +271,7 @@ class GameArchiveDialog : CommentDialogFragment() {
 
             val addAccountBean = GameArchiveOrAccountBean()
             addAccountBean.platform = "-1"
-            addAccountBean.viewType = 10011
+            addAccountBean.viewType = GameArchiveOrAccountBean.ACCOUNT
             accountList?.add(addAccountBean)
             gameArchiveOrAccountBeanList?.addAll(accountList!!)
             gameArchiveAdapter?.notifyDataSetChanged()
@@ -301,7 +301,7 @@ class GameArchiveDialog : CommentDialogFragment() {
                             name = nowData[0].auto_list[index].archiveMark
                         }
                         val entity = GameArchiveOrAccountBean().apply {
-                            viewType = 10012
+                            viewType = GameArchiveOrAccountBean.ARCHIVE
                             this.name = name
                             this.date = nowData[0].auto_list[index].date
                             this.filesize =
@@ -317,7 +317,7 @@ class GameArchiveDialog : CommentDialogFragment() {
                             name = nowData[0].forever_list[index].archiveMark
                         }
                         val entity = GameArchiveOrAccountBean().apply {
-                            viewType = 10012
+                            viewType = GameArchiveOrAccountBean.ARCHIVE
                             this.name = name
                             this.date = nowData[0].forever_list[index].date
                             this.filesize =

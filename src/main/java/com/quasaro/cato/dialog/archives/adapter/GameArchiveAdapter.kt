@@ -23,13 +23,13 @@ class GameArchiveAdapter(data: MutableList<GameArchiveOrAccountBean>, val gameId
         // -1 never matches a layoutPosition, so no account row starts selected. The archive
         // selection starts at 0, so the first row does.
         selectAccountPosition = -1
-        addItemType(10011, R.layout.game_start_account_item)
-        addItemType(10012, R.layout.game_start_archive_item)
+        addItemType(GameArchiveOrAccountBean.ACCOUNT, R.layout.game_start_account_item)
+        addItemType(GameArchiveOrAccountBean.ARCHIVE, R.layout.game_start_archive_item)
     }
 
     override fun convert(helper: BaseViewHolder?, item: GameArchiveOrAccountBean) {
         when (item.viewType) {
-            10011 -> {
+            GameArchiveOrAccountBean.ACCOUNT -> {
                 val languageHashMap = CatoLanguageDataManager.getLanguageHashMap("add_account")
                 helper?.setText(R.id.tv_add, languageHashMap)
                 // The second argument of setGone is visibility: true shows the view. Visibility is
@@ -104,7 +104,7 @@ class GameArchiveAdapter(data: MutableList<GameArchiveOrAccountBean>, val gameId
                         ?.setText(R.id.tv_account, item.account)
                 }
             }
-            10012 -> {
+            GameArchiveOrAccountBean.ARCHIVE -> {
                 // The delete and edit icons are only visible in edit mode. setEdit refreshes every
                 // row so this takes effect.
                 helper?.setGone(R.id.iv_delete, isEdit)
