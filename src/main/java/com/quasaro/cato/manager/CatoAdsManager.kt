@@ -129,8 +129,8 @@ object CatoAdsManager {
         if (logoView == null) {
             return
         }
-        // -1 is MATCH_PARENT, so the SDK logo fills the logo slot in both directions.
-        ttAdLogo.addView(logoView, RelativeLayout.LayoutParams(-1, -1))
+        // The SDK logo fills the logo slot in both directions.
+        ttAdLogo.addView(logoView, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
     }
 
     fun setGameBannerAd(viewHolder: FragmentGameDetailBinding?, mPAGBannerAd: PAGBannerAd) {

@@ -502,9 +502,8 @@ class CatoMyMethodDialog : CommentFullDialogFragment(),
     override fun onStart() {
         super.onStart()
         dialog?.apply {
-            // -1 is MATCH_PARENT, so the window fills the screen. The background is made
-            // transparent.
-            window?.setLayout(-1, -1)
+            // The window fills the screen. The background is made transparent.
+            window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         isShowing = true
