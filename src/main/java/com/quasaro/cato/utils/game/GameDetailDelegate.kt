@@ -1487,10 +1487,9 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
      * 游戏是否仅支持高配
      */
     private fun isOnlySupportHighConfig(): Boolean {
-        // True when sourceLevel passes the f.a check as false, contains "1", and does not contain
-        // "2". "1" gives true; "1,2" and "2" give false.
-        val hasMainConfig = result?.sourceLevel?.let { ObjectUtils.isEmpty(it).not() && it.contains("1") && it.contains("2").not() } ?: false
-        return hasMainConfig
+        // True when sourceLevel is not empty, contains "1", and does not contain "2". "1" gives
+        // true; "1,2" and "2" give false.
+        return result?.sourceLevel?.let { ObjectUtils.isEmpty(it).not() && it.contains("1") && it.contains("2").not() } ?: false
     }
 
     /**
