@@ -121,12 +121,11 @@ class GameSubscriptionsV2Adapter(data: List<SubscribeDataListBean>) :
         setWidthByScreenPercent(clContent, clPosition == 0)
         var buy = ""
         var subTitle = ""
-        val sub = item
         // These defaults reset every bind so recycled views keep nothing from earlier rows. The
-        // title and button text are overwritten later for promotions and at line 296. The second
+        // title and button text are overwritten later for promotions and at the end. The second
         // setGone argument is the visibility flag, so v_sub_left shows only on the first row.
-        helper.setText(R.id.tv_sub_title, sub.name)
-            .setText(R.id.tv_sub_buy, sub.buttonText)
+        helper.setText(R.id.tv_sub_title, item.name)
+            .setText(R.id.tv_sub_buy, item.buttonText)
             .addOnClickListener(R.id.ly_sub_buy)
             .setGone(R.id.v_sub_left, helper.layoutPosition == 0)
             .setGone(R.id.tv_promotion_rate, false)
@@ -143,17 +142,17 @@ class GameSubscriptionsV2Adapter(data: List<SubscribeDataListBean>) :
         val tvMostBadge = helper.getView<AppCompatTextView>(R.id.tv_sub_most_label)
         //二级权益列表
         val priviledgJsonStrList = mutableListOf<String>()
-        // A new benefits adapter is built on every bind, before its list is filled. Line 304
-        // notifies it once every entry has been added.
+        // A new benefits adapter is built on every bind, before its list is filled. The end of
+        // convert notifies it once every entry has been added.
         val privilegeAdapter = SubscriptionsBenefitsItemLandAdapter(priviledgJsonStrList)
-        privilegeAdapter.productStyle = sub.productStyle
+        privilegeAdapter.productStyle = item.productStyle
         privilegeList.layoutManager = LinearLayoutManager(mContext)
         privilegeList.adapter = privilegeAdapter
 
         // 构建每周期的尾缀
         var pricePeriod: String
         // Member types outside 1 to 4 get no period suffix.
-        when (sub.memberType) {
+        when (item.memberType) {
             1 -> pricePeriod = "/" + weekVIP
             2 -> pricePeriod = "/" + monthVIP
             3 -> pricePeriod = "/" + qutartVIP
@@ -161,7 +160,7 @@ class GameSubscriptionsV2Adapter(data: List<SubscribeDataListBean>) :
             else -> pricePeriod = ""
         }
         var productStyle: String? = "1"
-        val showPayTypeList = PayTypeUtils.getShowPayType(sub, "recurring")
+        val showPayTypeList = PayTypeUtils.getShowPayType(item, "recurring")
         // Promotion styling applies only when the item is marked first and carries promotion data.
         if (item.isFirst && item.hasPromotion != null) {
             val hasPromotion = item.hasPromotion
