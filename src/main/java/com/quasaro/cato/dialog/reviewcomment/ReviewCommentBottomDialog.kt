@@ -60,8 +60,7 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
          * framework recreates the fragment.
          */
         fun newInstance(): ReviewCommentBottomDialog {
-            val fragment = ReviewCommentBottomDialog()
-            return fragment
+            return ReviewCommentBottomDialog()
         }
     }
 

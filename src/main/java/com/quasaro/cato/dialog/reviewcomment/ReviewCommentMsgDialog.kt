@@ -148,8 +148,7 @@ class ReviewCommentMsgDialog : CommentDialogFragment() {
 
     companion object {
         fun newInstance(): ReviewCommentMsgDialog {
-            val fragment = ReviewCommentMsgDialog()
-            return fragment
+            return ReviewCommentMsgDialog()
         }
     }
 

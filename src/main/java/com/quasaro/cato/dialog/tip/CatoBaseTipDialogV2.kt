@@ -156,8 +156,7 @@ class CatoBaseTipDialogV2 : CommentDialogFragment() {
          * restored if the fragment is recreated.
          */
         fun newInstance(): CatoBaseTipDialogV2 {
-            val dialog = CatoBaseTipDialogV2()
-            return dialog
+            return CatoBaseTipDialogV2()
         }
     }
 }

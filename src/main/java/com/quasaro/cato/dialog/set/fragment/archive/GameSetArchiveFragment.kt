@@ -23,8 +23,7 @@ import toast.ToastUtils2
 class GameSetArchiveFragment(): BaseMVVMFragment<GameSetArchiveFragmentBinding, GameSetArchiveViewModel>(R.layout.game_set_archive_fragment) {
     companion object{
         fun newInstance():GameSetArchiveFragment{
-            val fragment = GameSetArchiveFragment()
-            return fragment
+            return GameSetArchiveFragment()
         }
     }
 
