@@ -82,10 +82,10 @@ class GameSetScreenFragment :
      */
     private fun getNetType(): List<GameScreenTypeBean> {
         val list = ArrayList<GameScreenTypeBean>()
-        val game1 = GameScreenTypeBean(0, simple, true)
-        val game2 = GameScreenTypeBean(1, detail, false)
-        list.add(game1)
-        list.add(game2)
+        val simpleNetType = GameScreenTypeBean(0, simple, true)
+        val detailNetType = GameScreenTypeBean(1, detail, false)
+        list.add(simpleNetType)
+        list.add(detailNetType)
         return list
     }
 
@@ -96,12 +96,12 @@ class GameSetScreenFragment :
      */
     private fun getScreenType(): List<GameScreenTypeBean> {
         val list = ArrayList<GameScreenTypeBean>()
-        val game1 = GameScreenTypeBean(0, adaptition)
-        val game2 = GameScreenTypeBean(1, center)
-        val game3 = GameScreenTypeBean(2, stretch)
-        list.add(game1)
-        list.add(game2)
-        list.add(game3)
+        val adaptScreenType = GameScreenTypeBean(0, adaptition)
+        val centerScreenType = GameScreenTypeBean(1, center)
+        val stretchScreenType = GameScreenTypeBean(2, stretch)
+        list.add(adaptScreenType)
+        list.add(centerScreenType)
+        list.add(stretchScreenType)
         return list
     }
 
