@@ -628,51 +628,51 @@ class GameSetControlFragment : BaseMVVMFragment<GameSetControlFragmentBinding, G
         val unSelectColor =
             colorSecondary
         val noneColor = colorThirdly
-        var touch = unSelectColor
-        var long = unSelectColor
-        var none = unSelectColor
-        var touch1 = unSelectColor
-        var long1 = unSelectColor
-        var none1 = unSelectColor
+        var leftTouch = unSelectColor
+        var leftLong = unSelectColor
+        var leftNone = unSelectColor
+        var rightTouch = unSelectColor
+        var rightLong = unSelectColor
+        var rightNone = unSelectColor
 
         when (GameSettingPrefUtils.mouseLeftAction) {
             1 -> {
-                touch = selectColor
-                touch1 = noneColor
+                leftTouch = selectColor
+                rightTouch = noneColor
             }
 
             2 -> {
-                long = selectColor
-                long1 = noneColor
+                leftLong = selectColor
+                rightLong = noneColor
             }
 
             else -> {
-                none = selectColor
+                leftNone = selectColor
             }
         }
 
         when (GameSettingPrefUtils.mouseRightAction) {
             1 -> {
-                touch = noneColor
-                touch1 = selectColor
+                leftTouch = noneColor
+                rightTouch = selectColor
             }
 
             2 -> {
-                long = noneColor
-                long1 = selectColor
+                leftLong = noneColor
+                rightLong = selectColor
             }
 
             else -> {
-                none1 = selectColor
+                rightNone = selectColor
             }
         }
         mBinding?.let {
-            it.rbGameSetMouseLeftTouchScreen.setTextColor(touch)
-            it.rbGameSetMouseLeftLongClick.setTextColor(long)
-            it.rbGameSetMouseLeftNone.setTextColor(none)
-            it.rbGameSetMouseRightTouchScreen.setTextColor(touch1)
-            it.rbGameSetMouseRightLongClick.setTextColor(long1)
-            it.rbGameSetMouseRightNone.setTextColor(none1)
+            it.rbGameSetMouseLeftTouchScreen.setTextColor(leftTouch)
+            it.rbGameSetMouseLeftLongClick.setTextColor(leftLong)
+            it.rbGameSetMouseLeftNone.setTextColor(leftNone)
+            it.rbGameSetMouseRightTouchScreen.setTextColor(rightTouch)
+            it.rbGameSetMouseRightLongClick.setTextColor(rightLong)
+            it.rbGameSetMouseRightNone.setTextColor(rightNone)
         }
     }
 
