@@ -257,9 +257,9 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
         }, {
             if (CatoLoginManager.isLogin(requireActivity(), "游戏详情")) {
                 isListReply = true
-                val addcomment2 =
+                val replyTip =
                     reply.replace("%s", mListBean[it.toInt()].nickname)
-                showReviewDlg(addcomment2, mListBean[it.toInt()].comment_id)
+                showReviewDlg(replyTip, mListBean[it.toInt()].comment_id)
             }
         })
         mBinding?.rvReviewComment?.layoutManager = linearLayoutManager
@@ -268,12 +268,12 @@ class ReviewCommentBottomDialog : CommentDialogFragment() {
         reviewCommentAdapter?.setOnItemClickListener { _, _, position ->
             if (CatoLoginManager.isLogin(requireActivity(), "游戏详情")) {
                 isListReply = true
-                val addcomment2 =
+                val replyTip =
                     reply.replace(
                         "%s",
                         mListBean[position].nickname
                     )
-                showReviewDlg(addcomment2, mListBean[position].comment_id)
+                showReviewDlg(replyTip, mListBean[position].comment_id)
             }
         }
         reviewCommentAdapter?.setOnItemChildClickListener { _, view, position ->
