@@ -317,10 +317,10 @@ object CatoGameManager {
 
                         4623 -> {
                             catoGameManagerListener?.finishLoading()
-                            val msg = CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel")
-                            val msg2 = CatoLanguageDataManager.getLanguageHashMap("be_vip_tip")
-                            val msg3 = CatoLanguageDataManager.getLanguageHashMap("be_vip")
-                            CatoDarkTipV2Dialog(ActivityUtils.getTopActivity(),"", msg2 , msg ,msg3, false, false, object : CatoDarkTipV2Dialog.SimpleCall{
+                            val cancelMsg = CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel")
+                            val msg = CatoLanguageDataManager.getLanguageHashMap("be_vip_tip")
+                            val sureMsg = CatoLanguageDataManager.getLanguageHashMap("be_vip")
+                            CatoDarkTipV2Dialog(ActivityUtils.getTopActivity(),"", msg , cancelMsg ,sureMsg, false, false, object : CatoDarkTipV2Dialog.SimpleCall{
                                 override fun sure() {
                                     SubscriptionActivity.launch(ActivityUtils.getTopActivity(),0,"订阅特权-会员游戏")
                                 }
@@ -380,13 +380,13 @@ object CatoGameManager {
             // 0, so no room_id is sent. A successful cancel restarts the check flow.
             4018 -> {
                 catoGameManagerListener?.finishLoading()
-                val msg = CatoLanguageDataManager.getLanguageHashMap("continued")
-                val msg2 = CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel")
+                val sureMsg = CatoLanguageDataManager.getLanguageHashMap("continued")
+                val cancelMsg = CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel")
                 CommonHelper.showTipDialog(
                     ActivityUtils.getTopActivity(),
                     myQueueResponse?.msg ?: "",
-                    msg,
-                    msg2,
+                    sureMsg,
+                    cancelMsg,
                     {
                         CatoEventBusManager.goLoading()
                         myQueueResponse?.data?.play_queue_id?.also {
@@ -407,8 +407,8 @@ object CatoGameManager {
                 // before this game can start.
                 if (!TextUtils.equals(myQueueResponse?.data?.game_key, nowGameKey)) {
                     val msg = CatoLanguageDataManager.getLanguageHashMap("TipsExitGame")
-                    val msg2 = CatoLanguageDataManager.getLanguageHashMap("sure")
-                    val msg3 = CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel")
+                    val sureMsg = CatoLanguageDataManager.getLanguageHashMap("sure")
+                    val cancelMsg = CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel")
                     val topActivity = ActivityUtils.getTopActivity()
                     // Without a queue id there is nothing to cancel, so the dialog is never shown.
                     myQueueResponse?.data?.play_queue_id ?: run {
@@ -419,8 +419,8 @@ object CatoGameManager {
                         CommonHelper.showTipDialog(
                             topActivity,
                             msg,
-                            msg2,
-                            msg3,
+                            sureMsg,
+                            cancelMsg,
                             {
                                 CatoEventBusManager.goLoading()
                                 myQueueResponse?.data?.play_queue_id?.also {
