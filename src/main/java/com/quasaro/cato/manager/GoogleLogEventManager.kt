@@ -84,7 +84,7 @@ object GoogleLogEventManager {
 
                     //谷歌上报
                     try {
-                        val referrer1: String? = CommonHelper.getInstallReferrer()
+                        val referrer = CommonHelper.getInstallReferrer()
                         val orderReportListData = data.data
                         // An empty or null list returns before orderReport, so no report request
                         // is sent.
@@ -106,7 +106,7 @@ object GoogleLogEventManager {
                                     it.orderNo,
                                     it.payMethod,
                                     payType,
-                                    referrer1 ?: ""
+                                    referrer ?: ""
                                 )
                             }
                             // Runs only after every order was logged. An exception from any
