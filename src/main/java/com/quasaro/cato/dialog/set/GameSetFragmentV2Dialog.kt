@@ -324,12 +324,12 @@ class GameSetFragmentV2Dialog : CommentFullDialogFragment() {
         // hour=0, minute=2, seconds=5 it shows "02 min 05 s". For hour=1, minute=2 it shows "01 h
         // 02 min", and the seconds are dropped. Values below 10 are zero-padded.
         if (hour == 0 && minute == 0) {
-            var s = seconds.toString()
+            var secondText = seconds.toString()
             if (seconds < 10) {
-                s = "0$seconds"
+                secondText = "0$seconds"
             }
             // Numbers get numSize and the first colour; units get unitSize and the second colour.
-            span!!.append(s)
+            span!!.append(secondText)
                 .setFontSize(numSize)
                 .setBold()
                 .setForegroundColor(Color.parseColor("#F0B51E"))
@@ -337,22 +337,22 @@ class GameSetFragmentV2Dialog : CommentFullDialogFragment() {
                 .setFontSize(unitSize)
                 .setForegroundColor(Color.parseColor("#7C7C7F"))
         } else if (hour == 0 && minute < 60) {
-            var s = minute.toString()
+            var minuteText = minute.toString()
             if (minute < 10) {
-                s = "0$minute"
+                minuteText = "0$minute"
             }
-            var s1 = " $seconds"
+            var secondText = " $seconds"
             if (seconds < 10) {
-                s1 = " 0$seconds"
+                secondText = " 0$seconds"
             }
-            span!!.append(s)
+            span!!.append(minuteText)
                 .setFontSize(numSize)
                 .setBold()
                 .setForegroundColor(Color.parseColor("#F0B51E"))
                 .append(" min")
                 .setFontSize(unitSize)
                 .setForegroundColor(Color.parseColor("#7C7C7F"))
-                .append(s1)
+                .append(secondText)
                 .setFontSize(numSize)
                 .setBold()
                 .setForegroundColor(Color.parseColor("#F0B51E"))
@@ -360,22 +360,22 @@ class GameSetFragmentV2Dialog : CommentFullDialogFragment() {
                 .setFontSize(unitSize)
                 .setForegroundColor(Color.parseColor("#7C7C7F"))
         } else {
-            var s = hour.toString()
+            var hourText = hour.toString()
             if (hour < 10) {
-                s = "0$hour"
+                hourText = "0$hour"
             }
-            var s1 = " $minute"
+            var minuteText = " $minute"
             if (minute < 10) {
-                s1 = " 0$minute"
+                minuteText = " 0$minute"
             }
-            span!!.append(s)
+            span!!.append(hourText)
                 .setFontSize(numSize)
                 .setBold()
                 .setForegroundColor(Color.parseColor("#F0B51E"))
                 .append(" h")
                 .setFontSize(unitSize)
                 .setForegroundColor(Color.parseColor("#7C7C7F"))
-                .append(s1)
+                .append(minuteText)
                 .setFontSize(numSize)
                 .setBold()
                 .setForegroundColor(Color.parseColor("#F0B51E"))
