@@ -35,7 +35,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Job 38: edit profile: nickname, avatar picked from the gallery, cropped square, uploaded. */
+/** Edit profile: nickname, avatar picked from the gallery, cropped square, uploaded. */
 public class EditProfileTest extends ServerTest {
 
   private static File photo(String name) throws IOException {

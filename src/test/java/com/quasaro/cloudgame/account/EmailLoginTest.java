@@ -27,7 +27,7 @@ import com.quasaro.cloudgame.testing.ServerTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 34 and 39 (delete account): e-mail login and registration, by password and by code, and the account pending deletion. */
+/** E-mail login and registration, by password and by code, and the account pending deletion. */
 public class EmailLoginTest extends ServerTest {
 
   private CatoLoginActivity openLogin() {
@@ -91,7 +91,7 @@ public class EmailLoginTest extends ServerTest {
   @Test
   public void accountPendingDeletionAsksAndCancellingTheDeletionLogsIn() {
     logIn("di@gmail.com", "secret123");
-    // Job 39: the user deletes the account (a 15 s countdown, the tick box, then the confirm dialog).
+    // The user deletes the account (a 15 s countdown, the tick box, then the confirm dialog).
     DeleteAccountActivity.launch(app());
     DeleteAccountActivity delete = openStarted(DeleteAccountActivity.class);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));

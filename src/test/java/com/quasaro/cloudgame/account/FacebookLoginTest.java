@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Job 36: Facebook login. Facebook is out of reach here: its login screen comes back cancelled. */
+/** Facebook login. Facebook is out of reach here: its login screen comes back cancelled. */
 @Config(shadows = FacebookOfflineShadow.class)
 public class FacebookLoginTest extends ServerTest {
 

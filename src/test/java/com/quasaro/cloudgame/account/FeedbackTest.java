@@ -27,7 +27,7 @@ import com.quasaro.cloudgame.utils.CommonHelper;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 41: feedback, and the in-app review prompt (Play's review flow cannot start here). */
+/** Feedback, and the in-app review prompt (Play's review flow cannot start here). */
 public class FeedbackTest extends ServerTest {
 
   private FeedbackActivity openFeedback() {

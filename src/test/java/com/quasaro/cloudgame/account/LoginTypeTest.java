@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 33, 35: the login-method picker, Google and TikTok sign-in (neither completes here). */
+/** The login-method picker, Google and TikTok sign-in (neither completes here). */
 @Config(shadows = NoGoogleAccountShadow.class)
 public class LoginTypeTest extends ServerTest {
 

@@ -28,7 +28,7 @@ import com.quasaro.cloudgame.R;
 import com.quasaro.cloudgame.testing.ServerTest;
 import org.junit.Test;
 
-/** Jobs 37 and 39: forgotten password reset by a mailed code; bind e-mail; change password. */
+/** Forgotten password reset by a mailed code; bind e-mail; change password. */
 public class PasswordTest extends ServerTest {
 
   /** Opens "forgot password" from the login screen, logged out. */

@@ -36,7 +36,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 40: settings: logout, version check, cache clear, links, contact us, environment switch. */
+/** Settings: logout, version check, cache clear, links, contact us, environment switch. */
 public class SettingsTest extends ServerTest {
 
   /** The app's preferences cache outlives the test's Application: no update or login is left behind. */

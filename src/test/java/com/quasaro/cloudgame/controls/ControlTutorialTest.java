@@ -21,7 +21,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 27: the control tutorial, from the in-game settings and on a player's first game. */
+/** The control tutorial, from the in-game settings and on a player's first game. */
 public class ControlTutorialTest extends ServerTest {
 
   @Before

@@ -33,7 +33,7 @@ import com.quasaro.cloudgame.weight.game.custom.TBBtnLayout;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 26: custom control layouts ("programs") made in the editor, kept on the server, chosen in game. */
+/** Custom control layouts ("programs") made in the editor, kept on the server, chosen in game. */
 public class CustomLayoutTest extends ServerTest {
 
   @Test

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 28: the game-account assistant (settings, "Game account autofill"): its tip, storing, editing,
+ * The game-account assistant (settings, "Game account autofill"): its tip, storing, editing,
  * deleting; in game, the keyboard's autofill types a stored account into the game.
  */
 public class GameAccountTest extends ServerTest {

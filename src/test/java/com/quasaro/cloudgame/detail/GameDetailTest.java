@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: game detail (info, collect/uncollect, the start button handing over to play). */
+/** Game detail (info, collect/uncollect, the start button handing over to play). */
 public class GameDetailTest extends ServerTest {
 
   private GameDetailV3Activity open(String gameId) {

@@ -23,7 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 13 (themed game list), 15 (wishlist) and 16 (browse history). */
+/** Themed game list, wishlist and browse history. */
 public class ListsTest extends ServerTest {
 
   private Activity home() {

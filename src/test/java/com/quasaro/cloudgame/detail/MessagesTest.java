@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 42: the message centre, notices, messages and their detail page, and the social box (likes
+ * The message centre, notices, messages and their detail page, and the social box (likes
  * and replies on one's reviews). Tencent IM has no server here: nothing arrives through it.
  */
 public class MessagesTest extends ServerTest {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 19: the QR code screen shows the payment code it is given, readable by a scanner. */
+/** The QR code screen shows the payment code it is given, readable by a scanner. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QRCodeTest extends ServerTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: reviews on the game detail page: writing, replying, liking, blocking and reporting. */
+/** Reviews on the game detail page: writing, replying, liking, blocking and reporting. */
 public class ReviewsTest extends ServerTest {
 
   @Before

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: search and rankings. */
+/** Search and rankings. */
 public class SearchTest extends ServerTest {
 
   private SearchActivity open() {

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 18: sharing a game from its detail page, and the share task becoming claimable. */
+/** Sharing a game from its detail page, and the share task becoming claimable. */
 public class ShareTest extends ServerTest {
 
   /** Opens game 105's detail page from {@code home} and taps its share button: the share sheet. */

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20's gates: play time, members-only games and the login stop a start at their screens. */
+/** The gates of a game's start: play time, members-only games and the login stop a start at their screens. */
 public class BalanceGateTest extends ServerTest {
 
   @Test

@@ -24,7 +24,7 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 
-/** Job 29: the bubble over the app's screens that leads back to a running game or a queue. */
+/** The bubble over the app's screens that leads back to a running game or a queue. */
 public class FloatBallTest extends ServerTest {
 
   @After

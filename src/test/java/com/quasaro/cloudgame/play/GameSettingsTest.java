@@ -24,7 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: the in-game settings panel; each change is saved to the account through users/saveUserConfig. */
+/** The in-game settings panel; each change is saved to the account through users/saveUserConfig. */
 public class GameSettingsTest extends ServerTest {
   private static final String EMAIL = "player@gmail.com";
 

@@ -13,7 +13,7 @@ import com.quasaro.cloudgame.ui.activity.CloudGameActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 25: feedback from the in-game settings panel (api/feedback/problem types, api/feedback/submit). */
+/** Feedback from the in-game settings panel (api/feedback/problem types, api/feedback/submit). */
 public class InGameFeedbackTest extends ServerTest {
   private static final String EMAIL = "player@gmail.com";
 

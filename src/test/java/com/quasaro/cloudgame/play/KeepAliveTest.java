@@ -26,7 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 30: the foreground service and notification that keep a running game in reach. */
+/** The foreground service and notification that keep a running game in reach. */
 public class KeepAliveTest extends ServerTest {
 
   @After

@@ -17,7 +17,7 @@ import com.quasaro.cloudgame.ui.activity.CloudGameActivity;
 import java.time.Duration;
 import org.junit.Test;
 
-/** Job 22: the play session on the engine stand-in: stream started, metered every 30 s, hang-up, exit. */
+/** The play session on the engine stand-in: stream started, metered every 30 s, hang-up, exit. */
 public class PlaySessionTest extends ServerTest {
   private static final String EMAIL = "player@gmail.com";
 

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 21: waiting in the play queue: its panel, leaving it, its notification, the membership offer. */
+/** Waiting in the play queue: its panel, leaving it, its notification, the membership offer. */
 public class QueueTest extends ServerTest {
 
   @After

@@ -22,7 +22,7 @@ import com.quasaro.cloudgame.ui.activity.CloudGameActivity;
 import java.util.Collections;
 import org.junit.Test;
 
-/** Job 24: game saves: the in-game list and delete, the remark from the game's save list, the manual save's rule. */
+/** Game saves: the in-game list and delete, the remark from the game's save list, the manual save's rule. */
 public class SavesTest extends ServerTest {
   private static final String EMAIL = "player@gmail.com";
 

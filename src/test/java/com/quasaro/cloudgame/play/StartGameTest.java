@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: start a game from its detail page. */
+/** Start a game from its detail page. */
 public class StartGameTest extends ServerTest {
 
   @Test

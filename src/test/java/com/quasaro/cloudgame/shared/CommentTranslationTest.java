@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 6, comment translation: the review's bottom sheet (as the game detail's review list opens
+ * Comment translation: the review's bottom sheet (as the game detail's review list opens
  * it) offers "translate" when ML Kit cannot tell the comment is in the device language, and a tap
  * asks the server (api/game/translateComment) for the text in the device language.
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 32, multiplayer room: RoomGameHelper's check before joining (room/joinOrCreateRoom/check)
+ * Multiplayer room: RoomGameHelper's check before joining (room/joinOrCreateRoom/check)
  * sends a player who is in no room on to room/joinRoom; the same check with type 2 lets a guest
  * leave (room/exitRoom). The room is opened by another account (room/createRoom).
  */

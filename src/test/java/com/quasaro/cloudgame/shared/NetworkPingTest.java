@@ -19,7 +19,7 @@ import kotlin.Unit;
 import org.junit.Test;
 
 /**
- * Job 31, network ping test: the dialog pings the host of the stored delay threshold
+ * Network ping test: the dialog pings the host of the stored delay threshold
  * (api/version/config "delayed") through PingManager, ten probes, and shows the mean time; here
  * the host is this machine. The ten probes run a second apart, so the test waits about ten seconds.
  */

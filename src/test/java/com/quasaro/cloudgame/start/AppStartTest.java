@@ -19,7 +19,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 and 2: the launcher's splash counts down, then the main tabs shell and its start-up calls. */
+/** The launcher's splash counts down, then the main tabs shell and its start-up calls. */
 public class AppStartTest extends ServerTest {
 
   @Test

@@ -21,7 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: catoapp:// links open through CatoSchemeActivity, the gated ones only for a logged-in user. */
+/** catoapp:// links open through CatoSchemeActivity, the gated ones only for a logged-in user. */
 public class DeepLinkTest extends ServerTest {
 
   /** The app's preferences cache outlives the test's Application: the next test starts logged out. */

@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
-/** Jobs 8, 9 and 10: the home feed, the VIP channel and the game library with its label filter. */
+/** The home feed, the VIP channel and the game library with its label filter. */
 public class HomeTabsTest extends ServerTest {
 
   @After

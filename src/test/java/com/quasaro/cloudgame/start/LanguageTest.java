@@ -15,7 +15,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: the language list comes from the server; choosing one fetches its pack and switches. */
+/** The language list comes from the server; choosing one fetches its pack and switches. */
 public class LanguageTest extends ServerTest {
 
   @Test

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 11, the "Me" tab, and the stand-in's state through one job: a visitor is sent to log in; an
+ * The "Me" tab, and the test server's state through one test: a visitor is sent to log in; an
  * account logged in through the app's e-mail login shows on the tab as the server has it.
  */
 public class MeTabTest extends ServerTest {

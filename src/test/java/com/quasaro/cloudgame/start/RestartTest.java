@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 3: back from the background after the server's restart interval, the app runs its restart
+ * Back from the background after the server's restart interval, the app runs its restart
  * chain (in one process here: the process kills find no other process) and lands on MainActivity.
  */
 public class RestartTest extends ServerTest {

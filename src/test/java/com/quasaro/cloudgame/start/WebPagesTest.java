@@ -20,7 +20,7 @@ import com.quasaro.cloudgame.testing.DetailSession;
 import com.quasaro.cloudgame.testing.ServerTest;
 import org.junit.Test;
 
-/** Job 7: H5 pages in WebActivity and in WebHolderActivity, whose page talks back through interactObj. */
+/** H5 pages in WebActivity and in WebHolderActivity, whose page talks back through interactObj. */
 public class WebPagesTest extends ServerTest {
 
   @Test

@@ -35,7 +35,7 @@ import com.quasaro.cloudgame.testing.ServerTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 45, 46, 47: Antom, Lanlatia and PayPal checkouts from the store; none of them pays. */
+/** Antom, Lanlatia and PayPal checkouts from the store; none of them pays. */
 public class CheckoutTest extends ServerTest {
 
   /** From the app's start: opens the time packs, taps buy, picks {@code method} in the pay dialog and pays. */
@@ -75,7 +75,7 @@ public class CheckoutTest extends ServerTest {
     assertTrue(String.valueOf(backend.server().account("buyer@example.com")).contains("remain_duration=3600,"));
   }
 
-  /** Job 45: Antom (pay type 11): the order is created and its Antom page opens in WebActivity under the method's name. */
+  /** Antom (pay type 11): the order is created and its Antom page opens in WebActivity under the method's name. */
   @Test
   public void antomOpensItsCheckoutPage() {
     backend.server().offerPayTypes("11");
@@ -85,7 +85,7 @@ public class CheckoutTest extends ServerTest {
     assertUnpaid();
   }
 
-  /** Job 46: Lanlatia (pay type 12): the order is handed to the Lanlatia SDK, which answers cancelled; the app says so. */
+  /** Lanlatia (pay type 12): the order is handed to the Lanlatia SDK, which answers cancelled; the app says so. */
   @Test
   public void lanlatiaCardAnswersCancelled() {
     backend.server().offerPayTypes("12");
@@ -96,7 +96,7 @@ public class CheckoutTest extends ServerTest {
     assertUnpaid();
   }
 
-  /** Job 46: a plan paid with Lanlatia: the order's Lanlatia page (lanlatia_pay.url) opens; nothing is paid. */
+  /** A plan paid with Lanlatia: the order's Lanlatia page (lanlatia_pay.url) opens; nothing is paid. */
   @Test
   public void lanlatiaPlanOpensItsCheckoutPage() {
     backend.server().offerPayTypes("12");
@@ -105,7 +105,7 @@ public class CheckoutTest extends ServerTest {
     assertUnpaid();
   }
 
-  /** Job 47: PayPal (pay type 4): the page's close call reaches the app, which says cancelled and closes the page. */
+  /** PayPal (pay type 4): the page's close call reaches the app, which says cancelled and closes the page. */
   @Test
   public void paypalPageCloseCancelsPayment() throws Exception {
     backend.server().offerPayTypes("4");
@@ -117,7 +117,7 @@ public class CheckoutTest extends ServerTest {
     assertUnpaid();
   }
 
-  /** Job 47: the page's fail and success calls: failure is reported; success only says "waiting" and opens the assets. */
+  /** PayPal's page's fail and success calls: failure is reported; success only says "waiting" and opens the assets. */
   @Test
   public void paypalPageFailAndSuccessReachTheApp() throws Exception {
     backend.server().offerPayTypes("4");

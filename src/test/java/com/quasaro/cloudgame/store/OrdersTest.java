@@ -36,7 +36,7 @@ import com.quasaro.cloudgame.testing.ServerTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 49: orders, order detail and refund request, assets and play-time records, redeem code. */
+/** Orders, order detail and refund request, assets and play-time records, redeem code. */
 public class OrdersTest extends ServerTest {
 
   private static View root(Activity a) {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 48: the Stripe and RuStore return activities (and Lanlatia's) close at once and credit nothing. */
+/** The Stripe and RuStore return activities (and Lanlatia's) close at once and credit nothing. */
 public class ReturnTest extends ServerTest {
 
   @Test

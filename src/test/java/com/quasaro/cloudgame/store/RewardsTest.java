@@ -27,7 +27,7 @@ import com.quasaro.cloudgame.testing.ServerTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 50: task center, daily sign-in and reward ads (no fill), invite code, the ad-game weekly sign. */
+/** Task center, daily sign-in and reward ads (no fill), invite code, the ad-game weekly sign. */
 public class RewardsTest extends ServerTest {
 
   /** The button of the task row named {@code name}. */

@@ -33,7 +33,7 @@ import com.quasaro.cloudgame.ui.activity.CloudGameActivity;
 import com.quasaro.cloudgame.utils.CommonHelper;
 import org.junit.Test;
 
-/** Jobs 43 and 44: the store (time packs and subscriptions), and Google Play Billing ending unpaid. */
+/** The store (time packs and subscriptions), and Google Play Billing ending unpaid. */
 public class StoreTest extends ServerTest {
   private static final String NO_PRODUCT = "Product not found";
 
@@ -57,7 +57,7 @@ public class StoreTest extends ServerTest {
     return a.getWindow().getDecorView();
   }
 
-  /** Job 43 + 44: a time pack, Google Play the only pay type: the order is made, Play has no product, nothing is paid. */
+  /** A time pack, Google Play the only pay type: the order is made, Play has no product, nothing is paid. */
   @Test
   public void timePackThroughGooglePlayEndsUnpaid() {
     SubscriptionActivity store = openStore(1, "10 hours");
@@ -75,7 +75,7 @@ public class StoreTest extends ServerTest {
   }
 
   /**
-   * Job 43: before the version config has landed (android mode -1, as the launch leaves it), buying
+   * Before the version config has landed (android mode -1, as the launch leaves it), buying
    * fetches it first; with its mode stored, the pay dialog lists each configured pay type for the pack.
    */
   @Test
@@ -94,7 +94,7 @@ public class StoreTest extends ServerTest {
   }
 
   /**
-   * Job 43 inside the game: the play screen's play-time tip opens the pay panel; its plans, and on
+   * Inside the game: the play screen's play-time tip opens the pay panel; its plans, and on
    * the recharge tab its time packs, show once Play Billing has answered (no store here).
    */
   @Test
@@ -113,7 +113,7 @@ public class StoreTest extends ServerTest {
     assertTrue(shows(panel, "30 hours"));
   }
 
-  /** Job 43 + 44: the plans tab lists the subscriptions; buying one goes to Play Billing and ends unpaid the same way. */
+  /** The plans tab lists the subscriptions; buying one goes to Play Billing and ends unpaid the same way. */
   @Test
   public void subscriptionPlanThroughGooglePlayEndsUnpaid() {
     SubscriptionActivity store = openStore(0, "Monthly pass");

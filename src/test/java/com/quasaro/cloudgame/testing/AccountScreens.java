@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-/** Shared steps of the account job tests: open the screen the app started, act, wait for the server. */
+/** Shared steps of the account tests: open the screen the app started, act, wait for the server. */
 public final class AccountScreens {
   private AccountScreens() {}
 

@@ -23,7 +23,7 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Steps the control-layout job tests share: the game screen, its "All method" list, the layout editor. */
+/** Steps the control-layout tests share: the game screen, its "All method" list, the layout editor. */
 public final class ControlsSession {
   private ControlsSession() {}
 

@@ -22,7 +22,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared steps of the detail/search/community job tests: login, launching, waiting for answers. */
+/** Shared steps of the detail/search/community tests: login, launching, waiting for answers. */
 public final class DetailSession {
   private DetailSession() {}
 

@@ -13,7 +13,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Steps the in-game job tests share: a game started from its detail page, its play screen and settings panel. */
+/** Steps the in-game tests share: a game started from its detail page, its play screen and settings panel. */
 public final class InGameSession {
   private static final List<ActivityController<CloudGameActivity>> OPEN = new ArrayList<>();
 

@@ -12,7 +12,7 @@ import com.quasaro.cloudgame.backend.GameServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Steps the play job tests share: log in, open a game's detail page, catch the next screen started. */
+/** Steps the play tests share: log in, open a game's detail page, catch the next screen started. */
 public final class PlaySession {
   private PlaySession() {}
 

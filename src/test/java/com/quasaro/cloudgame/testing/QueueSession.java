@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * Steps of the queue, float-ball and keep-alive job tests: the app started from its launcher with
+ * Steps of the queue, float-ball and keep-alive tests: the app started from its launcher with
  * a logged-in user, a game's detail page opened from the main screen, and the services the app
  * starts run as the system would.
  */

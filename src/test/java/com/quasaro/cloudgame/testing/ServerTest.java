@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Base for tests of the app's jobs: Robolectric with the real Application, created only on first
+ * Base for the app's tests: Robolectric with the real Application, created only on first
  * use (RuntimeEnvironment.getApplication(), or launching an activity), after {@link #backend} has
  * pointed C.BASE_URL at the game-server stand-in.
  */

@@ -17,7 +17,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Steps the shared-managers job tests (package ...shared) have in common. */
+/** Steps the shared-managers tests (package ...shared) have in common. */
 public final class SharedSession {
   private SharedSession() {}
 

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Steps the store job tests (package ...store) have in common. */
+/** Steps the store tests (package ...store) have in common. */
 public final class StoreSession {
   public static final String PASSWORD = "secret123";
 
