@@ -39,29 +39,28 @@ class ThinkUpAdManager {
         container: ViewGroup,
         cb: (msg: String) -> Unit,
     ) {
-        val placementId = splashPlacementId
         splashAd =
-            TUSplashAd(activity, placementId, object : TUSplashAdListener {
+            TUSplashAd(activity, splashPlacementId, object : TUSplashAdListener {
                 // Callers receive only these literal event names and must match on them.
-                override fun onAdLoaded(p0: Boolean) {
+                override fun onAdLoaded(isTimeout: Boolean) {
                     cb.invoke("onAdLoaded")
                 }
 
-                override fun onNoAdError(p0: AdError?) {
+                override fun onNoAdError(adError: AdError?) {
                     cb.invoke("onNoAdError")
                 }
 
-                override fun onAdShow(p0: TUAdInfo?) {
+                override fun onAdShow(adInfo: TUAdInfo?) {
                     cb.invoke("onAdShow")
                 }
 
-                override fun onAdClick(p0: TUAdInfo?) {
+                override fun onAdClick(adInfo: TUAdInfo?) {
                     cb.invoke("onAdClick")
                 }
 
                 override fun onAdDismiss(
-                    p0: TUAdInfo?,
-                    p1: TUSplashAdExtraInfo?,
+                    adInfo: TUAdInfo?,
+                    splashAdExtraInfo: TUSplashAdExtraInfo?,
                 ) {
                     cb.invoke("onAdDismiss")
                 }
@@ -83,7 +82,6 @@ class ThinkUpAdManager {
 
     fun initRewardVideoAd(activity: Activity, cb: (msg: String) -> Unit) {
         LogUtils.dTag(tag, "setTURewardVideoAd")
-        val rewardVideoPlacementId = rewardVideoPlacementId
         rewardVideoAd = TURewardVideoAd(activity, rewardVideoPlacementId)
         rewardVideoAd!!.setAdListener(object : TURewardVideoListener {
             override fun onRewardedVideoAdLoaded() {
@@ -91,41 +89,41 @@ class ThinkUpAdManager {
                 cb.invoke("onRewardedVideoAdLoaded")
             }
 
-            override fun onRewardedVideoAdFailed(p0: AdError?) {
+            override fun onRewardedVideoAdFailed(adError: AdError?) {
                 // Error details are only logged; a null error prints as "null".
-                LogUtils.dTag(tag, "onRewardedVideoAdFailed" + "=="  + p0?.fullErrorInfo)
+                LogUtils.dTag(tag, "onRewardedVideoAdFailed" + "=="  + adError?.fullErrorInfo)
                 cb.invoke("onRewardedVideoAdFailed")
             }
 
-            override fun onRewardedVideoAdPlayStart(p0: TUAdInfo?) {
+            override fun onRewardedVideoAdPlayStart(adInfo: TUAdInfo?) {
                 LogUtils.dTag(tag, "onRewardedVideoAdPlayStart")
                 cb.invoke("onRewardedVideoAdPlayStart")
             }
 
             override fun onRewardedVideoAdPlayFailed(
-                p0: AdError?,
-                p1: TUAdInfo?,
+                adError: AdError?,
+                adInfo: TUAdInfo?,
             ) {
-                LogUtils.dTag(tag, "onRewardedVideoAdPlayFailed" + "=="  + p0?.fullErrorInfo)
+                LogUtils.dTag(tag, "onRewardedVideoAdPlayFailed" + "=="  + adError?.fullErrorInfo)
                 cb.invoke("onRewardedVideoAdPlayFailed")
             }
 
-            override fun onRewardedVideoAdPlayEnd(p0: TUAdInfo?) {
+            override fun onRewardedVideoAdPlayEnd(adInfo: TUAdInfo?) {
                 LogUtils.dTag(tag, "onRewardedVideoAdPlayEnd")
                 cb.invoke("onRewardedVideoAdPlayEnd")
             }
 
-            override fun onRewardedVideoAdPlayClicked(p0: TUAdInfo?) {
+            override fun onRewardedVideoAdPlayClicked(adInfo: TUAdInfo?) {
                 LogUtils.dTag(tag, "onRewardedVideoAdPlayClicked")
                 cb.invoke("onRewardedVideoAdPlayClicked")
             }
 
-            override fun onRewardedVideoAdClosed(p0: TUAdInfo?) {
+            override fun onRewardedVideoAdClosed(adInfo: TUAdInfo?) {
                 LogUtils.dTag(tag, "onRewardedVideoAdClosed")
                 cb.invoke("onRewardedVideoAdClosed")
             }
 
-            override fun onReward(p0: TUAdInfo?) {
+            override fun onReward(adInfo: TUAdInfo?) {
                 LogUtils.dTag(tag, "onReward")
                 cb.invoke("onReward")
             }
@@ -177,9 +175,8 @@ class ThinkUpAdManager {
         frameLayout: ViewGroup,
         cb: (msg: String) -> Unit,
     ): TUBannerView {
-        val placementId = bannerPlacementId
         val banner = TUBannerView(activity)
-        banner.setPlacementId(placementId)
+        banner.setPlacementId(bannerPlacementId)
         val layoutParams =
             FrameLayout.LayoutParams(activity.resources.displayMetrics.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT)
         banner.layoutParams = layoutParams
