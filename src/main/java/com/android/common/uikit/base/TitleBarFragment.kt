@@ -37,8 +37,9 @@ open class TitleBarFragment : BaseFragment(), TitleBarLayout.OnTitleBarClickList
     }
 
     override fun onClicked(v: View, action: Int) {
-        // Only actions 0 and 1 close the host activity, and every other action is ignored.
-        if (action == 0 || action == 1) {
+        // Only the left text and left image close the host activity, and every other action is ignored.
+        if (action == TitleBarLayout.OnTitleBarClickListener.ACTION_LEFT_TEXT ||
+            action == TitleBarLayout.OnTitleBarClickListener.ACTION_LEFT_IMAGE) {
             activity?.finish()
         }
     }
