@@ -124,7 +124,7 @@ object FloatBallManager {
             || activity is CustomKeyMouseLayoutActivity || activity is FloatBallTipActivity
         ) {
             if (isOpenFloatPermission()) {
-                FloatingWindow.Companion.hideAppFloat("TAG_FLOAT_VIEW")
+                FloatingWindow.hideAppFloat("TAG_FLOAT_VIEW")
             }
             return false
         }
@@ -133,7 +133,7 @@ object FloatBallManager {
             // Matched by class name only, because the activity type is not referenced directly.
             if (name.contains("ProxyBillingActivity")) {
                 if (isOpenFloatPermission()) {
-                    FloatingWindow.Companion.hideAppFloat("TAG_FLOAT_VIEW")
+                    FloatingWindow.hideAppFloat("TAG_FLOAT_VIEW")
                 }
                 return false
             }
@@ -162,7 +162,7 @@ object FloatBallManager {
         val canShowOnAllScreen = isOpenFloatPermission()
         // 左右兼容
         val leftRightSidePattern = SidePattern.RESULT_HORIZONTAL
-        val builder = FloatingWindow.Companion.with(activity)
+        val builder = FloatingWindow.with(activity)
             .setLayout(R.layout.home_floatview)
             .setAnimator(null)
             .setSidePattern(leftRightSidePattern)
@@ -314,17 +314,17 @@ object FloatBallManager {
 
     private fun showFloatBall() {
         // Posted, so the status is read when the task runs, not when it was requested.
-        DelayedTaskRunner.Companion.post {
+        DelayedTaskRunner.post {
             floatBallStatus?.run {
                 if (inGame || inRoom || inQueue) {
                     val activity = ActivityUtils.getTopActivity()
                     if (checkOpenFloatBallValid(activity)) {
                         if (isOpenFloatPermission()) {
                             if (checkOpenFloatBallValid(activity)) {
-                                FloatingWindow.Companion.showAppFloat("TAG_FLOAT_VIEW")
+                                FloatingWindow.showAppFloat("TAG_FLOAT_VIEW")
                             }
                         } else if (activity != null && !activity.isFinishing) {
-                            FloatingWindow.Companion.show(activity, "TAG_FLOAT_VIEW")
+                            FloatingWindow.show(activity, "TAG_FLOAT_VIEW")
                         }
                     }
                 }
@@ -347,7 +347,7 @@ object FloatBallManager {
                 return
             }
             if (activity != null && !activity.isFinishing) {
-                if (FloatingWindow.Companion.isShow(
+                if (FloatingWindow.isShow(
                         activity,
                         "TAG_FLOAT_VIEW"
                     ) == false
@@ -406,7 +406,7 @@ object FloatBallManager {
             resetFloatViews()
             return
         }
-        if (FloatingWindow.Companion.isShow(
+        if (FloatingWindow.isShow(
                 activity,
                 "TAG_FLOAT_VIEW"
             ) == false
@@ -421,9 +421,9 @@ object FloatBallManager {
      */
     private fun getCurrentFloatView(activity: Activity?): View? {
         return if (isOpenFloatPermission()) {
-            FloatingWindow.Companion.getAppFloatView("TAG_FLOAT_VIEW")
+            FloatingWindow.getAppFloatView("TAG_FLOAT_VIEW")
         } else {
-            FloatingWindow.Companion.getFloatView(
+            FloatingWindow.getFloatView(
                 activity,
                 "TAG_FLOAT_VIEW"
             )
@@ -431,17 +431,17 @@ object FloatBallManager {
     }
 
     private fun dismissFloatBall() {
-        DelayedTaskRunner.Companion.post {
+        DelayedTaskRunner.post {
             // Cleared inside the posted task, so anything queued earlier still sees the old status
             // and anything after sees null.
             floatBallStatus = null
             if (isOpenFloatPermission()) {
-                FloatingWindow.Companion.dismissAppFloat("TAG_FLOAT_VIEW")
+                FloatingWindow.dismissAppFloat("TAG_FLOAT_VIEW")
             } else {
                 ActivityUtils.getTopActivity()?.let {
                     if (!it.isFinishing) it else null
                 }?.run {
-                    FloatingWindow.Companion.dismiss(
+                    FloatingWindow.dismiss(
                         this,
                         "TAG_FLOAT_VIEW"
                     )
@@ -513,7 +513,7 @@ object FloatBallManager {
         floatStatus.updateInGame(false, null).clearQueueInfo()
         // Only the activity-scoped view is checked. When it is absent the ball is created or
         // dismissed from the stored status.
-        if (FloatingWindow.Companion.getFloatView(
+        if (FloatingWindow.getFloatView(
                 activity,
                 "TAG_FLOAT_VIEW"
             ) != null
@@ -642,7 +642,7 @@ object FloatBallManager {
         // per-activity ball is dismissed when the activity stops.
         val target = if (isOpenFloatPermission()) null else activity
         target?.let {
-            FloatingWindow.Companion.dismiss(
+            FloatingWindow.dismiss(
                 it,
                 "TAG_FLOAT_VIEW"
             )
