@@ -124,7 +124,7 @@ object FloatBallManager {
             || activity is CustomKeyMouseLayoutActivity || activity is FloatBallTipActivity
         ) {
             if (isOpenFloatPermission()) {
-                FloatingWindow.hideAppFloat("TAG_FLOAT_VIEW")
+                FloatingWindow.hideAppFloat(TAG_FLOAT_VIEW)
             }
             return false
         }
@@ -133,7 +133,7 @@ object FloatBallManager {
             // Matched by class name only, because the activity type is not referenced directly.
             if (name.contains("ProxyBillingActivity")) {
                 if (isOpenFloatPermission()) {
-                    FloatingWindow.hideAppFloat("TAG_FLOAT_VIEW")
+                    FloatingWindow.hideAppFloat(TAG_FLOAT_VIEW)
                 }
                 return false
             }
@@ -169,7 +169,7 @@ object FloatBallManager {
         builder.setShowPattern(
             if (canShowOnAllScreen) ShowPattern.ALL_TIME else ShowPattern.CURRENT_ACTIVITY
         )
-        builder.setTag("TAG_FLOAT_VIEW")
+        builder.setTag(TAG_FLOAT_VIEW)
             .registerCallbacks(floatCallbacks)
         if (canShowOnAllScreen) {
             // With the app-wide window, screens are excluded by this filter. Keep it in step with
@@ -321,10 +321,10 @@ object FloatBallManager {
                     if (checkOpenFloatBallValid(activity)) {
                         if (isOpenFloatPermission()) {
                             if (checkOpenFloatBallValid(activity)) {
-                                FloatingWindow.showAppFloat("TAG_FLOAT_VIEW")
+                                FloatingWindow.showAppFloat(TAG_FLOAT_VIEW)
                             }
                         } else if (activity != null && !activity.isFinishing) {
-                            FloatingWindow.show(activity, "TAG_FLOAT_VIEW")
+                            FloatingWindow.show(activity, TAG_FLOAT_VIEW)
                         }
                     }
                 }
@@ -349,7 +349,7 @@ object FloatBallManager {
             if (activity != null && !activity.isFinishing) {
                 if (FloatingWindow.isShow(
                         activity,
-                        "TAG_FLOAT_VIEW"
+                        TAG_FLOAT_VIEW
                     ) == false
                 ) {
                     createFloatBall(activity).show()
@@ -408,7 +408,7 @@ object FloatBallManager {
         }
         if (FloatingWindow.isShow(
                 activity,
-                "TAG_FLOAT_VIEW"
+                TAG_FLOAT_VIEW
             ) == false
         ) {
             showFloatBall(target, status)
@@ -421,11 +421,11 @@ object FloatBallManager {
      */
     private fun getCurrentFloatView(activity: Activity?): View? {
         return if (isOpenFloatPermission()) {
-            FloatingWindow.getAppFloatView("TAG_FLOAT_VIEW")
+            FloatingWindow.getAppFloatView(TAG_FLOAT_VIEW)
         } else {
             FloatingWindow.getFloatView(
                 activity,
-                "TAG_FLOAT_VIEW"
+                TAG_FLOAT_VIEW
             )
         }
     }
@@ -436,14 +436,14 @@ object FloatBallManager {
             // and anything after sees null.
             floatBallStatus = null
             if (isOpenFloatPermission()) {
-                FloatingWindow.dismissAppFloat("TAG_FLOAT_VIEW")
+                FloatingWindow.dismissAppFloat(TAG_FLOAT_VIEW)
             } else {
                 ActivityUtils.getTopActivity()?.let {
                     if (!it.isFinishing) it else null
                 }?.run {
                     FloatingWindow.dismiss(
                         this,
-                        "TAG_FLOAT_VIEW"
+                        TAG_FLOAT_VIEW
                     )
                 }
             }
@@ -515,7 +515,7 @@ object FloatBallManager {
         // dismissed from the stored status.
         if (FloatingWindow.getFloatView(
                 activity,
-                "TAG_FLOAT_VIEW"
+                TAG_FLOAT_VIEW
             ) != null
         ) {
             resetFloatViews()
@@ -644,7 +644,7 @@ object FloatBallManager {
         target?.let {
             FloatingWindow.dismiss(
                 it,
-                "TAG_FLOAT_VIEW"
+                TAG_FLOAT_VIEW
             )
         }
     }
