@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 
 abstract class FeedAdItem : MultiItemEntity {
     /**
-     * Starts at 0, which equals ITEM_VIEW_TYPE_DEFAULT; getItemType returns it unchanged.
+     * Starts at ITEM_VIEW_TYPE_DEFAULT; getItemType returns it unchanged.
      */
-    var itemViewType: Int = 0
+    var itemViewType: Int = ITEM_VIEW_TYPE_DEFAULT
 
     override fun getItemType(): Int {
         return itemViewType
