@@ -128,9 +128,9 @@ class PickCropDelegate(
             REQUEST_TAKE_PICTURE -> {
                 // The camera writes to EXTRA_OUTPUT rather than returning a data URI, so the same
                 // file path is rebuilt here.
-                val data2 = getOutputMediaFileUri()
-                if (data2 != null) {
-                    startCrop(data2)
+                val photoUri = getOutputMediaFileUri()
+                if (photoUri != null) {
+                    startCrop(photoUri)
                 }
                 return true
             }
