@@ -104,8 +104,7 @@ class FloatBallTipActivity : OtherBaseActivity() {
                     if (gameName == "0") {
                         gameName = ""
                     }
-                    var gameName1 = "$gameName"
-                    contentText = contentText.replace("%s", gameName1)
+                    contentText = contentText.replace("%s", "$gameName")
                     val sure = CatoLanguageDataManager.getLanguageHashMap("sure")
                     val cancel = CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel")
                     CommonHelper.showTipDialog(
@@ -279,8 +278,8 @@ class FloatBallTipActivity : OtherBaseActivity() {
                     "您当前正在房间对战中，继续操作将视为认输，是否继续？"
                 }
             }
-            val f = ExitGameDialogFragment.newInstance(content)
-            f.confirmBlock = {
+            val exitDialog = ExitGameDialogFragment.newInstance(content)
+            exitDialog.confirmBlock = {
                 stopGame(gameScId) { stopSuccess,error ->
                     if (stopSuccess) {
                         CommonHelper.stopGame("房间游戏中,关闭游戏")
@@ -291,10 +290,10 @@ class FloatBallTipActivity : OtherBaseActivity() {
                     finish()
                 }
             }
-            f.cancelBlock = {
+            exitDialog.cancelBlock = {
                 finish()
             }
-            f.show(supportFragmentManager, ExitGameDialogFragment::class.java.name)
+            exitDialog.show(supportFragmentManager, ExitGameDialogFragment::class.java.name)
         } ?: finish()
     }
 
@@ -314,8 +313,8 @@ class FloatBallTipActivity : OtherBaseActivity() {
                     content = "您当前正在房间对战中，继续操作将视为认输，是否继续？"
                 }
             }
-            val f = ExitGameDialogFragment.newInstance(content)
-            f.confirmBlock = {
+            val exitDialog = ExitGameDialogFragment.newInstance(content)
+            exitDialog.confirmBlock = {
                 showLoadingTipDialog()
                 stopGame(gameScId) { stopSuccess,error ->
                     val checkStatus = CatoFloatBallManager.getFloatBallStatusResp()
@@ -345,10 +344,10 @@ class FloatBallTipActivity : OtherBaseActivity() {
                     finish()
                 }
             }
-            f.cancelBlock = {
+            exitDialog.cancelBlock = {
                 finish()
             }
-            f.show(supportFragmentManager, ExitGameDialogFragment::class.java.name)
+            exitDialog.show(supportFragmentManager, ExitGameDialogFragment::class.java.name)
         }
     }
 
