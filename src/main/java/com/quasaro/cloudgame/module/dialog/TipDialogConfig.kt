@@ -17,6 +17,6 @@ data class TipDialogConfig(
 ) {
     /** The form the room dialogs use: the left button cancels, the right one runs [leftClickCallback]. */
     constructor(message: String?, leftBtnText: String? = "取消", rightBtnText: String? = "确定",
-                leftClickCallback: (() -> Boolean)? = null, dismissCalllback: (() -> Unit)? = null) :
-            this(content = message, cancelBtnText = leftBtnText, confirmBtnText = rightBtnText, block = leftClickCallback, dismissBlock = dismissCalllback)
+                leftClickCallback: (() -> Boolean)? = null, dismissCallback: (() -> Unit)? = null) :
+            this(content = message, cancelBtnText = leftBtnText, confirmBtnText = rightBtnText, block = leftClickCallback, dismissBlock = dismissCallback)
 }

@@ -626,7 +626,7 @@ object RoomGameHelper {
         val isChangeText = params.userRole == "2".toInt()
         val wordGuide = if (isChangeText) "您已在其他端创建房间" else "您正在其他端房间中"
         val wordOp = if (isChangeText) "结束" else "退出"
-        var wordOp1 = "加入"
+        var wordJoin = "加入"
 
         // An actionType outside 0–3 and 7 shows no dialog and does not call dismissBlock.
         when (params.actionType) {
@@ -634,10 +634,10 @@ object RoomGameHelper {
                 "${wordGuide}，继续创建将${wordOp}其他端房间，是否继续？"
             }
             1 -> {
-                "${wordGuide}，继续${if (isChangeText) "操作" else wordOp1}将${wordOp}其他端房间，是否继续？"
+                "${wordGuide}，继续${if (isChangeText) "操作" else wordJoin}将${wordOp}其他端房间，是否继续？"
             }
             2 -> {
-                "${wordGuide}，继续${if (isChangeText) "$wordOp" else wordOp1}将${wordOp}其他端房间，是否继续？"
+                "${wordGuide}，继续${if (isChangeText) "$wordOp" else wordJoin}将${wordOp}其他端房间，是否继续？"
             }
             3,
             7 -> {
@@ -648,7 +648,7 @@ object RoomGameHelper {
             showCommonTipDialog(config = TipDialogConfig(message = this, rightBtnText = "继续", leftClickCallback = {
                 handleMultiOSExitRoomGame(params)
                 false
-            }, dismissCalllback = { params.dismissBlock?.invoke() }))
+            }, dismissCallback = { params.dismissBlock?.invoke() }))
         }
     }
 
@@ -668,7 +668,7 @@ object RoomGameHelper {
                         }
                         false
                     },
-                    dismissCalllback = {
+                    dismissCallback = {
                         params.dismissBlock?.invoke()
                     }
                 ))
@@ -681,7 +681,7 @@ object RoomGameHelper {
                     7 -> "您正在其他端开房游戏中，当前端无法启动游戏！"
                     else -> null
                 }?.apply {
-                    showCommonTipDialog(config = TipDialogConfig(message = this, leftBtnText = null, rightBtnText = "我知道了", dismissCalllback = {
+                    showCommonTipDialog(config = TipDialogConfig(message = this, leftBtnText = null, rightBtnText = "我知道了", dismissCallback = {
                         params.dismissBlock?.invoke()
                     }))
                 } ?: let {
@@ -716,7 +716,7 @@ object RoomGameHelper {
 
                             false
                         },
-                        dismissCalllback = {
+                        dismissCallback = {
                             params.dismissBlock?.invoke()
                         }
                     ))
@@ -727,7 +727,7 @@ object RoomGameHelper {
                         7 -> "启动游戏"
                         else -> null
                     }?.apply {
-                        showCommonTipDialog(config = TipDialogConfig(message = "您正在其他端房间游戏中，当前端无法${this}！", leftBtnText = null, rightBtnText = "我知道了", dismissCalllback = {
+                        showCommonTipDialog(config = TipDialogConfig(message = "您正在其他端房间游戏中，当前端无法${this}！", leftBtnText = null, rightBtnText = "我知道了", dismissCallback = {
                             params.dismissBlock?.invoke()
                         }))
                     } ?: let {
@@ -749,7 +749,7 @@ object RoomGameHelper {
                         showCommonTipDialog(config = TipDialogConfig(message = this, rightBtnText = "继续", leftClickCallback = {
                             handleMultiOSExitRoomGame(params)
                             false
-                        }, dismissCalllback = { params.dismissBlock?.invoke() }))
+                        }, dismissCallback = { params.dismissBlock?.invoke() }))
                     } ?: let {
                         params.dismissBlock?.invoke()
                     }
@@ -762,7 +762,7 @@ object RoomGameHelper {
                     showCommonTipDialog(config = TipDialogConfig(message = if (params.actionType == 0) "您正在其他端游戏中，无法创建房间，请先接管游戏!" else "您正在其他端游戏中，无法加入房间，请先接管游戏！"
                         , leftBtnText = null
                         , rightBtnText = "我知道了",
-                        dismissCalllback = { params.dismissBlock?.invoke() }))
+                        dismissCallback = { params.dismissBlock?.invoke() }))
 
                 } else if (params.actionType == 2 || params.actionType == 5) {
                     showCommonTipDialog(config = TipDialogConfig(message = "您正在其他端游戏中，继续操作将退出其他端游戏，是否继续？"
@@ -774,7 +774,7 @@ object RoomGameHelper {
                             }
                             false
                         },
-                        dismissCalllback = { params.dismissBlock?.invoke() }))
+                        dismissCallback = { params.dismissBlock?.invoke() }))
                 } else if (params.actionType == 3) {
                     showCommonTipDialog(config = TipDialogConfig(message = if (params.isSameGame) "您正在其他端游戏中，继续操作将接管其他端游戏，是否继续？" else "您正在其他端游戏中，继续操作将退出其他端游戏，是否继续？"
                         , rightBtnText = "继续",
@@ -815,7 +815,7 @@ object RoomGameHelper {
                             }
                             false
                         },
-                        dismissCalllback = { params.dismissBlock?.invoke() }))
+                        dismissCallback = { params.dismissBlock?.invoke() }))
                 } else {
                     params.dismissBlock?.invoke()
                 }
@@ -834,7 +834,7 @@ object RoomGameHelper {
                 showCommonTipDialog(config = TipDialogConfig(message = "您正在其他端" + (if (isHost) "开房" else "") + "排队中，请先结束排队后再启动游戏！"
                     , leftBtnText = null
                     , rightBtnText = "我知道了",
-                    dismissCalllback = { params.dismissBlock?.invoke() }))
+                    dismissCallback = { params.dismissBlock?.invoke() }))
             } else {
                 showCommonTipDialog(config = TipDialogConfig(message = "您正在其他端" + (if (isHost) "开房" else "") + "排队中，继续操作将退出其他端排队，是否继续？"
                     , rightBtnText = "继续",
@@ -845,7 +845,7 @@ object RoomGameHelper {
                         }
                         false
                     },
-                    dismissCalllback = { params.dismissBlock?.invoke() }))
+                    dismissCallback = { params.dismissBlock?.invoke() }))
             }
         } else {
             if (isHost) {
@@ -867,7 +867,7 @@ object RoomGameHelper {
                             }
                             false
                         },
-                        dismissCalllback = { params.dismissBlock?.invoke() }))
+                        dismissCallback = { params.dismissBlock?.invoke() }))
                 } ?: let {
                     when (params.actionType) {
                         0 -> "您正在其他端开房排队中，当前端无法创建房间！"
@@ -876,7 +876,7 @@ object RoomGameHelper {
                         else -> null
                     }?.apply {
                         showCommonTipDialog(config = TipDialogConfig(message = this, leftBtnText = null, rightBtnText = "我知道了",
-                            dismissCalllback = { params.dismissBlock?.invoke() }))
+                            dismissCallback = { params.dismissBlock?.invoke() }))
                     } ?: let {
                         params.dismissBlock?.invoke()
                     }
@@ -893,7 +893,7 @@ object RoomGameHelper {
                     it != null
                 }?.run {
                     showCommonTipDialog(config = TipDialogConfig(message = this, leftBtnText = null, rightBtnText = "我知道了",
-                        dismissCalllback = { params.dismissBlock?.invoke() }))
+                        dismissCallback = { params.dismissBlock?.invoke() }))
                 } ?: let {
                     when (params.actionType) {
                         3,
@@ -913,7 +913,7 @@ object RoomGameHelper {
                                     }
                                     false
                                 },
-                                dismissCalllback = { params.dismissBlock?.invoke() }))
+                                dismissCallback = { params.dismissBlock?.invoke() }))
                         } else {
                             params.dismissBlock?.invoke()
                         }
