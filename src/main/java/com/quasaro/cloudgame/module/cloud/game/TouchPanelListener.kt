@@ -187,10 +187,10 @@ class TouchPanelListener(private val listener: SimpleGestureListener) : View.OnT
                     for (i in 0 until count) {
                         if (i == upIndex) continue
                         val id2: Int = event.getPointerId(i)
-                        val x = x1 * it.getXVelocity(id2) + y1 * it.getYVelocity(id2)
+                        val dot = x1 * it.getXVelocity(id2) + y1 * it.getYVelocity(id2)
                         // A negative dot product means the fingers moved in opposite directions,
                         // so the stale velocities are dropped.
-                        if (x < 0) {
+                        if (dot < 0) {
                             it.clear()
                             break
                         }
