@@ -226,29 +226,29 @@ class CircleWheelView @JvmOverloads constructor(
 
             textAngle > 90 && textAngle <= 180 -> {
                 val angle = 180 - textAngle.toDouble()
-                xScale = -Math.cos(Math.toRadians(angle.toDouble()))
+                xScale = -Math.cos(Math.toRadians(angle))
                 yScale = Math.sin(
-                    Math.toRadians(angle.toDouble())
+                    Math.toRadians(angle)
                 )
             }
 
             textAngle > 180 && textAngle <= 270 -> {
                 val angle = textAngle.toDouble() - 180
                 xScale = -Math.cos(
-                    Math.toRadians(angle.toDouble())
+                    Math.toRadians(angle)
                 )
                 yScale = -Math.sin(
-                    Math.toRadians(angle.toDouble())
+                    Math.toRadians(angle)
                 )
             }
 
             else -> {
                 val angle = 360 - textAngle.toDouble()
                 xScale = Math.cos(
-                    Math.toRadians(angle.toDouble())
+                    Math.toRadians(angle)
                 )
                 yScale = -Math.sin(
-                    Math.toRadians(angle.toDouble())
+                    Math.toRadians(angle)
                 )
             }
         }
