@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quasaro.cloudgame.R;
 
 /**
- * Binding for fragment_web (written for the classes that use it; the tree had no FragmentWebBinding).
+ * Binding for fragment_web.
  */
 public final class FragmentWebBinding implements ViewBinding {
   @NonNull
