@@ -39,12 +39,12 @@ class CloudGameMouseLRButton @JvmOverloads constructor(
      * unparsable number leaves the position unchanged.
      */
     private fun onPositionChanged(position: String?) {
-        var str = if (TextUtils.isEmpty(position)) {
+        var positionText = if (TextUtils.isEmpty(position)) {
             "0.925,0.85"
         } else {
             position
         }
-        str?.split(",")?.let {
+        positionText?.split(",")?.let {
             if (it.size < 2) {
                 return
             }
