@@ -42,7 +42,7 @@ object RoomGameApiService {
     fun stopGame2(scId: String?, block: (Boolean) -> Unit) {
         ApiFactory.gitApiService().getStopGame(params("sc_id" to scId).requestBody)
             .compose(RxSchedulers.applySchedulers())
-            .subscribe(StopGameResultObserver(block))
+            .subscribe(StopGame2Observer(block))
     }
 
     /**

@@ -8,7 +8,7 @@ import network.ApiObserver
 /**
  *  描述  :  房间结束对戏
  */
-class StopGameResultObserver(val block: (Boolean) -> Unit) : ApiObserver<BaseRespose<*>>() {
+class StopGame2Observer(val block: (Boolean) -> Unit) : ApiObserver<BaseRespose<*>>() {
     override fun onSuccess(data: BaseRespose<*>?) {
         // A null response or any status other than 200 shows the server message, then reports
         // false.
