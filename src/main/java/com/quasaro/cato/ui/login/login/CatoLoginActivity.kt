@@ -901,52 +901,52 @@ class CatoLoginActivity :
     private fun setLanguageData() {
         //text 有变化 其他的用英语
         var title: String =
-            CatoLanguageDataManager.getLanguageHashMap("login_account") as String
+            CatoLanguageDataManager.getLanguageHashMap("login_account")
         var tip: String =
-            CatoLanguageDataManager.getLanguageHashMap("enter_login_information") as String
+            CatoLanguageDataManager.getLanguageHashMap("enter_login_information")
         var email: String =
-            CatoLanguageDataManager.getLanguageHashMap("email") as String
+            CatoLanguageDataManager.getLanguageHashMap("email")
         var code: String =
-            CatoLanguageDataManager.getLanguageHashMap("code") as String
+            CatoLanguageDataManager.getLanguageHashMap("code")
         var pwd: String =
-            CatoLanguageDataManager.getLanguageHashMap("password") as String
+            CatoLanguageDataManager.getLanguageHashMap("password")
         var forgot: String =
-            CatoLanguageDataManager.getLanguageHashMap("forgot_password") as String
+            CatoLanguageDataManager.getLanguageHashMap("forgot_password")
         loginWithCode =
-            CatoLanguageDataManager.getLanguageHashMap("login_with_code") as String + " >"
+            CatoLanguageDataManager.getLanguageHashMap("login_with_code") + " >"
         loginWithPwd =
-            CatoLanguageDataManager.getLanguageHashMap("login_with_password") as String + " >"
+            CatoLanguageDataManager.getLanguageHashMap("login_with_password") + " >"
         var or: String =
-            CatoLanguageDataManager.getLanguageHashMap("or_login_with") as String
+            CatoLanguageDataManager.getLanguageHashMap("or_login_with")
         var loginBtn: String =
-            CatoLanguageDataManager.getLanguageHashMap("LOGIN_btn") as String
+            CatoLanguageDataManager.getLanguageHashMap("LOGIN_btn")
         buttonNameCancel =
-            CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel") as String
-        sure = CatoLanguageDataManager.getLanguageHashMap("sure") as String
-        resend = CatoLanguageDataManager.getLanguageHashMap("resend") as String
+            CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel")
+        sure = CatoLanguageDataManager.getLanguageHashMap("sure")
+        resend = CatoLanguageDataManager.getLanguageHashMap("resend")
         emailErrorTip =
-            CatoLanguageDataManager.getLanguageHashMap("correct_email_tip") as String
+            CatoLanguageDataManager.getLanguageHashMap("correct_email_tip")
         googleCancel =
-            CatoLanguageDataManager.getLanguageHashMap("google_login_cancel") as String
+            CatoLanguageDataManager.getLanguageHashMap("google_login_cancel")
         googleError =
-            CatoLanguageDataManager.getLanguageHashMap("google_login_error") as String
+            CatoLanguageDataManager.getLanguageHashMap("google_login_error")
         deleteAccount =
-            CatoLanguageDataManager.getLanguageHashMap("delete_account") as String
-        delete = CatoLanguageDataManager.getLanguageHashMap("delete") as String
+            CatoLanguageDataManager.getLanguageHashMap("delete_account")
+        delete = CatoLanguageDataManager.getLanguageHashMap("delete")
         var sendLanguage: String =
-            CatoLanguageDataManager.getLanguageHashMap("send") as String
+            CatoLanguageDataManager.getLanguageHashMap("send")
 
         agreementBottom =
-            CatoLanguageDataManager.getLanguageHashMap("login_agreement") as String
-        userAgreement = CatoLanguageDataManager.getLanguageHashMap("user_agreement") as String
+            CatoLanguageDataManager.getLanguageHashMap("login_agreement")
+        userAgreement = CatoLanguageDataManager.getLanguageHashMap("user_agreement")
         privacyAgreement =
-            CatoLanguageDataManager.getLanguageHashMap("privacy_agreement") as String
+            CatoLanguageDataManager.getLanguageHashMap("privacy_agreement")
         cancellationTip =
-            CatoLanguageDataManager.getLanguageHashMap("cancellation_tip") as String
+            CatoLanguageDataManager.getLanguageHashMap("cancellation_tip")
         emailSuffixTip =
-            CatoLanguageDataManager.getLanguageHashMap("emailNoSupported") as String
+            CatoLanguageDataManager.getLanguageHashMap("emailNoSupported")
         noFindGoogleAccount =
-            CatoLanguageDataManager.getLanguageHashMap("noFindGoogleAccount") as String
+            CatoLanguageDataManager.getLanguageHashMap("noFindGoogleAccount")
         mBinding?.apply {
             tvTitle.text = title
             tvTip.text = tip
