@@ -116,7 +116,7 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
     }
 
     override fun initLiveDataObserve() {
-        (mViewModel as LoginTypeViewModel).nowGoogleLoginResponse.observe(this, Observer {
+        mViewModel.nowGoogleLoginResponse.observe(this, Observer {
             it?.let {
                 when (it.status) {
                     200 -> {
@@ -140,7 +140,7 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
             } ?: dismissLoadingTipDialog()
 
         })
-        (mViewModel as LoginTypeViewModel).nowUserAccountResponse.observe(this, Observer {
+        mViewModel.nowUserAccountResponse.observe(this, Observer {
             dismissLoadingTipDialog()
             it?.let {
                 if (it.status == 200) {
@@ -182,7 +182,7 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
             }
         })
 
-        (mViewModel as LoginTypeViewModel).nowAccountDestroyGetTimeResponse.observe(this, Observer {
+        mViewModel.nowAccountDestroyGetTimeResponse.observe(this, Observer {
             dismissLoadingTipDialog()
             it?.let {
                 if (it.status == 200) {
@@ -223,7 +223,7 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
             }
         })
 
-        (mViewModel as LoginTypeViewModel).nowCancelDestroyBean.observe(this, Observer {
+        mViewModel.nowCancelDestroyBean.observe(this, Observer {
             dismissLoadingTipDialog()
             it?.let {
                 if (it.status == 200) {
@@ -547,8 +547,7 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
         setLanguageData()
         // A missing extra becomes the four-character string "null", because Kotlin's toString() on
         // a null String? returns "null". So `from` is never null.
-        val f = (intent.getStringExtra("extra_from") as String?).toString()
-        from = f
+        from = (intent.getStringExtra("extra_from") as String?).toString()
         AnalysysUtils.enterLoginPage(this@LoginTypeActivity, from)
 
 
