@@ -13,8 +13,8 @@ import network.ApiObserver
  * result.
  */
 class ResetGmailPwdObserver(private val catoEMailLoginBean: MutableLiveData<CatoEMailLoginBean?>) : ApiObserver<CatoEMailLoginBean?>() {
-    override fun onError(e1: Throwable) {
-        super.onError(e1)
+    override fun onError(e: Throwable) {
+        super.onError(e)
         ToastUtils2.show("Net error")
         catoEMailLoginBean.value = null
     }

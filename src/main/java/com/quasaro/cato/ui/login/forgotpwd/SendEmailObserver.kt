@@ -9,8 +9,8 @@ import toast.ToastUtils2
 import network.ApiObserver
 
 class SendEmailObserver(private val codeStatus: MutableLiveData<BaseRespose<*>?>) : ApiObserver<BaseRespose<*>?>() {
-    override fun onError(e1: Throwable) {
-        super.onError(e1)
+    override fun onError(e: Throwable) {
+        super.onError(e)
         ToastUtils2.show("Net error")
         codeStatus.value = null
     }
