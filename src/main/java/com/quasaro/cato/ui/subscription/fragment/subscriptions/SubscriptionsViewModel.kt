@@ -125,7 +125,7 @@ class SubscriptionsViewModel : ViewModel() {
 
                     // Each vertical item becomes its own type-20 row holding a one-element list.
                     // With a null list only the header is emitted.
-                    data.verticalList?.forEach{obj->
+                    data.verticalList?.forEach{verticalItem->
                         val indexRecommend = IndexRecommend()
                         indexRecommend.itemGameType = 20
                         indexRecommend.title = data.title
@@ -133,7 +133,7 @@ class SubscriptionsViewModel : ViewModel() {
                         indexRecommend.viewType = 20
                         indexRecommend.moreJump = data.moreJump
                         indexRecommend.pageSectioniId = data.pageSectioniId
-                        indexRecommend.verticalList = mutableListOf<IndexRecommendItem>(obj)
+                        indexRecommend.verticalList = mutableListOf<IndexRecommendItem>(verticalItem)
                         lst.add(indexRecommend)
                     }
                 }
