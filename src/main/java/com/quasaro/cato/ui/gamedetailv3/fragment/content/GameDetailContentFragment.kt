@@ -796,19 +796,19 @@ class GameDetailContentFragment :
                         // With no float ball status, both comparisons count as matching.
                         if (CatoFloatBallManager.ballType != 0) {
 
-                            // thisThis is true when the chosen archive version equals the active
-                            // one. thisThis2 compares nowGameKey, not the gameKey argument, with
+                            // isSameVersion is true when the chosen archive version equals the active
+                            // one. isSameGame compares nowGameKey, not the gameKey argument, with
                             // the active game key.
-                            val thisThis = version == (CatoFloatBallManager.getFloatBallStatusResp()?.version
+                            val isSameVersion = version == (CatoFloatBallManager.getFloatBallStatusResp()?.version
                                 ?: version);
-                            val thisThis2 = nowGameKey == (CatoFloatBallManager.getFloatBallStatusResp()?.gameKey
+                            val isSameGame = nowGameKey == (CatoFloatBallManager.getFloatBallStatusResp()?.gameKey
                                 ?: nowGameKey);
 
                             // A different game key leads to a confirm tip that cancels the queue
                             // (ballType 1) or stops the game (ballType 2) before checking. Any
                             // other ballType leaves the tip text empty and the confirm does
                             // nothing beyond showing loading.
-                            if (!thisThis2) {
+                            if (!isSameGame) {
 
                                 var content = ""
                                 when (CatoFloatBallManager.ballType) {
@@ -877,7 +877,7 @@ class GameDetailContentFragment :
                                 // Same game key but a different archive version also needs the
                                 // active queue or game ended first. Each case uses its own tip
                                 // text.
-                                if (!thisThis) {
+                                if (!isSameVersion) {
                                     when (CatoFloatBallManager.ballType) {
                                         1 -> {
                                             CommonTipDialog(
