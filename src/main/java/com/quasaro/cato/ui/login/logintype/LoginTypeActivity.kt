@@ -193,11 +193,11 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
 
                     // Every "%s" in cancellationTip is replaced by the destroy time, formatted as
                     // yyyy-MM-dd HH:mm:ss.
-                    val currentLocalDateTime2 = cancellationTip.replace("%s", destroyTime, false)
+                    val tips = cancellationTip.replace("%s", destroyTime, false)
                     CatoDarkTipDialog(
                         this,
                         deleteAccount,
-                        currentLocalDateTime2,
+                        tips,
                         buttonNameCancel,
                         delete,
                         false,
@@ -411,7 +411,7 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
             val b = tip.split("%s")[1].split("%n")[0]
             val c = tip.split("%s")[1].split("%n")[1]
 
-            var ss = SpanUtils.with(tvMsg as? TextView)
+            var ss = SpanUtils.with(tvMsg)
             // 0x000000 as an Int has zero alpha, so a tapped link draws no highlight.
             tvMsg!!.highlightColor = 0x000000
 
