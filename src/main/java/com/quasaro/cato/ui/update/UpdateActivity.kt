@@ -79,16 +79,16 @@ class UpdateActivity: BaseMVVMActivity<UpdateActvityBinding, UpdateViewModel>() 
 
     private fun setUpDate(data: UpdateBean?) {
         if (data != null) {
-            val data1 = data.data
+            val updateData = data.data
             // Acts only when the server versionCode is strictly greater than the installed one. A
             // null bean shows nothing and leaves the screen open; null data closes the screen.
-            if (data1 != null && SysTools.getVersionCode() < data1.versionCode) {
+            if (updateData != null && SysTools.getVersionCode() < updateData.versionCode) {
                 if(CatoChannelsUtils.getChannel() == "google"){
-                    googleUpdate(data1.isForceUpgrade)
+                    googleUpdate(updateData.isForceUpgrade)
                 }else{
                     // Forced updates bypass the skip list. Optional ones are shown only when this
                     // versionCode was not skipped.
-                    if (data1.isForceUpgrade == 1 || !CommonHelper.getSkipVersion().contains(data1.versionCode)) {
+                    if (updateData.isForceUpgrade == 1 || !CommonHelper.getSkipVersion().contains(updateData.versionCode)) {
                         val dialog = UpdateDialog.newInstance()
                         dialog.setUpdateData(data) {
                             finish()

@@ -44,17 +44,17 @@ object UpdateManager {
      * API requires.
      */
     fun analysisData(data: UpdateBean,updateActivityResultLauncher: ActivityResultLauncher<IntentSenderRequest>){
-        val data1 = data.data
-        if (data1 != null && SysTools.getVersionCode() < data1.versionCode) {
+        val updateData = data.data
+        if (updateData != null && SysTools.getVersionCode() < updateData.versionCode) {
             if(CatoChannelsUtils.getChannel() == "google"){
                 // Any exception from the update check is swallowed, so a failure shows nothing.
                 try {
-                    googleUpdate(data1.isForceUpgrade,updateActivityResultLauncher)
+                    googleUpdate(updateData.isForceUpgrade,updateActivityResultLauncher)
                 }catch (e:Exception){
 
                 }
             }else{
-                if (data1.isForceUpgrade == 1 || !CommonHelper.getSkipVersion().contains(data1.versionCode)) {
+                if (updateData.isForceUpgrade == 1 || !CommonHelper.getSkipVersion().contains(updateData.versionCode)) {
                     val dialog = UpdateDialog.newInstance()
                     dialog.setUpdateData(data) {
                         //暂不处理
