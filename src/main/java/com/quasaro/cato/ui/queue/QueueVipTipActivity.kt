@@ -52,11 +52,11 @@ class QueueVipTipActivity : BaseMVVMActivity<ActivityQueueVipTipBinding, QueueVi
             stepNumSecondSet.start()
             return
         }
-        val binding1 = binding.vBg
+        val bgView = binding.vBg
         // Keyframes 0, 0, 0.3 keep the background invisible at the start, then fade it to 0.3
         // alpha over the 1000 ms set duration.
         val objectAnimator =
-            ObjectAnimator.ofFloat(binding1, "alpha", 0f, 0f, 0.3f)
+            ObjectAnimator.ofFloat(bgView, "alpha", 0f, 0f, 0.3f)
         objectAnimator.interpolator =
             DecelerateInterpolator()
         stepNumSecondSet.playTogether(objectAnimator)
