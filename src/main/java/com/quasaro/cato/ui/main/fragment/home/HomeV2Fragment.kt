@@ -21,7 +21,6 @@ import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.quasaro.cato.bean.BuoyBean
 import com.quasaro.cato.bean.CatoEventBusBean
-import com.quasaro.cato.bean.StatusBean
 import com.quasaro.cato.bean.SystemRedDotDataBean
 import com.quasaro.cato.manager.CatoEventBusManager
 import com.quasaro.cato.manager.EmptyManager
@@ -331,19 +330,19 @@ class HomeV2Fragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewV2Model>
         mViewModel.systemRedDotBean.observe(this, {
             if (it != null) {
                 if (it.status == 200) {
-                    var m1 = false
+                    var hasTaskCenterRedDot = false
                     it.data?.let { list ->
                         for (systemRedDotBeanData: SystemRedDotDataBean in list) {
                             // The tip is shown if any "task_center" entry has a positive redDot; a
                             // non-200 status leaves the tip unchanged.
                             if (systemRedDotBeanData.type == "task_center") {
                                 if (systemRedDotBeanData.redDot > 0) {
-                                    m1 = true
+                                    hasTaskCenterRedDot = true
                                 }
                             }
                         }
                     }
-                    mBinding?.vSignInTip?.visibility = if (m1) View.VISIBLE else View.GONE
+                    mBinding?.vSignInTip?.visibility = if (hasTaskCenterRedDot) View.VISIBLE else View.GONE
                 }
             }
         })
@@ -435,7 +434,6 @@ class HomeV2Fragment : BaseMVVMFragment<NewHomeFragmentBinding, HomeViewV2Model>
                         val userData = CommonHelper.getUserData()
                         if (userData != null) {
                             gifStatus.statusBeanList.forEach {
-                                it as StatusBean
                                 if (it.id == userData.userId) {
                                     isNewGif = false
                                 }
