@@ -26,13 +26,13 @@ class WishlistAdapter(data: List<WishlistDataBean>) :
      * branches instead of being left over from a previous item.
      */
     override fun convert(viewHolder: BaseViewHolder, item: WishlistDataBean) {
-        val map1: String =
+        val deleteText: String =
             CatoLanguageDataManager.getLanguageHashMap("delete")
         Glide.with(viewHolder.itemView).load(item.gameIcon)
             .into(viewHolder.getView<ImageView>(R.id.iv_game_icon))
         // Taps on content and right reach the adapter's child-click callback. The local-server
         // icon is hidden first, and setLocalService below decides it for each item.
-        viewHolder.setText(R.id.right, map1).addOnClickListener(R.id.content)
+        viewHolder.setText(R.id.right, deleteText).addOnClickListener(R.id.content)
             .addOnClickListener(R.id.right).setGone(R.id.iv_game_name_local, false)
 
         val rvLabel = viewHolder.getView<RecyclerView>(R.id.rv_label)
