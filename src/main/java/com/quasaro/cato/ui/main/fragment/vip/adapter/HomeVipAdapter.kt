@@ -283,11 +283,11 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
             rvNavigation?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     try {
-                        val firstVisibleItemPosition1 = (recyclerView.layoutManager as LinearLayoutManager)
+                        val firstVisibleItemPosition = (recyclerView.layoutManager as LinearLayoutManager)
                             .findFirstVisibleItemPosition()
-                        val firstVisibleItem1 = (recyclerView.layoutManager as LinearLayoutManager)
-                            .findViewByPosition(firstVisibleItemPosition1)
-                        offXBlock?.invoke(firstVisibleItem1?.left ?: 0, firstVisibleItemPosition1)
+                        val firstVisibleItem = (recyclerView.layoutManager as LinearLayoutManager)
+                            .findViewByPosition(firstVisibleItemPosition)
+                        offXBlock?.invoke(firstVisibleItem?.left ?: 0, firstVisibleItemPosition)
                     } catch (_: Exception) {
                     }
                     super.onScrolled(recyclerView, dx, dy)
@@ -480,7 +480,7 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
         val list = arrayListOf<MainGridListBean>()
         val adapter = MainGridChildAdapter(list)
 
-        val llIndicator2 = helper?.getView<LinearLayout>(R.id.ll_main_grid_indicator).apply {
+        val llIndicator = helper?.getView<LinearLayout>(R.id.ll_main_grid_indicator).apply {
             this?.visibility = View.GONE
         }
         var height = mContext.resources.getDimension(R.dimen.main_grid_h).toInt()
@@ -490,9 +490,9 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
                 height *= 2
             }
             if (size > 4) {
-                llIndicator2?.visibility = View.VISIBLE
+                llIndicator?.visibility = View.VISIBLE
                 val count = size / 4 + if (size % 4 > 0) 1 else 0
-                llIndicator2?.let { tLl -> addIndicator(tLl, count) }
+                llIndicator?.let { tLl -> addIndicator(tLl, count) }
             }
         }
         rvGrid?.apply {
@@ -517,7 +517,7 @@ class HomeVipAdapter(data: MutableList<IndexRecommend>, val block: ((Int) -> Uni
                 // equals chunk index, because each chunk is one item.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-                    llIndicator2?.let { refreshIndicator(it, manager.findFirstVisibleItemPosition()) }
+                    llIndicator?.let { refreshIndicator(it, manager.findFirstVisibleItemPosition()) }
                 }
             }
         })
