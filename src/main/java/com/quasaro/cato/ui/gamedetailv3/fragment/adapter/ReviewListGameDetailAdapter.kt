@@ -12,7 +12,6 @@ import com.quasaro.cato.language.LanguagePublicData
 import com.quasaro.cato.manager.CatoLanguageDataManager
 import com.quasaro.cloudgame.R
 import com.quasaro.cloudgame.bean.GameCommentListResponse
-import com.quasaro.cloudgame.bean.ReplayCommentBean
 import com.quasaro.cloudgame.tools.SysTools
 import com.quasaro.cloudgame.utils.CommonHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -79,22 +78,22 @@ class ReviewListGameDetailAdapter(data: MutableList<GameCommentListResponse.Data
                     .setGone(R.id.cl_comment, true)
                 // The nickname and colon use the darker color, and the reply text after them uses
                 // the lighter one.
-                var sn = (item.replay_comment[0] as ReplayCommentBean).nickname.toString() + ":"
+                var sn = item.replay_comment[0].nickname.toString() + ":"
                 SpanUtils.with(viewHolder.getView<View>(R.id.tv_comment_one) as TextView)
                     .append(sn)
                     .setForegroundColor(Color.parseColor("#525255"))
-                    .append((item.replay_comment[0] as ReplayCommentBean).game_content)
+                    .append(item.replay_comment[0].game_content)
                     .setForegroundColor(Color.parseColor("#7C7C7F"))
                     .create()
             }
             if (item.total_comment >= 2 && item.replay_comment.size >= 2) {
                 viewHolder.setGone(R.id.tv_comment_two, true)
                     .setGone(R.id.cl_comment, true)
-                var sn = (item.replay_comment[1] as ReplayCommentBean).nickname.toString() + ":"
+                var sn = item.replay_comment[1].nickname.toString() + ":"
                 SpanUtils.with(viewHolder.getView<View>(R.id.tv_comment_two) as TextView)
                     .append(sn)
                     .setForegroundColor(Color.parseColor("#525255"))
-                    .append((item.replay_comment[1] as ReplayCommentBean).game_content)
+                    .append(item.replay_comment[1].game_content)
                     .setForegroundColor(Color.parseColor("#7C7C7F"))
                     .create()
             }
