@@ -42,43 +42,43 @@ class HomeVipViewModel : ViewModel() {
                 // each holding a single-item list. For example, 3 items give 4 rows, and a null
                 // verticalList gives only the header.
                 20 -> {
-                    val bean1 = IndexRecommend()
-                    bean1.itemGameType = 10011
-                    bean1.title = it.title
-                    bean1.more = it.more
-                    bean1.viewType = 10011
-                    bean1.moreJump = it.moreJump
-                    bean1.pageSectioniId = it.pageSectioniId
-                    bean1.pageId = "2"
-                    listData.add(bean1)
+                    val headerRow = IndexRecommend()
+                    headerRow.itemGameType = 10011
+                    headerRow.title = it.title
+                    headerRow.more = it.more
+                    headerRow.viewType = 10011
+                    headerRow.moreJump = it.moreJump
+                    headerRow.pageSectioniId = it.pageSectioniId
+                    headerRow.pageId = "2"
+                    listData.add(headerRow)
                     val verticalList = it.verticalList
                     verticalList?.forEach { item ->
                         //顶部垂直滚动数据封装进IndexRecommend
-                        val bean2 = IndexRecommend()
-                        bean2.itemGameType = 20
-                        bean2.title = it.title
-                        bean2.more = it.more
-                        bean2.viewType = 20
-                        bean2.moreJump = it.moreJump
-                        bean2.pageSectioniId = it.pageSectioniId
+                        val verticalRow = IndexRecommend()
+                        verticalRow.itemGameType = 20
+                        verticalRow.title = it.title
+                        verticalRow.more = it.more
+                        verticalRow.viewType = 20
+                        verticalRow.moreJump = it.moreJump
+                        verticalRow.pageSectioniId = it.pageSectioniId
                         val verticalScroll = ArrayList<IndexRecommendItem>()
                         verticalScroll.add(item)
-                        bean2.verticalList = verticalScroll
-                        listData.add(bean2)
+                        verticalRow.verticalList = verticalScroll
+                        listData.add(verticalRow)
                     }
                 }
                 //活动
                 6 -> {
                     //新活动
-                    val bean1 = IndexRecommend()
-                    bean1.itemGameType = 10011
-                    bean1.title = it.title
-                    bean1.more = it.more
-                    bean1.viewType = 10011
-                    bean1.moreJump = it.moreJump
-                    bean1.pageSectioniId = it.pageSectioniId
-                    bean1.pageId = "2"
-                    listData.add(bean1)
+                    val headerRow = IndexRecommend()
+                    headerRow.itemGameType = 10011
+                    headerRow.title = it.title
+                    headerRow.more = it.more
+                    headerRow.viewType = 10011
+                    headerRow.moreJump = it.moreJump
+                    headerRow.pageSectioniId = it.pageSectioniId
+                    headerRow.pageId = "2"
+                    listData.add(headerRow)
                     //活动
                     it.pageId = "2"
                     it.itemGameType = it.viewType
