@@ -124,7 +124,7 @@ class TiktokLoginBackActivity : BaseMVVMActivity<LoadingActivityBinding, TiktokL
                          dismissLoadingTipDialog()
                    it?.let{it1->
                        if(it1.status == 200){
-                           it1.data?.let{it2->
+                           it1.data?.let{accountData->
                                //上报登录方式后完成登录
                                val nowTime = UTCTimeUtils.nowTime()
                                // Example event payload: [nowTime, "Tiktok", "true"] when register
@@ -137,7 +137,7 @@ class TiktokLoginBackActivity : BaseMVVMActivity<LoadingActivityBinding, TiktokL
                                })
                                // loginEntity is non-null here because loginBack sets it before
                                // calling getUserAccount.
-                               CatoLoginManager.loginSuccess(it2,userToken,loginEntity!!)
+                               CatoLoginManager.loginSuccess(accountData,userToken,loginEntity!!)
                                finish()
                            }
                        }
