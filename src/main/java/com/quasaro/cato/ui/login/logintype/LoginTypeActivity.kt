@@ -116,7 +116,7 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
     }
 
     override fun initLiveDataObserve() {
-        (mViewModel as LoginTypeViewModel).nowGoogleLoginResponse.observe(this, Observer {
+        mViewModel.nowGoogleLoginResponse.observe(this, Observer {
             it?.let {
                 when (it.status) {
                     200 -> {
@@ -140,7 +140,7 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
             } ?: dismissLoadingTipDialog()
 
         })
-        (mViewModel as LoginTypeViewModel).nowUserAccountResponse.observe(this, Observer {
+        mViewModel.nowUserAccountResponse.observe(this, Observer {
             dismissLoadingTipDialog()
             it?.let {
                 if (it.status == 200) {
@@ -182,7 +182,7 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
             }
         })
 
-        (mViewModel as LoginTypeViewModel).nowAccountDestroyGetTimeResponse.observe(this, Observer {
+        mViewModel.nowAccountDestroyGetTimeResponse.observe(this, Observer {
             dismissLoadingTipDialog()
             it?.let {
                 if (it.status == 200) {
@@ -193,11 +193,11 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
 
                     // Every "%s" in cancellationTip is replaced by the destroy time, formatted as
                     // yyyy-MM-dd HH:mm:ss.
-                    val currentLocalDateTime2 = cancellationTip.replace("%s", destroyTime, false)
+                    val tips = cancellationTip.replace("%s", destroyTime, false)
                     CatoDarkTipDialog(
                         this,
                         deleteAccount,
-                        currentLocalDateTime2,
+                        tips,
                         buttonNameCancel,
                         delete,
                         false,
@@ -223,7 +223,7 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
             }
         })
 
-        (mViewModel as LoginTypeViewModel).nowCancelDestroyBean.observe(this, Observer {
+        mViewModel.nowCancelDestroyBean.observe(this, Observer {
             dismissLoadingTipDialog()
             it?.let {
                 if (it.status == 200) {
@@ -411,7 +411,7 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
             val b = tip.split("%s")[1].split("%n")[0]
             val c = tip.split("%s")[1].split("%n")[1]
 
-            var ss = SpanUtils.with(tvMsg as? TextView)
+            var ss = SpanUtils.with(tvMsg)
             // 0x000000 as an Int has zero alpha, so a tapped link draws no highlight.
             tvMsg!!.highlightColor = 0x000000
 
@@ -547,8 +547,7 @@ class LoginTypeActivity : BaseMVVMActivity<LoginTypeActivityBinding, LoginTypeVi
         setLanguageData()
         // A missing extra becomes the four-character string "null", because Kotlin's toString() on
         // a null String? returns "null". So `from` is never null.
-        val f = (intent.getStringExtra("extra_from") as String?).toString()
-        from = f
+        from = (intent.getStringExtra("extra_from") as String?).toString()
         AnalysysUtils.enterLoginPage(this@LoginTypeActivity, from)
 
 
