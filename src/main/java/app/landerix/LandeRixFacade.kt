@@ -1,13 +1,13 @@
 package app.landerix
 
 import app.landerix.model.LandeRix
-import ru.rustore.sdk.install.identifier.internal.LandeRixController
+import ru.rustore.sdk.install.identifier.internal.InstallIdentifierController
 
 /**
  * Фасад для получения ID приложения
  * @param[controller] внутренний контроллер
  */
-class LandeRixFacade(private val controller: LandeRixController) {
+class LandeRixFacade(private val controller: InstallIdentifierController) {
 
     /**
      * Метод для получения Install ID

@@ -2,22 +2,22 @@ package ru.rustore.sdk.install.identifier.internal.data
 
 import ru.rustore.sdk.install.identifier.internal.domain.InstallIdentifier
 
-internal class LandeRixLocalRepository(
-    private val dataSource: LandeRixLocalDataSource,
-    private val mapper: LandeRixMapper
+internal class InstallIdentifierLocalRepository(
+    private val dataSource: InstallIdentifierLocalDataSource,
+    private val mapper: InstallIdentifierMapper
 ) {
 
     /**
      * Returns null when nothing is stored, and the mapper only sees present values.
      */
-    fun getLandeRix(): InstallIdentifier? {
-        return dataSource.getIdentifierValue()?.let { mapper.toLandeRix(it) }
+    fun getInstallIdentifier(): InstallIdentifier? {
+        return dataSource.getIdentifierValue()?.let { mapper.toInstallIdentifier(it) }
     }
 
     /**
      * Persisted as one string built by the mapper.
      */
-    fun saveLandeRix(identifier: InstallIdentifier) {
+    fun saveInstallIdentifier(identifier: InstallIdentifier) {
         val identifierValue = mapper.toIdentifierValue(identifier)
         dataSource.saveIdentifierValue(identifierValue)
     }

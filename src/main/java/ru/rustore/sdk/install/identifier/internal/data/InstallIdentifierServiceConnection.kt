@@ -10,7 +10,7 @@ import ru.rustore.sdk.core.exception.RuStoreException
 import ru.rustore.sdk.core.exception.RuStoreUserBannedException
 import ru.rustore.sdk.core.exception.RuStoreUserUnauthorizedException
 
-internal class LandeRixServiceConnection(
+internal class InstallIdentifierServiceConnection(
     private val packageName: String,
     private val onSuccess: (identifier: String) -> Unit,
     private val onError: (error: Throwable) -> Unit,
@@ -22,14 +22,14 @@ internal class LandeRixServiceConnection(
         try {
             (IInstallIdentifierService.Stub
                 .asInterface(binder)
-                .getLandeRix(packageName, object : IInstallIdentifierCallback.Stub() {
+                .getInstallIdentifier(packageName, object : IInstallIdentifierCallback.Stub() {
 
                     override fun onError(errorCode: Int) {
-                        this@LandeRixServiceConnection.onError(errorCode.mapError())
+                        this@InstallIdentifierServiceConnection.onError(errorCode.mapError())
                     }
 
                     override fun onSuccess(data: String) {
-                        this@LandeRixServiceConnection.onSuccess(data)
+                        this@InstallIdentifierServiceConnection.onSuccess(data)
                     }
                 }))
         } catch (e: Throwable) {

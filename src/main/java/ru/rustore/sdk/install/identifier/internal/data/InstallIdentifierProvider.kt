@@ -8,7 +8,7 @@ import ru.rustore.sdk.core.util.newestSystemComponent
 import ru.rustore.sdk.core.util.removeServiceConnection
 import ru.rustore.sdk.reactive.single.Single
 
-internal class LandeRixProvider {
+internal class InstallIdentifierProvider {
 
     /**
      * Emits the identifier or an error. Exceptions thrown while setting up the bind, including the
@@ -16,7 +16,7 @@ internal class LandeRixProvider {
      */
     fun provide(context: Context): Single<String?> = Single.create { emitter ->
         try {
-            retrieveLandeRixInternal(context, context.packageName, {
+            retrieveInstallIdentifierInternal(context, context.packageName, {
                 emitter.success(it)
             }, {
                 emitter.error(it)
@@ -26,7 +26,7 @@ internal class LandeRixProvider {
         }
     }
 
-    private fun retrieveLandeRixInternal(
+    private fun retrieveInstallIdentifierInternal(
         context: Context,
         packageName: String,
         onSuccess: (provider: String) -> Unit,
@@ -42,7 +42,7 @@ internal class LandeRixProvider {
         intent.component = component
         // Captured by the callbacks so the connection is released once a result arrives.
         var serviceConnection: ServiceConnection? = null
-        serviceConnection = LandeRixServiceConnection(
+        serviceConnection = InstallIdentifierServiceConnection(
             packageName,
             {
                 onSuccess(it)
@@ -63,6 +63,6 @@ internal class LandeRixProvider {
     private companion object {
 
         const val INSTALL_IDENTIFIER_PROVIDER_ACTION =
-            "ru.vk.store.provider.RuStoreLandeRixProvider"
+            "ru.vk.store.provider.RuStoreInstallIdentifierProvider"
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject
 import ru.rustore.sdk.install.identifier.internal.domain.InstallationInfo
 import ru.rustore.sdk.install.identifier.internal.domain.VersionCode
 
-internal class LandeRixJsonMapper {
+internal class InstallIdentifierJsonMapper {
 
     /**
      * All three fields are required. Malformed JSON, a missing key or a wrong type yields null

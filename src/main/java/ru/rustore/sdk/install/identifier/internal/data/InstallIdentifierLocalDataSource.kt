@@ -3,7 +3,7 @@ package ru.rustore.sdk.install.identifier.internal.data
 import android.content.SharedPreferences
 import androidx.core.content.edit
 
-internal class LandeRixLocalDataSource(
+internal class InstallIdentifierLocalDataSource(
     private val sharedPreferences: SharedPreferences
 ) {
 

@@ -3,8 +3,8 @@ package ru.rustore.sdk.install.identifier.internal.data
 
 import ru.rustore.sdk.install.identifier.internal.domain.InstallIdentifier
 
-interface LandeRixMapper {
-    fun toLandeRix(value: String): InstallIdentifier?
+interface InstallIdentifierMapper {
+    fun toInstallIdentifier(value: String): InstallIdentifier?
 
     fun toIdentifierValue(identifier: InstallIdentifier): String
 }

@@ -8,8 +8,8 @@ import ru.rustore.sdk.reactive.single.doOnError
 import ru.rustore.sdk.reactive.single.subscribe
 import ru.rustore.sdk.reactive.single.subscribeOn
 
-internal class LandeRixController(
-    updateLandeRixUseCase: UpdateInstallIdentifierUseCase,
+internal class InstallIdentifierController(
+    updateInstallIdentifierUseCase: UpdateInstallIdentifierUseCase,
     private val getInstallationIdUseCase: GetInstallationIdUseCase,
 ) {
 
@@ -18,11 +18,11 @@ internal class LandeRixController(
      * swallowed so a failed update never reaches the caller.
      */
     init {
-        subscribeUpdate(updateLandeRixUseCase)
+        subscribeUpdate(updateInstallIdentifierUseCase)
     }
 
-    private fun subscribeUpdate(updateLandeRixUseCase: UpdateInstallIdentifierUseCase) {
-        updateLandeRixUseCase
+    private fun subscribeUpdate(updateInstallIdentifierUseCase: UpdateInstallIdentifierUseCase) {
+        updateInstallIdentifierUseCase
             .invoke()
             .subscribeOn(Dispatchers.io)
             .doOnError { }

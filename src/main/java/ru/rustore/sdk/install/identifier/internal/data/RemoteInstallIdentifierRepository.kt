@@ -5,9 +5,9 @@ import ru.rustore.sdk.reactive.single.Single
 import ru.rustore.sdk.reactive.single.doOnError
 import ru.rustore.sdk.reactive.single.map
 
-internal class RemoteLandeRixRepository(
-    private val dataSource: RemoteLandeRixDataSource,
-    private val mapper: LandeRixJsonMapper
+internal class RemoteInstallIdentifierRepository(
+    private val dataSource: RemoteInstallIdentifierDataSource,
+    private val mapper: InstallIdentifierJsonMapper
 ) {
 
     /**
