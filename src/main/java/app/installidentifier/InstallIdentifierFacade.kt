@@ -1,18 +1,18 @@
-package app.landerix
+package app.installidentifier
 
-import app.landerix.model.LandeRix
+import app.installidentifier.model.InstallIdentifier
 import ru.rustore.sdk.install.identifier.internal.InstallIdentifierController
 
 /**
  * Фасад для получения ID приложения
  * @param[controller] внутренний контроллер
  */
-class LandeRixFacade(private val controller: InstallIdentifierController) {
+class InstallIdentifierFacade(private val controller: InstallIdentifierController) {
 
     /**
      * Метод для получения Install ID
      */
-    fun getIdentifier(): LandeRix {
+    fun getIdentifier(): InstallIdentifier {
         // Delegates straight to the controller; the facade caches nothing, so every call goes back
         // to it.
         return controller.a()
