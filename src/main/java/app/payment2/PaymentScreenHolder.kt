@@ -5,6 +5,6 @@ import ru.rustore.sdk.pay.internal.PaymentScreen
 /**
  * Holds the PaymentScreen used for navigation, exposed through the navigator property.
  */
-internal class NavigatorHolder3(
+internal class PaymentScreenHolder(
     val navigator: PaymentScreen
 )

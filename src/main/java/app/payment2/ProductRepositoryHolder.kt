@@ -3,6 +3,6 @@ package app.payment2
 /**
  * Holds the product repository as a public property and adds no behaviour.
  */
-internal class RepositoryHolder2(
+internal class ProductRepositoryHolder(
     val repository: ProductRepository,
 )
