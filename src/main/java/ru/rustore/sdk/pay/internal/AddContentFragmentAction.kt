@@ -3,7 +3,7 @@ package ru.rustore.sdk.pay.internal
 import androidx.fragment.app.FragmentTransaction
 import ru.rustore.sdk.pay.R
 
-internal class AddFragmentAction2(
+internal class AddContentFragmentAction(
     private val host: PaymentScreen,
     private val fragment: ContentFragment
 ) : (FragmentTransaction) -> Unit {
