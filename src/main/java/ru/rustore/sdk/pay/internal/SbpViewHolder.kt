@@ -12,7 +12,7 @@ import common.inflate
 
 import ru.rustore.sdk.pay.R
 
-internal class PaymentMethodViewHolder3(
+internal class SbpViewHolder(
     viewGroup: ViewGroup,
     private val onClick: (PaymentMethod.SbpPaymentMethod) -> Unit,
 ) : RecyclerView.ViewHolder(viewGroup.inflate(R.layout.sdk_pay_sbp_item)) {
