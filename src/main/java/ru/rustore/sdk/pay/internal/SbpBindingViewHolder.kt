@@ -7,7 +7,7 @@ import ru.rustore.sdk.pay.R
 import ru.rustore.sdk.pay.internal.PaymentMethod.Method
 import ru.rustore.sdk.pay.internal.util.ViewInflater
 
-class PaymentMethodViewHolder2(
+class SbpBindingViewHolder(
     parent: ViewGroup,
     private val onClick: PaymentMethodClickListener,
 ) : RecyclerView.ViewHolder(
@@ -23,14 +23,14 @@ class PaymentMethodViewHolder2(
     private val bankInfo by lazy(BankInfoViewFinder(this))
 
     fun bind(method: Method, isSelected: Boolean) {
-        this@PaymentMethodViewHolder2.itemView.run {
+        this@SbpBindingViewHolder.itemView.run {
             // Set on every bind so a recycled holder reports the method it now shows, not an
             // earlier one.
-            setOnClickListener { onItemClicked(this@PaymentMethodViewHolder2, method) }
+            setOnClickListener { onItemClicked(this@SbpBindingViewHolder, method) }
             // Both branches assign a drawable, so a recycled view never keeps a previous item's
             // selected background.
             background = ContextCompat.getDrawable(
-                this@PaymentMethodViewHolder2.itemView.context,
+                this@SbpBindingViewHolder.itemView.context,
                 if (isSelected) {
                     R.drawable.sdk_pay_selected_payment_method_background
                 } else {
@@ -49,7 +49,7 @@ class PaymentMethodViewHolder2(
     companion object {
 
         private fun onItemClicked(
-            holder: PaymentMethodViewHolder2,
+            holder: SbpBindingViewHolder,
             method: Method,
         ) {
             holder.onClick(method)
