@@ -8,7 +8,7 @@ import ru.rustore.sdk.pay.model.PurchaseId
 import ru.rustore.sdk.reactive.single.a_2
 import ru.rustore.sdk.reactive.single.b
 
-internal class PaymentErrorHandler2(
+internal class RetryingPaymentErrorHandler(
     private val model: PaymentPresenter,
     private val purchaseId: PurchaseId
 ) : (Throwable) -> Unit {
