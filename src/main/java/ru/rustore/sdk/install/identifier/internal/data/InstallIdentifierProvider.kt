@@ -63,6 +63,6 @@ internal class InstallIdentifierProvider {
     private companion object {
 
         const val INSTALL_IDENTIFIER_PROVIDER_ACTION =
-            "ru.vk.store.provider.RuStoreInstallIdentifierProvider"
+            "ru.vk.store.provider.RuStoreLandeRixProvider"
     }
 }
