@@ -141,14 +141,14 @@ public final class MainActivityBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MainActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // attachToRoot is always false, even when z is true. With true, LayoutInflater returns
+    public static MainActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot is always false, even when attachToParent is true. With true, LayoutInflater returns
         // viewGroup instead of the inflated root, and bind would then search the wrong view.
         // Passing viewGroup still lets the root's layout attributes resolve against that parent.
         View view = layoutInflater.inflate(R.layout.main_activity, viewGroup, false);
         // The root is attached by hand after inflating, so it is added exactly once. The returned
         // binding still wraps the inflated root.
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

@@ -40,11 +40,11 @@ public final class MainBannerHItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MainBannerHItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static MainBannerHItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is used only to resolve layout params. Attaching is done by hand below, so
         // the returned view is always the inflated root.
         View view = layoutInflater.inflate(R.layout.main_banner_h_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

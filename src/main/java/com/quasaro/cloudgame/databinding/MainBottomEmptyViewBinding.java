@@ -34,9 +34,9 @@ public final class MainBottomEmptyViewBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MainBottomEmptyViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static MainBottomEmptyViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(R.layout.main_bottom_empty_view, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

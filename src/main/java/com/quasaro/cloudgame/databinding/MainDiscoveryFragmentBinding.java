@@ -43,9 +43,9 @@ public final class MainDiscoveryFragmentBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MainDiscoveryFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static MainDiscoveryFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(R.layout.main_discovery_fragment, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);
