@@ -52,7 +52,6 @@ public class BodyInterceptor implements Interceptor {
             //把新的FromBody添加到RequestBuilder
             builder.method(request.method(), formBodyNew);
         }
-        final Request request2 = builder.build();
-        return chain.proceed(request2);
+        return chain.proceed(builder.build());
     }
 }
