@@ -2490,14 +2490,13 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     private void setDefault() {
         try {
             if (newGameNetBean != null) {
-                String msg0 = "" + scId;
                 // Example: newNetData 2048 gives "2048kb/s". Packet loss is passed through
                 // unformatted.
-                String msg1 = newNetData + "kb/s";
-                String msg2 = newGameNetBean.getDelay() + "ms";
-                String msg3 = newGameNetBean.getFrameRate() + "fps";
-                String msg4 = newGameNetBean.getPacketLoss();
-                cloudGameDelegate.sendNetWorkLog(msg0, msg1, msg2, msg3, msg4);
+                String netSpeed = newNetData + "kb/s";
+                String delay = newGameNetBean.getDelay() + "ms";
+                String frameRate = newGameNetBean.getFrameRate() + "fps";
+                String packetLoss = newGameNetBean.getPacketLoss();
+                cloudGameDelegate.sendNetWorkLog("" + scId, netSpeed, delay, frameRate, packetLoss);
             }
         } catch (Exception e) {
         }
@@ -2965,12 +2964,12 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
                     quitDialog.show(getSupportFragmentManager(),"DIALOG_QUIT_OK");
                     break;
                 case 2:
-                    CatoBaseTipDialogV2 tipDialog2 = CatoBaseTipDialogV2.Companion.newInstance();
+                    CatoBaseTipDialogV2 messageDialog = CatoBaseTipDialogV2.Companion.newInstance();
                     // An empty cancel label is passed, so this dialog and the save dialog below
                     // are built with only the confirm button text.
-                    tipDialog2.setTipData(friendlyReminder,msg,"",sure,
+                    messageDialog.setTipData(friendlyReminder,msg,"",sure,
                             (result)->CloudGameActivity.returnNullUnitForBaseDialog(result));
-                    tipDialog2.show(getSupportFragmentManager(),"DIALOG_SHOW_MESSAGE");
+                    messageDialog.show(getSupportFragmentManager(),"DIALOG_SHOW_MESSAGE");
                     break;
                 case 7:
                     CatoBaseTipDialogV2 gameSave = CatoBaseTipDialogV2.Companion.newInstance();
@@ -3680,8 +3679,8 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         // The platform list is searched only when no game entry matched.
         if (!isCheckFinish) {
             //判断平台
-            List<AccountAssistantPlatFormResponse.DataBean.PlatformListBean.ListBean> list2 = response.getData().getPlatform_list().getList();
-            for (AccountAssistantPlatFormResponse.DataBean.PlatformListBean.ListBean listBean : list2) {
+            List<AccountAssistantPlatFormResponse.DataBean.PlatformListBean.ListBean> platformList = response.getData().getPlatform_list().getList();
+            for (AccountAssistantPlatFormResponse.DataBean.PlatformListBean.ListBean listBean : platformList) {
                 if (listBean.getCode().equals(mGamePlatform)) {
                     AccountSpUtil.AddAcountData(tmpLocalAccountBean.getAccount(),
                             tmpLocalAccountBean.getPwd(), "1",
@@ -4133,15 +4132,15 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
 
         boolean showInputKeyboard = GameSettingPrefUtils.INSTANCE.getShowInputKeyboard();
         if (liveGameControlStatus != null) {
-            boolean z = true;
+            boolean hasGameControl = true;
             // Only MASTER, SUB_MASTER and OWN_GAME give control. The input keyboard icon needs
             // both control and the user preference.
             if (liveGameControlStatus != LiveGameControlStatus.MASTER && liveGameControlStatus != LiveGameControlStatus.SUB_MASTER && liveGameControlStatus != LiveGameControlStatus.OWN_GAME) {
-                z = false;
+                hasGameControl = false;
             }
-            showVirtualButton(z);
-            iv_game_keyboard.setVisibility((!z || !showInputKeyboard) ? View.GONE : View.VISIBLE);
-            CloudGameManager.Companion.getInstance().updateHasGameControl(z, gameControlChanged);
+            showVirtualButton(hasGameControl);
+            iv_game_keyboard.setVisibility((!hasGameControl || !showInputKeyboard) ? View.GONE : View.VISIBLE);
+            CloudGameManager.Companion.getInstance().updateHasGameControl(hasGameControl, gameControlChanged);
             return;
         }
         showVirtualButton(true);
