@@ -4123,9 +4123,8 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
             liveParams.setStatus(liveGameControlStatus != null ? liveGameControlStatus : LiveGameControlStatus.MASTER);
         }
         try {
-            GameSetFragmentV2Dialog gameSetFragmentV2Dialog2 = this.gameSetDialog;
-            if (gameSetFragmentV2Dialog2 != null) {
-                gameSetFragmentV2Dialog2.updateSettingOnGameControlChanged(liveGameControlStatus != null ? liveGameControlStatus : LiveGameControlStatus.MASTER);
+            if (this.gameSetDialog != null) {
+                this.gameSetDialog.updateSettingOnGameControlChanged(liveGameControlStatus != null ? liveGameControlStatus : LiveGameControlStatus.MASTER);
             }
         } catch (Exception e) {
         }
@@ -4151,10 +4150,9 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     @Override
     public void onPause() {
         super.onPause();
-        ScreenOrientationListener screenOrientationListener2 = this.screenOrientationListener;
-        if (screenOrientationListener2 != null) {
+        if (this.screenOrientationListener != null) {
             // The orientation sensor runs only between onResume and onPause.
-            screenOrientationListener2.disable();
+            this.screenOrientationListener.disable();
         }
     }
 
@@ -4356,12 +4354,10 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
             // marking one (false).
             case 4:
             case 16:
-                LiveGameControlStatus status = event.getGameControlStatus();
-                onUserGameControlStatusChanged(status,true);
+                onUserGameControlStatusChanged(event.getGameControlStatus(),true);
                 break;
             case 10:
-                LiveGameControlStatus status2 = event.getGameControlStatus();
-                onUserGameControlStatusChanged(status2,false);
+                onUserGameControlStatusChanged(event.getGameControlStatus(),false);
                 break;
             case 11:
                 finish();
