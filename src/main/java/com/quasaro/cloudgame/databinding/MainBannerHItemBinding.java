@@ -54,7 +54,7 @@ public final class MainBannerHItemBinding implements ViewBinding {
     public static MainBannerHItemBinding bind(@NonNull View view) {
         // There is only one lookup, so no ID tracker is needed. The failure message always names
         // uvp_ad_banner.
-        UltraViewPager ultraViewPager = (UltraViewPager) ViewBindings.findChildViewById(view, R.id.uvp_ad_banner);
+        UltraViewPager ultraViewPager = ViewBindings.findChildViewById(view, R.id.uvp_ad_banner);
         if (ultraViewPager != null) {
             return new MainBannerHItemBinding((ConstraintLayout) view, ultraViewPager);
         }

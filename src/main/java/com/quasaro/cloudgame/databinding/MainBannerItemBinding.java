@@ -57,10 +57,10 @@ public final class MainBannerItemBinding implements ViewBinding {
         // i records the ID under lookup, so the exception names whichever child is missing first.
         // If both are absent, only banner_top is reported.
         int i = R.id.banner_top;
-        UltraViewPager ultraViewPager = (UltraViewPager) ViewBindings.findChildViewById(view, R.id.banner_top);
+        UltraViewPager ultraViewPager = ViewBindings.findChildViewById(view, R.id.banner_top);
         if (ultraViewPager != null) {
             i = R.id.ll_indicator;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_indicator);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ll_indicator);
             if (linearLayout != null) {
                 // The root cast comes last, so a wrong root type throws ClassCastException only
                 // after both children were found.

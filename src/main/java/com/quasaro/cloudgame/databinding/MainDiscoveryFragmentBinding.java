@@ -61,7 +61,7 @@ public final class MainDiscoveryFragmentBinding implements ViewBinding {
         if (loadView != null) {
             LoadTypePageBinding binding = LoadTypePageBinding.bind(loadView);
             i = R.id.rv_discovery_list;
-            listView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_discovery_list);
+            listView = ViewBindings.findChildViewById(view, R.id.rv_discovery_list);
             if (listView != null) {
                 return new MainDiscoveryFragmentBinding((ConstraintLayout) view, binding, listView);
             }
