@@ -156,109 +156,109 @@ public final class MainActivityBinding implements ViewBinding {
 
     @NonNull
     public static MainActivityBinding bind(@NonNull View view) {
-        // i always holds the ID currently being looked up, and each step updates it before its
+        // id always holds the ID currently being looked up, and each step updates it before its
         // lookup. This lets the exception below name the first missing view. Reordering the steps
         // changes which ID is reported when several are absent.
-        int i = R.id.g_be_vip_info;
+        int id = R.id.g_be_vip_info;
         // A view found under the right ID but of a different class fails here with
         // ClassCastException, not with the missing-view exception.
-        Group group = ViewBindings.findChildViewById(view, R.id.g_be_vip_info);
-        if (group != null) {
-            i = R.id.g_be_vip_info_first;
-            Group group2 = ViewBindings.findChildViewById(view, R.id.g_be_vip_info_first);
-            if (group2 != null) {
-                i = R.id.g_be_vip_info_second;
-                Group group3 = ViewBindings.findChildViewById(view, R.id.g_be_vip_info_second);
-                if (group3 != null) {
-                    i = R.id.g_be_vip_info_third;
-                    Group group4 = ViewBindings.findChildViewById(view, R.id.g_be_vip_info_third);
-                    if (group4 != null) {
-                        i = R.id.gl_be_vip_info_left;
-                        Guideline guideline = ViewBindings.findChildViewById(view, R.id.gl_be_vip_info_left);
-                        if (guideline != null) {
-                            i = R.id.iv_be_vip_info;
-                            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.iv_be_vip_info);
-                            if (appCompatImageView != null) {
-                                i = R.id.iv_be_vip_info_close;
-                                AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(view, R.id.iv_be_vip_info_close);
-                                if (appCompatImageView2 != null) {
-                                    i = R.id.iv_be_vip_info_first;
-                                    AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(view, R.id.iv_be_vip_info_first);
-                                    if (appCompatImageView3 != null) {
-                                        i = R.id.iv_be_vip_info_second;
-                                        AppCompatImageView appCompatImageView4 = ViewBindings.findChildViewById(view, R.id.iv_be_vip_info_second);
-                                        if (appCompatImageView4 != null) {
-                                            i = R.id.iv_be_vip_info_third;
-                                            AppCompatImageView appCompatImageView5 = ViewBindings.findChildViewById(view, R.id.iv_be_vip_info_third);
-                                            if (appCompatImageView5 != null) {
-                                                i = R.id.iv_library;
-                                                AppCompatImageView appCompatImageView6 = ViewBindings.findChildViewById(view, R.id.iv_library);
-                                                if (appCompatImageView6 != null) {
-                                                    i = R.id.iv_main;
-                                                    AppCompatImageView appCompatImageView7 = ViewBindings.findChildViewById(view, R.id.iv_main);
-                                                    if (appCompatImageView7 != null) {
-                                                        i = R.id.iv_main_home;
-                                                        AppCompatImageView appCompatImageView8 = ViewBindings.findChildViewById(view, R.id.iv_main_home);
-                                                        if (appCompatImageView8 != null) {
-                                                            i = R.id.iv_main_home_r;
-                                                            AppCompatImageView appCompatImageView9 = ViewBindings.findChildViewById(view, R.id.iv_main_home_r);
-                                                            if (appCompatImageView9 != null) {
-                                                                i = R.id.iv_main_library;
-                                                                AppCompatImageView appCompatImageView10 = ViewBindings.findChildViewById(view, R.id.iv_main_library);
-                                                                if (appCompatImageView10 != null) {
-                                                                    i = R.id.iv_main_library_r;
-                                                                    AppCompatImageView appCompatImageView11 = ViewBindings.findChildViewById(view, R.id.iv_main_library_r);
-                                                                    if (appCompatImageView11 != null) {
-                                                                        i = R.id.iv_main_me;
-                                                                        AppCompatImageView appCompatImageView12 = ViewBindings.findChildViewById(view, R.id.iv_main_me);
-                                                                        if (appCompatImageView12 != null) {
-                                                                            i = R.id.iv_main_me_r;
-                                                                            AppCompatImageView appCompatImageView13 = ViewBindings.findChildViewById(view, R.id.iv_main_me_r);
-                                                                            if (appCompatImageView13 != null) {
-                                                                                i = R.id.iv_me;
-                                                                                AppCompatImageView appCompatImageView14 = ViewBindings.findChildViewById(view, R.id.iv_me);
-                                                                                if (appCompatImageView14 != null) {
+        Group gBeVipInfo = ViewBindings.findChildViewById(view, R.id.g_be_vip_info);
+        if (gBeVipInfo != null) {
+            id = R.id.g_be_vip_info_first;
+            Group gBeVipInfoFirst = ViewBindings.findChildViewById(view, R.id.g_be_vip_info_first);
+            if (gBeVipInfoFirst != null) {
+                id = R.id.g_be_vip_info_second;
+                Group gBeVipInfoSecond = ViewBindings.findChildViewById(view, R.id.g_be_vip_info_second);
+                if (gBeVipInfoSecond != null) {
+                    id = R.id.g_be_vip_info_third;
+                    Group gBeVipInfoThird = ViewBindings.findChildViewById(view, R.id.g_be_vip_info_third);
+                    if (gBeVipInfoThird != null) {
+                        id = R.id.gl_be_vip_info_left;
+                        Guideline glBeVipInfoLeft = ViewBindings.findChildViewById(view, R.id.gl_be_vip_info_left);
+                        if (glBeVipInfoLeft != null) {
+                            id = R.id.iv_be_vip_info;
+                            AppCompatImageView ivBeVipInfo = ViewBindings.findChildViewById(view, R.id.iv_be_vip_info);
+                            if (ivBeVipInfo != null) {
+                                id = R.id.iv_be_vip_info_close;
+                                AppCompatImageView ivBeVipInfoClose = ViewBindings.findChildViewById(view, R.id.iv_be_vip_info_close);
+                                if (ivBeVipInfoClose != null) {
+                                    id = R.id.iv_be_vip_info_first;
+                                    AppCompatImageView ivBeVipInfoFirst = ViewBindings.findChildViewById(view, R.id.iv_be_vip_info_first);
+                                    if (ivBeVipInfoFirst != null) {
+                                        id = R.id.iv_be_vip_info_second;
+                                        AppCompatImageView ivBeVipInfoSecond = ViewBindings.findChildViewById(view, R.id.iv_be_vip_info_second);
+                                        if (ivBeVipInfoSecond != null) {
+                                            id = R.id.iv_be_vip_info_third;
+                                            AppCompatImageView ivBeVipInfoThird = ViewBindings.findChildViewById(view, R.id.iv_be_vip_info_third);
+                                            if (ivBeVipInfoThird != null) {
+                                                id = R.id.iv_library;
+                                                AppCompatImageView ivLibrary = ViewBindings.findChildViewById(view, R.id.iv_library);
+                                                if (ivLibrary != null) {
+                                                    id = R.id.iv_main;
+                                                    AppCompatImageView ivMain = ViewBindings.findChildViewById(view, R.id.iv_main);
+                                                    if (ivMain != null) {
+                                                        id = R.id.iv_main_home;
+                                                        AppCompatImageView ivMainHome = ViewBindings.findChildViewById(view, R.id.iv_main_home);
+                                                        if (ivMainHome != null) {
+                                                            id = R.id.iv_main_home_r;
+                                                            AppCompatImageView ivMainHomeR = ViewBindings.findChildViewById(view, R.id.iv_main_home_r);
+                                                            if (ivMainHomeR != null) {
+                                                                id = R.id.iv_main_library;
+                                                                AppCompatImageView ivMainLibrary = ViewBindings.findChildViewById(view, R.id.iv_main_library);
+                                                                if (ivMainLibrary != null) {
+                                                                    id = R.id.iv_main_library_r;
+                                                                    AppCompatImageView ivMainLibraryR = ViewBindings.findChildViewById(view, R.id.iv_main_library_r);
+                                                                    if (ivMainLibraryR != null) {
+                                                                        id = R.id.iv_main_me;
+                                                                        AppCompatImageView ivMainMe = ViewBindings.findChildViewById(view, R.id.iv_main_me);
+                                                                        if (ivMainMe != null) {
+                                                                            id = R.id.iv_main_me_r;
+                                                                            AppCompatImageView ivMainMeR = ViewBindings.findChildViewById(view, R.id.iv_main_me_r);
+                                                                            if (ivMainMeR != null) {
+                                                                                id = R.id.iv_me;
+                                                                                AppCompatImageView ivMe = ViewBindings.findChildViewById(view, R.id.iv_me);
+                                                                                if (ivMe != null) {
                                                                                     // The root cast runs only after all fourteen image
                                                                                     // views were found. A root that is not a
                                                                                     // ConstraintLayout therefore throws
                                                                                     // ClassCastException even though every child so far
                                                                                     // was present.
                                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                                                    i = R.id.tv_be_vip_info_first;
-                                                                                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.tv_be_vip_info_first);
-                                                                                    if (appCompatTextView != null) {
-                                                                                        i = R.id.tv_be_vip_info_second;
-                                                                                        AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.tv_be_vip_info_second);
-                                                                                        if (appCompatTextView2 != null) {
-                                                                                            i = R.id.tv_be_vip_info_sub;
-                                                                                            AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, R.id.tv_be_vip_info_sub);
-                                                                                            if (appCompatTextView3 != null) {
-                                                                                                i = R.id.tv_be_vip_info_third;
-                                                                                                AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(view, R.id.tv_be_vip_info_third);
-                                                                                                if (appCompatTextView4 != null) {
-                                                                                                    i = R.id.tv_be_vip_info_title;
-                                                                                                    AppCompatTextView appCompatTextView5 = ViewBindings.findChildViewById(view, R.id.tv_be_vip_info_title);
-                                                                                                    if (appCompatTextView5 != null) {
-                                                                                                        i = R.id.tv_library;
-                                                                                                        AppCompatTextView appCompatTextView6 = ViewBindings.findChildViewById(view, R.id.tv_library);
-                                                                                                        if (appCompatTextView6 != null) {
-                                                                                                            i = R.id.tv_main;
-                                                                                                            AppCompatTextView appCompatTextView7 = ViewBindings.findChildViewById(view, R.id.tv_main);
-                                                                                                            if (appCompatTextView7 != null) {
-                                                                                                                i = R.id.tv_me;
-                                                                                                                AppCompatTextView appCompatTextView8 = ViewBindings.findChildViewById(view, R.id.tv_me);
-                                                                                                                if (appCompatTextView8 != null) {
-                                                                                                                    i = R.id.v_main_bottom;
+                                                                                    id = R.id.tv_be_vip_info_first;
+                                                                                    AppCompatTextView tvBeVipInfoFirst = ViewBindings.findChildViewById(view, R.id.tv_be_vip_info_first);
+                                                                                    if (tvBeVipInfoFirst != null) {
+                                                                                        id = R.id.tv_be_vip_info_second;
+                                                                                        AppCompatTextView tvBeVipInfoSecond = ViewBindings.findChildViewById(view, R.id.tv_be_vip_info_second);
+                                                                                        if (tvBeVipInfoSecond != null) {
+                                                                                            id = R.id.tv_be_vip_info_sub;
+                                                                                            AppCompatTextView tvBeVipInfoSub = ViewBindings.findChildViewById(view, R.id.tv_be_vip_info_sub);
+                                                                                            if (tvBeVipInfoSub != null) {
+                                                                                                id = R.id.tv_be_vip_info_third;
+                                                                                                AppCompatTextView tvBeVipInfoThird = ViewBindings.findChildViewById(view, R.id.tv_be_vip_info_third);
+                                                                                                if (tvBeVipInfoThird != null) {
+                                                                                                    id = R.id.tv_be_vip_info_title;
+                                                                                                    AppCompatTextView tvBeVipInfoTitle = ViewBindings.findChildViewById(view, R.id.tv_be_vip_info_title);
+                                                                                                    if (tvBeVipInfoTitle != null) {
+                                                                                                        id = R.id.tv_library;
+                                                                                                        AppCompatTextView tvLibrary = ViewBindings.findChildViewById(view, R.id.tv_library);
+                                                                                                        if (tvLibrary != null) {
+                                                                                                            id = R.id.tv_main;
+                                                                                                            AppCompatTextView tvMain = ViewBindings.findChildViewById(view, R.id.tv_main);
+                                                                                                            if (tvMain != null) {
+                                                                                                                id = R.id.tv_me;
+                                                                                                                AppCompatTextView tvMe = ViewBindings.findChildViewById(view, R.id.tv_me);
+                                                                                                                if (tvMe != null) {
+                                                                                                                    id = R.id.v_main_bottom;
                                                                                                                     // Kept as a plain View, so any view type carrying
                                                                                                                     // v_main_bottom is accepted without a cast.
                                                                                                                     View bottomView = ViewBindings.findChildViewById(view, R.id.v_main_bottom);
                                                                                                                     if (bottomView != null) {
-                                                                                                                        i = R.id.vp_main_content;
+                                                                                                                        id = R.id.vp_main_content;
                                                                                                                         ViewPager viewPager = ViewBindings.findChildViewById(view, R.id.vp_main_content);
                                                                                                                         if (viewPager != null) {
                                                                                                                             // constraintLayout is passed twice, filling both
                                                                                                                             // rootView and main.
-                                                                                                                            return new MainActivityBinding(constraintLayout, group, group2, group3, group4, guideline, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9, appCompatImageView10, appCompatImageView11, appCompatImageView12, appCompatImageView13, appCompatImageView14, constraintLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8, bottomView, viewPager);
+                                                                                                                            return new MainActivityBinding(constraintLayout, gBeVipInfo, gBeVipInfoFirst, gBeVipInfoSecond, gBeVipInfoThird, glBeVipInfoLeft, ivBeVipInfo, ivBeVipInfoClose, ivBeVipInfoFirst, ivBeVipInfoSecond, ivBeVipInfoThird, ivLibrary, ivMain, ivMainHome, ivMainHomeR, ivMainLibrary, ivMainLibraryR, ivMainMe, ivMainMeR, ivMe, constraintLayout, tvBeVipInfoFirst, tvBeVipInfoSecond, tvBeVipInfoSub, tvBeVipInfoThird, tvBeVipInfoTitle, tvLibrary, tvMain, tvMe, bottomView, viewPager);
                                                                                                                         }
                                                                                                                     }
                                                                                                                 }
@@ -288,9 +288,9 @@ public final class MainActivityBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null, and i is the ID of that lookup.
+        // Reached only when a lookup returned null, and id is the ID of that lookup.
         // getResourceName turns the integer into its package:type/entry name so the message is
         // readable.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -54,19 +54,19 @@ public final class MainBannerItemBinding implements ViewBinding {
 
     @NonNull
     public static MainBannerItemBinding bind(@NonNull View view) {
-        // i records the ID under lookup, so the exception names whichever child is missing first.
+        // id records the ID under lookup, so the exception names whichever child is missing first.
         // If both are absent, only banner_top is reported.
-        int i = R.id.banner_top;
-        UltraViewPager ultraViewPager = ViewBindings.findChildViewById(view, R.id.banner_top);
-        if (ultraViewPager != null) {
-            i = R.id.ll_indicator;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.ll_indicator);
-            if (linearLayout != null) {
+        int id = R.id.banner_top;
+        UltraViewPager bannerTop = ViewBindings.findChildViewById(view, R.id.banner_top);
+        if (bannerTop != null) {
+            id = R.id.ll_indicator;
+            LinearLayout llIndicator = ViewBindings.findChildViewById(view, R.id.ll_indicator);
+            if (llIndicator != null) {
                 // The root cast comes last, so a wrong root type throws ClassCastException only
                 // after both children were found.
-                return new MainBannerItemBinding((ConstraintLayout) view, ultraViewPager, linearLayout);
+                return new MainBannerItemBinding((ConstraintLayout) view, bannerTop, llIndicator);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

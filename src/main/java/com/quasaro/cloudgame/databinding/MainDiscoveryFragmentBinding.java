@@ -53,23 +53,23 @@ public final class MainDiscoveryFragmentBinding implements ViewBinding {
 
     @NonNull
     public static MainDiscoveryFragmentBinding bind(@NonNull View view) {
-        int i;
+        int id;
         RecyclerView listView;
         // ic_load is the root of an included layout. The view found here is handed to
         // LoadTypePageBinding.bind, which resolves that layout's own children.
         View loadView = ViewBindings.findChildViewById(view, R.id.ic_load);
         if (loadView != null) {
             LoadTypePageBinding binding = LoadTypePageBinding.bind(loadView);
-            i = R.id.rv_discovery_list;
+            id = R.id.rv_discovery_list;
             listView = ViewBindings.findChildViewById(view, R.id.rv_discovery_list);
             if (listView != null) {
                 return new MainDiscoveryFragmentBinding((ConstraintLayout) view, binding, listView);
             }
         } else {
-            // i is set here when ic_load is missing and on the success path after it is found. The
+            // id is set here when ic_load is missing and on the success path after it is found. The
             // message therefore names ic_load when it is absent, and rv_discovery_list otherwise.
-            i = R.id.ic_load;
+            id = R.id.ic_load;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
