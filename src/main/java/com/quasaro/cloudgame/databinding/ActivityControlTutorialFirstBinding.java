@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quasaro.cloudgame.R;
 
 /**
- * Binding for activity_control_tutorial_first (written for the classes that use it; the tree had no ActivityControlTutorialFirstBinding).
+ * Binding for activity_control_tutorial_first.
  */
 public final class ActivityControlTutorialFirstBinding implements ViewBinding {
   @NonNull

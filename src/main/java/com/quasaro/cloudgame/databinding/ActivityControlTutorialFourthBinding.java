@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quasaro.cloudgame.R;
 
 /**
- * Binding for activity_control_tutorial_fourth (written for the classes that use it; the tree had no ActivityControlTutorialFourthBinding).
+ * Binding for activity_control_tutorial_fourth.
  */
 public final class ActivityControlTutorialFourthBinding implements ViewBinding {
   @NonNull

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quasaro.cloudgame.R;
 
 /**
- * Binding for activity_control_tutorial_second (written for the classes that use it; the tree had no ActivityControlTutorialSecondBinding).
+ * Binding for activity_control_tutorial_second.
  */
 public final class ActivityControlTutorialSecondBinding implements ViewBinding {
   @NonNull

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quasaro.cloudgame.R;
 
 /**
- * Binding for cato_login_activity (written for the classes that use it; the tree had no CatoLoginActivityBinding).
+ * Binding for cato_login_activity.
  */
 public final class CatoLoginActivityBinding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.quasaro.cloudgame.R;
 
 /**
- * Binding for cato_restart_activity (written for the classes that use it; the tree had no CatoRestartActivityBinding).
+ * Binding for cato_restart_activity.
  */
 public final class CatoRestartActivityBinding implements ViewBinding {
   @NonNull

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quasaro.cloudgame.R;
 
 /**
- * Binding for change_password_activity (written for the classes that use it; the tree had no ChangePasswordActivityBinding).
+ * Binding for change_password_activity.
  */
 public final class ChangePasswordActivityBinding implements ViewBinding {
   @NonNull

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quasaro.cloudgame.R;
 
 /**
- * Binding for task_success_dialog (written for the classes that use it; the tree had no TaskSuccessDialogBinding).
+ * Binding for task_success_dialog.
  */
 public final class TaskSuccessDialogBinding implements ViewBinding {
   @NonNull

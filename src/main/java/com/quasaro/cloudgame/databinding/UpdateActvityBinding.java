@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.quasaro.cloudgame.R;
 
 /**
- * Binding for update_actvity (written for the classes that use it; the tree had no UpdateActvityBinding).
+ * Binding for update_actvity.
  */
 public final class UpdateActvityBinding implements ViewBinding {
   @NonNull

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quasaro.cloudgame.R;
 
 /**
- * Binding for view_loading_dot (written for the classes that use it; the tree had no ViewLoadingDotBinding).
+ * Binding for view_loading_dot.
  */
 public final class ViewLoadingDotBinding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.quasaro.cloudgame.R;
 
 /**
- * Binding for view_stub_cloud_game_tip_v2 (written for the classes that use it; the tree had no ViewStubCloudGameTipV2Binding).
+ * Binding for view_stub_cloud_game_tip_v2.
  */
 public final class ViewStubCloudGameTipV2Binding implements ViewBinding {
   @NonNull
