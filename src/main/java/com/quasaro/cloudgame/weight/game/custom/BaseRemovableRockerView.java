@@ -92,11 +92,11 @@ public class BaseRemovableRockerView extends RockerView implements GameCustomLay
     {
         if (getViewData().type != 2) return;
         // getAction() keeps pointer-index bits, so secondary-finger down and up events never equal
-        // 0, 1 or 3 and are ignored. 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL.
-        if (event.getAction() == 0x0) {
+        // ACTION_DOWN, ACTION_UP or ACTION_CANCEL and are ignored.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // 手指按下
             KeyMouseTouchListener.getInstance().updateDirectionRockerTouch(true);
-        } else if (event.getAction() == 1 || event.getAction() == 3)
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
         {
             // 抬手或取消时触发
             KeyMouseTouchListener.getInstance().updateDirectionRockerTouch(false);
