@@ -803,9 +803,9 @@ public class KeyMouseTouchListener {
                 // copy stays behind as held state.
                 keyboardStateList.add(0, keyDown);
                 keyboardStateList.add(keyDown);
-                // Flips the saved all-caps setting on each press of key code 20, never on its
+                // Flips the saved all-caps setting on each press of KEY_CAPS, never on its
                 // release.
-                if (keyCode == 20) {//大小写切换键
+                if (keyCode == Keycode.KEY_CAPS.getKeycode()) {//大小写切换键
                     GameSettingPrefUtils.INSTANCE.updateAllCaps(!GameSettingPrefUtils.INSTANCE.isAllCaps());
                 }
             } else {
