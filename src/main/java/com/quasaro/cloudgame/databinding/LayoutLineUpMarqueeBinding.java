@@ -23,7 +23,7 @@ public final class LayoutLineUpMarqueeBinding implements ViewBinding {
     }
 
     public static LayoutLineUpMarqueeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**

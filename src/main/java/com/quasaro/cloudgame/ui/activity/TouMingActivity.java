@@ -118,7 +118,7 @@ public class TouMingActivity extends Activity {
                         // Entry 1 is read only when the list holds more than one element.
                         // Otherwise there is no previous activity.
                         if (ActivityUtils.getActivityList().size() > 1) {
-                            previousActivity = (Activity) ActivityUtils.getActivityList().get(1);
+                            previousActivity = ActivityUtils.getActivityList().get(1);
                         } else {
                             previousActivity = null;
                         }

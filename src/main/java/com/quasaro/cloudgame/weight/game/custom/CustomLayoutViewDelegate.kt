@@ -309,17 +309,17 @@ class CustomLayoutViewDelegate(
                         val scale = CustomLayoutKeyboardHelper.calculateScaleByMulti(multi.toFloat(), viewData.getType())
                         HolderUtil.setHolderSize(anchor, (defaultSize * scale + 0.5f).toInt(), (defaultSize * scale + 0.5f).toInt())
                         if (anchor is BaseRemovableButton) {
-                            (anchor as BaseRemovableButton).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14 * scale)
-                            CustomLayoutKeyboardHelper.resetBtnName(viewData, (anchor as TextView), viewData.btnText)
+                            anchor.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14 * scale)
+                            CustomLayoutKeyboardHelper.resetBtnName(viewData, anchor, viewData.btnText)
                         } else if (anchor is TBBtnLayout) {
-                            handleTBBtnLayout((anchor as TBBtnLayout), viewData.btnText)
-                            (anchor as TBBtnLayout).setTopEndIcon(viewData.btnAction, false)
+                            handleTBBtnLayout(anchor, viewData.btnText)
+                            anchor.setTopEndIcon(viewData.btnAction, false)
                         } else if (anchor is CircleWheelView) {
-                            (anchor as CircleWheelView).onZoomMultiChanged(multi, false)
+                            anchor.onZoomMultiChanged(multi, false)
                         } else if (anchor is BaseRemovableRockerView) {
-                            (anchor as BaseRemovableRockerView).onZoomMultiChanged(viewData)
+                            anchor.onZoomMultiChanged(viewData)
                         } else if (anchor is VirtualDirectionView) {
-                            (anchor as VirtualDirectionView).resize(multi.toFloat())
+                            anchor.resize(multi.toFloat())
                         }
                     }
 
@@ -328,11 +328,11 @@ class CustomLayoutViewDelegate(
                     override fun onRename(name: String) {
                         viewData.btnText = name
                         if (anchor is BaseRemovableButton) {
-                            CustomLayoutKeyboardHelper.resetBtnName(viewData, (anchor as TextView), name)
+                            CustomLayoutKeyboardHelper.resetBtnName(viewData, anchor, name)
                         } else if (anchor is TBBtnLayout) {
-                            handleTBBtnLayout((anchor as TBBtnLayout), name)
+                            handleTBBtnLayout(anchor, name)
                         } else if (anchor is CircleWheelView) {
-                            (anchor as CircleWheelView).onZoomMultiChanged(viewData.zoomMultiple.toInt(), false)
+                            anchor.onZoomMultiChanged(viewData.zoomMultiple.toInt(), false)
                         }
                     }
                 })
