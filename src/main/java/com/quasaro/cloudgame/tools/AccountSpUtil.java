@@ -58,9 +58,9 @@ public class AccountSpUtil {
         if (accountBeans != null) {
             Iterator iterator = accountBeans.iterator();
             while (iterator.hasNext()) {
-                LocalAccountBean localAccountBean1 = (LocalAccountBean) iterator.next();
-                new StringBuilder().append("账号数据匹配=").append(localAccountBean.getId()).append(",").append(localAccountBean1.getId());
-                if (localAccountBean.getId() != null && localAccountBean1.getId()!=null&&TextUtils.equals(localAccountBean.getId(), localAccountBean1.getId())) {
+                LocalAccountBean storedAccount = (LocalAccountBean) iterator.next();
+                new StringBuilder().append("账号数据匹配=").append(localAccountBean.getId()).append(",").append(storedAccount.getId());
+                if (localAccountBean.getId() != null && storedAccount.getId()!=null&&TextUtils.equals(localAccountBean.getId(), storedAccount.getId())) {
                     iterator.remove();
                 }
             }
@@ -102,14 +102,14 @@ public class AccountSpUtil {
         new StringBuilder().append("updateAccount").append(localAccountBean.getAccount()).append(",").append(localAccountBean.getPwd());
         List<LocalAccountBean> accountBeans = getAccountList();
         if (accountBeans != null) {
-            for (LocalAccountBean localAccountBean1 : accountBeans) {
-                if (localAccountBean1.getId().equals(localAccountBean.getId())) {
-                    new StringBuilder().append("updateAccount更新匹配到id").append(localAccountBean1.getId());
-                    localAccountBean1.setIcon(localAccountBean.getIcon());
-                    localAccountBean1.setName(localAccountBean.getName());
-                    localAccountBean1.setType(localAccountBean.getType());
-                    localAccountBean1.setAccount(localAccountBean.getAccount());
-                    localAccountBean1.setPwd(localAccountBean.getPwd());
+            for (LocalAccountBean storedAccount : accountBeans) {
+                if (storedAccount.getId().equals(localAccountBean.getId())) {
+                    new StringBuilder().append("updateAccount更新匹配到id").append(storedAccount.getId());
+                    storedAccount.setIcon(localAccountBean.getIcon());
+                    storedAccount.setName(localAccountBean.getName());
+                    storedAccount.setType(localAccountBean.getType());
+                    storedAccount.setAccount(localAccountBean.getAccount());
+                    storedAccount.setPwd(localAccountBean.getPwd());
                 }
             }
             SpUtils.putString(getAccountKey(), GsonUtils.toJson(accountBeans));
