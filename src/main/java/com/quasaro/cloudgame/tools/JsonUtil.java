@@ -100,8 +100,7 @@ public class JsonUtil {
         }
         Gson gson = new Gson();
         String jsonString = gson.toJson(object);
-        T t = gson.fromJson(jsonString, cls);
-        return t;
+        return gson.fromJson(jsonString, cls);
     }
 
 
@@ -147,8 +146,7 @@ public class JsonUtil {
             return null;
         }
         Gson gson = new Gson();
-        T t = gson.fromJson(json, cla);
-        return t;
+        return gson.fromJson(json, cla);
     }
 
     /**

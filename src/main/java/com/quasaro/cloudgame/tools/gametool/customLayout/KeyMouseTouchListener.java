@@ -113,8 +113,7 @@ public class KeyMouseTouchListener {
         }
 
         public String toString() {
-            String s = "(" + this.left + "," + this.top + "," + this.right + "," + this.bottom + ")";
-            return s;
+            return "(" + this.left + "," + this.top + "," + this.right + "," + this.bottom + ")";
         }
     }
 
@@ -164,8 +163,7 @@ public class KeyMouseTouchListener {
         }
 
         public String toString() {
-            String s = "(" + this.x + "," + this.y + ")";
-            return s;
+            return "(" + this.x + "," + this.y + ")";
         }
     }
 
