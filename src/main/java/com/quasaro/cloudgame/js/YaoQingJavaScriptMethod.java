@@ -34,9 +34,9 @@ public class YaoQingJavaScriptMethod {
 
 
     @JavascriptInterface
-    public String GetMultiConfigFormTool(String str) {
-        new StringBuilder().append("GetMultiConfigFormTool=").append(str);
-        HashMap mHashMap=JsonUtil.parseJson(str);
+    public String GetMultiConfigFormTool(String json) {
+        new StringBuilder().append("GetMultiConfigFormTool=").append(json);
+        HashMap mHashMap=JsonUtil.parseJson(json);
 
 
         String keys = (String) mHashMap.get("key");
@@ -141,20 +141,20 @@ public class YaoQingJavaScriptMethod {
 
 
     @JavascriptInterface
-    public String GameIntroductionSet(String str) {
+    public String GameIntroductionSet(String json) {
         //读写GameIS
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String optString = jSONObject.getString("deed");
-            if (optString.equals("get")) {
+            JSONObject request = new JSONObject(json);
+            String deed = request.getString("deed");
+            if (deed.equals("get")) {
                 String readString = SpUtils.getString("GameIS", "");
                 if (readString!=null&&!readString.equals("")) {
                     return readString;
                 }
                 return "";
 
-            } else if (optString.equals("set")) {
-                SpUtils.putString("GameIS", GsonUtils.toJson(jSONObject.getJSONObject("datainner")));
+            } else if (deed.equals("set")) {
+                SpUtils.putString("GameIS", GsonUtils.toJson(request.getJSONObject("datainner")));
             }
         } catch (JSONException e) {
             e.printStackTrace();
