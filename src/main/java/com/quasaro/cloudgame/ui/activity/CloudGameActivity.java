@@ -483,8 +483,8 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         public void onWarringGameSaveNotChanged() {
             CloudGameActivity.invokeCancelLinkCountDown(CloudGameActivity.this);
             // The dialog text is looked up from the language data by key.
-            String hashMap = CatoLanguageDataManager.INSTANCE.getLanguageHashMap("loadedErrorTips");
-            CloudGameActivity.callShowBaseDialog(CloudGameActivity.this, 7, hashMap);
+            String message = CatoLanguageDataManager.INSTANCE.getLanguageHashMap("loadedErrorTips");
+            CloudGameActivity.callShowBaseDialog(CloudGameActivity.this, 7, message);
         }
 
         @Override
@@ -677,15 +677,15 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         }
 
         @Override
-        public void onWinPopup(String hashMap) {
+        public void onWinPopup(String name) {
             if (TextUtils.isEmpty(CloudGameActivity.getPlatformReturnCode(CloudGameActivity.this))) {
                 return;
             }
-            if (TextUtils.isEmpty(hashMap)) {
+            if (TextUtils.isEmpty(name)) {
                 return;
             }
 
-            if (hashMap.contains(CloudGameActivity.getPlatformReturnCode(CloudGameActivity.this))) {
+            if (name.contains(CloudGameActivity.getPlatformReturnCode(CloudGameActivity.this))) {
 
             }
 
@@ -4432,18 +4432,17 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         if (!hasFocus) {
             return;
         }
-        FrameLayout frameLayout = this.flyTouchPanel;
-        if (frameLayout != null) {
+        if (this.flyTouchPanel != null) {
             // Pointer capture is requested again on each focus gain, since focus loss ends it.
-            KeyMouseTouchListener.getInstance().capturedPointerOnWindowsFocus(frameLayout);
+            KeyMouseTouchListener.getInstance().capturedPointerOnWindowsFocus(this.flyTouchPanel);
         }
     }
 
     // Values from 0 to 1 set the window brightness, and a negative value restores the system
     // default.
-    public void setScreenBrightness(float f) {
+    public void setScreenBrightness(float brightness) {
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        attributes.screenBrightness = f;
+        attributes.screenBrightness = brightness;
         getWindow().setAttributes(attributes);
     }
 
