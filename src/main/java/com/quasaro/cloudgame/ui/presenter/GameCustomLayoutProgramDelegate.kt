@@ -25,6 +25,7 @@ import com.quasaro.cloudgame.tools.gametool.dialog.ProgramSaveParams
 import com.quasaro.cloudgame.ui.activity.CustomGamePadLayoutActivity
 import com.quasaro.cloudgame.ui.activity.CustomKeyMouseLayoutActivity
 import com.quasaro.cloudgame.ui.model.CloudGameModel
+import com.quasaro.cloudgame.weight.game.gamedialog.SelectKeyboardModeDialog
 import com.qmuiteam.qmui.kotlin.onClick
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
@@ -84,7 +85,7 @@ internal class GameCustomLayoutProgramDelegate(private val activity: Activity, p
                         putExtra("isEdit", false)
                         putExtra("changeProgram", true)
                     }
-                    activity.startActivityForResult(intent, 833)
+                    activity.startActivityForResult(intent, SelectKeyboardModeDialog.REQUEST_CODE_KEYBOARD_MODE_EDIT)
                     // finish() only requests closing and does not stop this block, so
                     // onProgramModeChanged() still runs.
                     activity.finish()
