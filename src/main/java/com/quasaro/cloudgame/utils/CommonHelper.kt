@@ -56,6 +56,7 @@ import com.quasaro.cloudgame.bean.PayTypeV3Rep
 import com.quasaro.cloudgame.bean.PlayGameResponse
 import com.quasaro.cloudgame.bean.RechargeCenterGoodListResponse
 import com.quasaro.cloudgame.event.LoginEvent
+import com.quasaro.cloudgame.event.LOGIN_EVENT_TYPE_LOGOUT
 import com.quasaro.cloudgame.module.banner.BannerAdsManager
 import com.quasaro.cloudgame.module.cloud.CloudGameHelper
 import com.quasaro.cloudgame.module.cloud.CloudGameParams
@@ -1984,7 +1985,7 @@ object CommonHelper {
             GameSettingPrefUtils.clear()
             UserAccountManager.onUserLogout()
         }, {
-            EventBus.getDefault().post(LoginEvent(1))
+            EventBus.getDefault().post(LoginEvent(LOGIN_EVENT_TYPE_LOGOUT))
             block?.invoke()
         })
     }

@@ -149,6 +149,7 @@ import com.quasaro.cloudgame.bean.AccountAssistantPlatFormResponse;
 import com.quasaro.cloudgame.bean.ChangeDisplayLevelResponse;
 import com.quasaro.cloudgame.bean.together.RoomInfoPollingResponse;
 import com.quasaro.cloudgame.event.ArchiveRefreshEvent;
+import com.quasaro.cloudgame.event.ArchiveRefreshEventKt;
 import com.quasaro.cloudgame.module.live.event.DanmakuEvent;
 import com.quasaro.cloudgame.module.user.UserAccountManager;
 import com.quasaro.cloudgame.tools.AccountSpUtil;
@@ -3533,7 +3534,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         //出售存档成功
         archiveSaleRequested = false;
         ToastUtils2.show(this, "寄售成功");
-        EventBus.getDefault().post(new ArchiveRefreshEvent(2,-1));
+        EventBus.getDefault().post(new ArchiveRefreshEvent(ArchiveRefreshEventKt.ARCHIVE_REFRESH_TYPE_SALE_SUBMIT,-1));
         refreshArchiveData();
     }
 
@@ -4073,7 +4074,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
 
     @Override
     public void setGameDefaultArchiveStartUpSuc() {
-        EventBus.getDefault().post(new ArchiveRefreshEvent(6, -1));
+        EventBus.getDefault().post(new ArchiveRefreshEvent(ArchiveRefreshEventKt.ARCHIVE_REFRESH_TYPE_SET_DEFAULT, -1));
         ToastUtils2.show(this, settingSuccess);
         refreshArchiveData();
     }
