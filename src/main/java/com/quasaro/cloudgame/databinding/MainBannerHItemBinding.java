@@ -40,11 +40,11 @@ public final class MainBannerHItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MainBannerHItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static MainBannerHItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is used only to resolve layout params. Attaching is done by hand below, so
         // the returned view is always the inflated root.
         View view = layoutInflater.inflate(R.layout.main_banner_h_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);
@@ -54,7 +54,7 @@ public final class MainBannerHItemBinding implements ViewBinding {
     public static MainBannerHItemBinding bind(@NonNull View view) {
         // There is only one lookup, so no ID tracker is needed. The failure message always names
         // uvp_ad_banner.
-        UltraViewPager ultraViewPager = (UltraViewPager) ViewBindings.findChildViewById(view, R.id.uvp_ad_banner);
+        UltraViewPager ultraViewPager = ViewBindings.findChildViewById(view, R.id.uvp_ad_banner);
         if (ultraViewPager != null) {
             return new MainBannerHItemBinding((ConstraintLayout) view, ultraViewPager);
         }

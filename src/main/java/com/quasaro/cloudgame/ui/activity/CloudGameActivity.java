@@ -149,6 +149,7 @@ import com.quasaro.cloudgame.bean.AccountAssistantPlatFormResponse;
 import com.quasaro.cloudgame.bean.ChangeDisplayLevelResponse;
 import com.quasaro.cloudgame.bean.together.RoomInfoPollingResponse;
 import com.quasaro.cloudgame.event.ArchiveRefreshEvent;
+import com.quasaro.cloudgame.event.ArchiveRefreshEventKt;
 import com.quasaro.cloudgame.module.live.event.DanmakuEvent;
 import com.quasaro.cloudgame.module.user.UserAccountManager;
 import com.quasaro.cloudgame.tools.AccountSpUtil;
@@ -483,8 +484,8 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         public void onWarringGameSaveNotChanged() {
             CloudGameActivity.invokeCancelLinkCountDown(CloudGameActivity.this);
             // The dialog text is looked up from the language data by key.
-            String hashMap = CatoLanguageDataManager.INSTANCE.getLanguageHashMap("loadedErrorTips");
-            CloudGameActivity.callShowBaseDialog(CloudGameActivity.this, 7, hashMap);
+            String message = CatoLanguageDataManager.INSTANCE.getLanguageHashMap("loadedErrorTips");
+            CloudGameActivity.callShowBaseDialog(CloudGameActivity.this, 7, message);
         }
 
         @Override
@@ -677,15 +678,15 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         }
 
         @Override
-        public void onWinPopup(String hashMap) {
+        public void onWinPopup(String name) {
             if (TextUtils.isEmpty(CloudGameActivity.getPlatformReturnCode(CloudGameActivity.this))) {
                 return;
             }
-            if (TextUtils.isEmpty(hashMap)) {
+            if (TextUtils.isEmpty(name)) {
                 return;
             }
 
-            if (hashMap.contains(CloudGameActivity.getPlatformReturnCode(CloudGameActivity.this))) {
+            if (name.contains(CloudGameActivity.getPlatformReturnCode(CloudGameActivity.this))) {
 
             }
 
@@ -2490,14 +2491,13 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     private void setDefault() {
         try {
             if (newGameNetBean != null) {
-                String msg0 = "" + scId;
                 // Example: newNetData 2048 gives "2048kb/s". Packet loss is passed through
                 // unformatted.
-                String msg1 = newNetData + "kb/s";
-                String msg2 = newGameNetBean.getDelay() + "ms";
-                String msg3 = newGameNetBean.getFrameRate() + "fps";
-                String msg4 = newGameNetBean.getPacketLoss();
-                cloudGameDelegate.sendNetWorkLog(msg0, msg1, msg2, msg3, msg4);
+                String netSpeed = newNetData + "kb/s";
+                String delay = newGameNetBean.getDelay() + "ms";
+                String frameRate = newGameNetBean.getFrameRate() + "fps";
+                String packetLoss = newGameNetBean.getPacketLoss();
+                cloudGameDelegate.sendNetWorkLog("" + scId, netSpeed, delay, frameRate, packetLoss);
             }
         } catch (Exception e) {
         }
@@ -2965,12 +2965,12 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
                     quitDialog.show(getSupportFragmentManager(),"DIALOG_QUIT_OK");
                     break;
                 case 2:
-                    CatoBaseTipDialogV2 tipDialog2 = CatoBaseTipDialogV2.Companion.newInstance();
+                    CatoBaseTipDialogV2 messageDialog = CatoBaseTipDialogV2.Companion.newInstance();
                     // An empty cancel label is passed, so this dialog and the save dialog below
                     // are built with only the confirm button text.
-                    tipDialog2.setTipData(friendlyReminder,msg,"",sure,
+                    messageDialog.setTipData(friendlyReminder,msg,"",sure,
                             (result)->CloudGameActivity.returnNullUnitForBaseDialog(result));
-                    tipDialog2.show(getSupportFragmentManager(),"DIALOG_SHOW_MESSAGE");
+                    messageDialog.show(getSupportFragmentManager(),"DIALOG_SHOW_MESSAGE");
                     break;
                 case 7:
                     CatoBaseTipDialogV2 gameSave = CatoBaseTipDialogV2.Companion.newInstance();
@@ -3534,7 +3534,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         //出售存档成功
         archiveSaleRequested = false;
         ToastUtils2.show(this, "寄售成功");
-        EventBus.getDefault().post(new ArchiveRefreshEvent(2,-1));
+        EventBus.getDefault().post(new ArchiveRefreshEvent(ArchiveRefreshEventKt.ARCHIVE_REFRESH_TYPE_SALE_SUBMIT,-1));
         refreshArchiveData();
     }
 
@@ -3680,8 +3680,8 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         // The platform list is searched only when no game entry matched.
         if (!isCheckFinish) {
             //判断平台
-            List<AccountAssistantPlatFormResponse.DataBean.PlatformListBean.ListBean> list2 = response.getData().getPlatform_list().getList();
-            for (AccountAssistantPlatFormResponse.DataBean.PlatformListBean.ListBean listBean : list2) {
+            List<AccountAssistantPlatFormResponse.DataBean.PlatformListBean.ListBean> platformList = response.getData().getPlatform_list().getList();
+            for (AccountAssistantPlatFormResponse.DataBean.PlatformListBean.ListBean listBean : platformList) {
                 if (listBean.getCode().equals(mGamePlatform)) {
                     AccountSpUtil.AddAcountData(tmpLocalAccountBean.getAccount(),
                             tmpLocalAccountBean.getPwd(), "1",
@@ -4074,7 +4074,7 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
 
     @Override
     public void setGameDefaultArchiveStartUpSuc() {
-        EventBus.getDefault().post(new ArchiveRefreshEvent(6, -1));
+        EventBus.getDefault().post(new ArchiveRefreshEvent(ArchiveRefreshEventKt.ARCHIVE_REFRESH_TYPE_SET_DEFAULT, -1));
         ToastUtils2.show(this, settingSuccess);
         refreshArchiveData();
     }
@@ -4124,24 +4124,23 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
             liveParams.setStatus(liveGameControlStatus != null ? liveGameControlStatus : LiveGameControlStatus.MASTER);
         }
         try {
-            GameSetFragmentV2Dialog gameSetFragmentV2Dialog2 = this.gameSetDialog;
-            if (gameSetFragmentV2Dialog2 != null) {
-                gameSetFragmentV2Dialog2.updateSettingOnGameControlChanged(liveGameControlStatus != null ? liveGameControlStatus : LiveGameControlStatus.MASTER);
+            if (this.gameSetDialog != null) {
+                this.gameSetDialog.updateSettingOnGameControlChanged(liveGameControlStatus != null ? liveGameControlStatus : LiveGameControlStatus.MASTER);
             }
         } catch (Exception e) {
         }
 
         boolean showInputKeyboard = GameSettingPrefUtils.INSTANCE.getShowInputKeyboard();
         if (liveGameControlStatus != null) {
-            boolean z = true;
+            boolean hasGameControl = true;
             // Only MASTER, SUB_MASTER and OWN_GAME give control. The input keyboard icon needs
             // both control and the user preference.
             if (liveGameControlStatus != LiveGameControlStatus.MASTER && liveGameControlStatus != LiveGameControlStatus.SUB_MASTER && liveGameControlStatus != LiveGameControlStatus.OWN_GAME) {
-                z = false;
+                hasGameControl = false;
             }
-            showVirtualButton(z);
-            iv_game_keyboard.setVisibility((!z || !showInputKeyboard) ? View.GONE : View.VISIBLE);
-            CloudGameManager.Companion.getInstance().updateHasGameControl(z, gameControlChanged);
+            showVirtualButton(hasGameControl);
+            iv_game_keyboard.setVisibility((!hasGameControl || !showInputKeyboard) ? View.GONE : View.VISIBLE);
+            CloudGameManager.Companion.getInstance().updateHasGameControl(hasGameControl, gameControlChanged);
             return;
         }
         showVirtualButton(true);
@@ -4152,10 +4151,9 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
     @Override
     public void onPause() {
         super.onPause();
-        ScreenOrientationListener screenOrientationListener2 = this.screenOrientationListener;
-        if (screenOrientationListener2 != null) {
+        if (this.screenOrientationListener != null) {
             // The orientation sensor runs only between onResume and onPause.
-            screenOrientationListener2.disable();
+            this.screenOrientationListener.disable();
         }
     }
 
@@ -4357,12 +4355,10 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
             // marking one (false).
             case 4:
             case 16:
-                LiveGameControlStatus status = event.getGameControlStatus();
-                onUserGameControlStatusChanged(status,true);
+                onUserGameControlStatusChanged(event.getGameControlStatus(),true);
                 break;
             case 10:
-                LiveGameControlStatus status2 = event.getGameControlStatus();
-                onUserGameControlStatusChanged(status2,false);
+                onUserGameControlStatusChanged(event.getGameControlStatus(),false);
                 break;
             case 11:
                 finish();
@@ -4437,18 +4433,17 @@ public class CloudGameActivity extends BaseActivity<CloudGamePresenter, CloudGam
         if (!hasFocus) {
             return;
         }
-        FrameLayout frameLayout = this.flyTouchPanel;
-        if (frameLayout != null) {
+        if (this.flyTouchPanel != null) {
             // Pointer capture is requested again on each focus gain, since focus loss ends it.
-            KeyMouseTouchListener.getInstance().capturedPointerOnWindowsFocus(frameLayout);
+            KeyMouseTouchListener.getInstance().capturedPointerOnWindowsFocus(this.flyTouchPanel);
         }
     }
 
     // Values from 0 to 1 set the window brightness, and a negative value restores the system
     // default.
-    public void setScreenBrightness(float f) {
+    public void setScreenBrightness(float brightness) {
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        attributes.screenBrightness = f;
+        attributes.screenBrightness = brightness;
         getWindow().setAttributes(attributes);
     }
 

@@ -113,8 +113,7 @@ public class KeyMouseTouchListener {
         }
 
         public String toString() {
-            String s = "(" + this.left + "," + this.top + "," + this.right + "," + this.bottom + ")";
-            return s;
+            return "(" + this.left + "," + this.top + "," + this.right + "," + this.bottom + ")";
         }
     }
 
@@ -164,8 +163,7 @@ public class KeyMouseTouchListener {
         }
 
         public String toString() {
-            String s = "(" + this.x + "," + this.y + ")";
-            return s;
+            return "(" + this.x + "," + this.y + ")";
         }
     }
 
@@ -803,9 +801,9 @@ public class KeyMouseTouchListener {
                 // copy stays behind as held state.
                 keyboardStateList.add(0, keyDown);
                 keyboardStateList.add(keyDown);
-                // Flips the saved all-caps setting on each press of key code 20, never on its
+                // Flips the saved all-caps setting on each press of KEY_CAPS, never on its
                 // release.
-                if (keyCode == 20) {//大小写切换键
+                if (keyCode == Keycode.KEY_CAPS.getKeycode()) {//大小写切换键
                     GameSettingPrefUtils.INSTANCE.updateAllCaps(!GameSettingPrefUtils.INSTANCE.isAllCaps());
                 }
             } else {
