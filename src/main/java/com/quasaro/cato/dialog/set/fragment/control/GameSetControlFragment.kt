@@ -30,6 +30,7 @@ import com.quasaro.gamebuttonsource.view.CustomSeekBar
 import com.quasaro.mylibrary.base.fragment.BaseMVVMFragment
 import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
 import com.briteto.jyengine.WhaleCloud
+import com.quasaro.cloudgame.weight.game.gamedialog.SelectKeyboardModeDialog
 
 /**
  * Control settings page in the game settings dialog. It covers control programs, opacity,
@@ -148,7 +149,7 @@ class GameSetControlFragment : BaseMVVMFragment<GameSetControlFragmentBinding, G
                                         CloudGameHelper.startToEditCustomProgram(
                                             launch,
                                             bean,
-                                            833
+                                            SelectKeyboardModeDialog.REQUEST_CODE_KEYBOARD_MODE_EDIT
                                         )
                                     }
                                 },

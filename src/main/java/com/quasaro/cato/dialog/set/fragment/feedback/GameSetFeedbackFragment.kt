@@ -358,8 +358,7 @@ class GameSetFeedbackFragment :
             intent.addCategory(Intent.CATEGORY_OPENABLE)
             intent.type = "image/*"
             intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/jpeg", "image/png"))
-            // 1709 must match the request code checked in onActivityResult.
-            startActivityForResult(intent, 1709)
+            startActivityForResult(intent, REQUEST_CODE_SELECT_IMAGE)
 
         } catch (e: Exception) {
 
@@ -371,7 +370,7 @@ class GameSetFeedbackFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // This path serves the older gallery picker used when PickUtils reports no photo picker.
         // Both paths feed addImg.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1709) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_SELECT_IMAGE) {
             if (data != null) {
                 val uriPic = data.data
                 if (uriPic != null) {

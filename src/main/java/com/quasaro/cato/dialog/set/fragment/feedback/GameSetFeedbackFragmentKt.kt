@@ -1,7 +1,7 @@
 package com.quasaro.cato.dialog.set.fragment.feedback
 
 /**
- * File-private request code that identifies the image-selection result; keep it distinct from any
- * other request code handled by the same host.
+ * Request code that identifies the image-selection result; keep it distinct from any other request
+ * code handled by the same host.
  */
-private const val REQUEST_CODE_SELECT_IMAGE = 1709
+internal const val REQUEST_CODE_SELECT_IMAGE = 1709
