@@ -51,7 +51,7 @@ public final class Start {
         Class.forName(cls, false, Start.class.getClassLoader());
         System.out.println("found " + cls);
       } catch (ClassNotFoundException | LinkageError e) {
-        System.out.println("START STOPS before launch: " + cls + " is not in the build yet (" + e + ")");
+        System.out.println("START STOPS before launch: " + cls + " is not in the build (" + e + ")");
         missing = true;
       }
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quasaro.gamebuttonsource.R;
 
 /**
- * Binding for dialog_member_tip (written for the classes that use it; the tree had no DialogMemberTipBinding).
+ * Binding for dialog_member_tip.
  */
 public final class DialogMemberTipBinding implements ViewBinding {
   @NonNull

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quasaro.gamebuttonsource.R;
 
 /**
- * Binding for dialog_overseas_base_tip (written for the classes that use it; the tree had no DialogOverseasBaseTipBinding).
+ * Binding for dialog_overseas_base_tip.
  */
 public final class DialogOverseasBaseTipBinding implements ViewBinding {
   @NonNull

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quasaro.gamebuttonsource.R;
 
 /**
- * Binding for game_set_archive_fragment (written for the classes that use it; the tree had no GameSetArchiveFragmentBinding).
+ * Binding for game_set_archive_fragment.
  */
 public final class GameSetArchiveFragmentBinding implements ViewBinding {
   @NonNull

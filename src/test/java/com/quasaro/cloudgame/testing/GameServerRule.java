@@ -1,6 +1,8 @@
 package com.quasaro.cloudgame.testing;
 
+import com.quasaro.cloudgame.C;
 import com.quasaro.cloudgame.backend.GameServer;
+import com.quasaro.cloudgame.tools.gametool.AESCBCUtil;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import org.junit.rules.ExternalResource;
@@ -40,39 +42,24 @@ public final class GameServerRule extends ExternalResource {
 
   /**
    * playGame's session ({@code data.result}) is encrypted by the server and decrypted by the app
-   * with AESCBCUtil; once that class is in the build, the stand-in seals with its encrypt.
+   * with AESCBCUtil; the stand-in seals with its encrypt.
    */
   public static void sealSessionsForApp(GameServer server) {
-    try {
-      Class<?> util = Class.forName("com.quasaro.cloudgame.tools.gametool.AESCBCUtil");
-      java.lang.reflect.Method encrypt = util.getMethod("encrypt", String.class);
-      Object target = Modifier.isStatic(encrypt.getModifiers()) ? null : util.getField("INSTANCE").get(null);
-      server.setSessionSealer(plain -> {
-        try {
-          return (String) encrypt.invoke(target, plain);
-        } catch (ReflectiveOperationException e) {
-          throw new IllegalStateException(e);
-        }
-      });
-    } catch (ReflectiveOperationException | LinkageError e) {
-      // not in the build yet: sessions stay plain JSON
-    }
+    server.setSessionSealer(AESCBCUtil::encrypt);
   }
 
   /**
    * Sets C.BASE_URL to {@code url}, and every other public static C field that starts with the old
    * base URL (AD_AS, AD_RT, GOOGLE_LOGIN, the help pages ...) to the same path on {@code url}.
-   * Reflection keeps this compiling while the app's classes are still outside the build.
    */
   public static void pointAppAt(String url) throws ReflectiveOperationException {
-    Class<?> c = Class.forName("com.quasaro.cloudgame.C");
-    String old = (String) c.getField("BASE_URL").get(null);
-    for (Field f : c.getFields()) {
+    String old = C.BASE_URL;
+    for (Field f : C.class.getFields()) {
       int m = f.getModifiers();
       if (!Modifier.isStatic(m) || Modifier.isFinal(m) || f.getType() != String.class) continue;
       String v = (String) f.get(null);
       if (v != null && old != null && v.startsWith(old)) f.set(null, url + v.substring(old.length()));
     }
-    c.getField("BASE_URL").set(null, url);
+    C.BASE_URL = url;
   }
 }
