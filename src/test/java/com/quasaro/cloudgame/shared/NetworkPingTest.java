@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import com.quasaro.cato.bean.DelayedData;
 import com.quasaro.cato.dialog.ping.PingNetDialog;
+import com.quasaro.cato.manager.PingManager;
 import com.quasaro.cloudgame.R;
 import com.quasaro.cloudgame.testing.ServerTest;
 import com.quasaro.cloudgame.testing.SharedSession;
@@ -57,6 +58,23 @@ public class NetworkPingTest extends ServerTest {
     SharedSession.idle();
     assertEquals(List.of(true), canPlay);
     assertNull(host.getSupportFragmentManager().findFragmentByTag("ping"));
+  }
+
+  @Test
+  public void aFailedPingArrivingAfterTheDialogClosedDoesNotCrash() throws InterruptedException {
+    AppCompatActivity host = SharedSession.host();
+    CommonHelper.updateDelayedThreshold(new DelayedData("[bad", 500));
+    PingNetDialog dialog = PingNetDialog.Companion.newInstance();
+    dialog.showNow(host.getSupportFragmentManager(), "ping");
+    // the host cannot be resolved, so the ping fails at once and queues its view update
+    for (int i = 0; i < 500 && !PingManager.INSTANCE.getPingEvent().startsWith("Ping [bad"); i++) Thread.sleep(10);
+    Thread.sleep(300);
+    dialog.dismissNow();
+    Throwable[] crash = new Throwable[1];
+    Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+    SharedSession.idle();
+    Thread.currentThread().setUncaughtExceptionHandler(null);
+    assertNull(crash[0]);
   }
 
   @Test

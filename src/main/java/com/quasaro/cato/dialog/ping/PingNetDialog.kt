@@ -36,6 +36,8 @@ class PingNetDialog : CommentDialogFragment() {
         if (!isClose) {
             if (isAdded()) {
                 try {
+                    // Taken while attached, so the posted update still runs once the dialog is gone.
+                    val context = requireContext()
                     // View updates are posted to the main dispatcher because the ping callback may
                     // arrive on another thread.
                     CoroutineScope(Dispatchers.Main).launch {
@@ -47,7 +49,7 @@ class PingNetDialog : CommentDialogFragment() {
                         mBinding?.ivMsType?.setBackgroundResource(R.mipmap.icon_ping_error)
                         mBinding?.tvMs?.setTextColor(
                             ContextCompat.getColor(
-                                requireContext(),
+                                context,
                                 R.color.c_ff0000
                             )
                         )
