@@ -66,6 +66,13 @@ public class SavesTest extends ServerTest {
   }
 
   @Test
+  public void recreatingTheScreenWithTheRemarkDialogOpenDoesNotCrash() {
+    CatoEditNameDialog edit = editFirstSave();
+    edit.requireActivity().recreate();
+    DetailSession.idle();
+  }
+
+  @Test
   public void manualSaveAsksAFreeAccountToSubscribe() {
     CloudGameActivity game = InGameSession.play(backend.server(), EMAIL, "101");
     View panel = InGameSession.openSettings(game);

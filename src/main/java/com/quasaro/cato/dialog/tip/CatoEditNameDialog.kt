@@ -16,12 +16,12 @@ import com.quasaro.mylibrary.utils.entension.setOnDebouncedClickListener
  * 输入名称弹窗.
  */
 class CatoEditNameDialog(
-    private val title: String,
-    private val tip: String,
-    private val inputTip: String,
-    private val content: String,
-    private val confirm: String,
-    private val cancel: String,
+    private val title: String = "",
+    private val tip: String = "",
+    private val inputTip: String = "",
+    private val content: String = "",
+    private val confirm: String = "",
+    private val cancel: String = "",
 ) : CommentDialogFragment() {
     private var closeBlock: (() -> Unit)? = null
     var confirmBlock: ((String) -> Unit)? = null
