@@ -84,6 +84,13 @@ class FloatBallTipPop : CommentDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Set before the steps below, so the tip can still be closed if one of them throws.
+        mBinding?.tvRefreshKnow?.setOnDebouncedClickListener {
+
+            // Records the tip as acknowledged before closing.
+            CommonHelper.updateFloatSetTip(1)
+            dismissAllowingStateLoss()
+        }
         // Any exception here is swallowed, leaving the remaining setup steps undone.
         try {
             ImmersionBar.with(this).fitsSystemWindows(true).transparentStatusBar().init()
@@ -102,12 +109,6 @@ class FloatBallTipPop : CommentDialogFragment() {
                 }
             }
 
-            mBinding?.tvRefreshKnow?.setOnDebouncedClickListener {
-
-                // Records the tip as acknowledged before closing.
-                CommonHelper.updateFloatSetTip(1)
-                dismissAllowingStateLoss()
-            }
             // Overwrites the OK text set above and also sets the tip text.
             setLanguageData()
         } catch (e: Exception) {
