@@ -57,6 +57,8 @@ class GameArchiveDialog : CommentDialogFragment() {
 
     private var selectVersion = ""
     private var selectVersionPosition : Int = 0
+    // The version position the last archive list request was sent for.
+    private var arcListPosition = 0
 
 
     private var gameArchiveOrAccountBeanList : MutableList<GameArchiveOrAccountBean> ?= null
@@ -277,11 +279,12 @@ class GameArchiveDialog : CommentDialogFragment() {
             gameArchiveAdapter?.notifyDataSetChanged()
         }
 
-        // The result is always cached under the current version position. The visible list is only
-        // rewritten while in archive mode, so a late reply after switching to accounts does not
-        // replace the account tiles.
+        // The result is cached under the version position it was requested for. The visible list is
+        // only rewritten while in archive mode on that version, so a late reply after switching to
+        // accounts or to another version does not replace what that one shows.
         gameArchiveViewModel.nowArcListNewResponse.observe(this@GameArchiveDialog){
-            if (versionType == 2) {
+            val shown = versionType == 2 && arcListPosition == selectVersionPosition
+            if (shown) {
                 gameArchiveOrAccountBeanList?.clear()
             }
             if (it != null) {
@@ -328,11 +331,11 @@ class GameArchiveDialog : CommentDialogFragment() {
                     }
 
                     // The cache is updated in place by version position. An existing entry for
-                    // selectVersionPosition gets its list replaced, otherwise a new entry is
-                    // added, so each position holds at most one fresh list.
+                    // arcListPosition gets its list replaced, otherwise a new entry is added, so
+                    // each position holds at most one fresh list.
                     var hasData = false
                     gameArchiveBeanList?.forEach { bean ->
-                        if (bean.position == selectVersionPosition) {
+                        if (bean.position == arcListPosition) {
                             bean.archiveList.clear()
                             bean.archiveList.addAll(offlineList)
                             hasData = true
@@ -340,12 +343,12 @@ class GameArchiveDialog : CommentDialogFragment() {
                     }
                     if (!hasData) {
                         val archiveBean = GameArchiveBean()
-                        archiveBean.position = selectVersionPosition
+                        archiveBean.position = arcListPosition
                         archiveBean.archiveList.addAll(offlineList)
                         gameArchiveBeanList?.add(archiveBean)
                     }
 
-                    if (versionType == 2) {
+                    if (shown) {
                         gameArchiveAdapter?.let {adapter ->
                             adapter.selectArchiveItem(adapter.getArchiveItem()!!)
                         }
@@ -363,13 +366,13 @@ class GameArchiveDialog : CommentDialogFragment() {
                         }
                     }
                 } else {
-                    if (versionType == 2) {
+                    if (shown) {
                         EmptyManager.loadFailed(mBinding?.icLoad)
                     }
                     ToastUtils2.show(it.msg)
                 }
             } else {
-                if (versionType == 2) {
+                if (shown) {
                     EmptyManager.loadFailed(mBinding?.icLoad)
                 }
             }
@@ -440,6 +443,7 @@ class GameArchiveDialog : CommentDialogFragment() {
         EmptyManager.setLoadReload(mBinding?.icLoad, object : EmptyManager.EmptyManagerListener {
             override fun refresh() {
                 EmptyManager.loading(mBinding?.icLoad)
+                arcListPosition = selectVersionPosition
                 gameArchiveViewModel.getArcListNew(gameId,nowGameKey)
             }
         })
@@ -658,6 +662,8 @@ class GameArchiveDialog : CommentDialogFragment() {
         if (gameDetailData?.data?.ext?.support_archive == 1) {
             //archive
             if (offlineList.size > 0) {
+                // Shown at once: a reply still pending for another version does not clear the loading.
+                EmptyManager.loadComplete(mBinding?.icLoad)
                 gameArchiveOrAccountBeanList?.clear()
                 gameArchiveOrAccountBeanList?.addAll(offlineList)
                 try {
@@ -673,6 +679,7 @@ class GameArchiveDialog : CommentDialogFragment() {
                 gameArchiveOrAccountBeanList?.clear()
                 gameArchiveAdapter?.notifyDataSetChanged()
                 EmptyManager.loading(mBinding?.icLoad)
+                arcListPosition = selectVersionPosition
                 gameArchiveViewModel.getArcListNew(gameId,nowGameKey)
             }
         } else {
