@@ -143,6 +143,12 @@ class GameNoticeV2Dialog(private val context: Context) {
         // already been replaced by then.
         dialog.takeIf { !it.isShowing }?.let {
             convertView?.findViewById<TextView>(R.id.tv_remind_content)?.text = remind
+            // The skip row and the content image follow this call's flag, not the first build's.
+            val skip = supportNeverInGameRemind == "1"
+            convertView?.findViewById<Group>(R.id.g_skip)?.visibility =
+                if (skip) View.VISIBLE else View.GONE
+            convertView?.findViewById<AppCompatImageView>(R.id.iv_content)
+                ?.setImageResource(if (skip) R.mipmap.bg_start_notice_board else 0)
             dialog.show()
         }
     }
