@@ -18,7 +18,7 @@ internal class CouponUiMapper(
         // The end date always uses the fixed ru-RU dd.MM.yyyy pattern, whatever the device locale.
         // A new formatter is built on each call.
         return CouponUiModel(
-            id = coupon.id,
+            id = coupon.id.value,
             nominal = currencyFormatter.format(coupon.nominal),
             description = coupon.scope,
             timeInterval = context.getString(
