@@ -13,7 +13,7 @@ internal class CouponStateReducer(
     fun reduce(couponResponse: CouponResponse?, currentState: CouponListState): CouponListState {
         if (couponResponse == null) return CouponListState.Hidden
 
-        val isListVisible = currentState.isListVisible()
+        val isListVisible = currentState.isListVisible
 
         // Available variants set locked false and Unavailable variants set it true. Idle always
         // hides.
