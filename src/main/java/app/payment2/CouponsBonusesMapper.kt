@@ -73,7 +73,7 @@ internal class CouponsBonusesMapper(
                             else -> p3_2.A
                         }
 
-                        Coupon(id, nominal, startDate, endDate, couponStatus, couponDto.shortDescription, segment)
+                        Coupon(CouponId(id), nominal, startDate, endDate, couponStatus, couponDto.shortDescription, segment)
                     }
                 }
 
