@@ -184,7 +184,7 @@ public class H5TransparentBaseActivity extends StandardWebActivity implements Po
             } else if (popupHeight == -1f) {
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
-                float heightRatio = popupHeight / ScreenUtils.getDensity(this);
+                float heightRatio = UnitUtils.dpToPx(this, (int) popupHeight) / (float) ScreenUtils.getScreenHeight(this);
                 AlipayLog.debug("H5TransparentActivityTag", "set page Height: " + heightRatio);
                 params.height = (int) (ScreenUtils.getScreenHeight(this) * heightRatio);
             }
