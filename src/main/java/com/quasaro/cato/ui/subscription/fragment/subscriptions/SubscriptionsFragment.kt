@@ -375,9 +375,11 @@ class SubscriptionsFragment :
                 // Any status other than 200 only shows the server message.
                 if (it.status == 200) {
                     // Recording the start time and setting isPayBack lets onResume or the PayPal
-                    // event report the confirmation with its elapsed time.
+                    // event report the confirmation with its elapsed time; payThisCurrentItem lets
+                    // the pay callbacks show their result here.
                     payStartTime = UTCTimeUtils.nowTime()
                     isPayBack = true
+                    payThisCurrentItem = true
                     orderNo = it?.data?.orderNo ?: ""
                     // For catoPayType "11" the order number comes from antomPay, replacing the
                     // top-level one.
