@@ -15,6 +15,7 @@ import com.quasaro.mylibrary.base.adapter.MyFragmentPagerAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tmall.ultraviewpager.UltraViewPager
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper
+import json.JsonDeserializer
 
 class MainGameDiscoveryAdapter(
     context: Context,
@@ -54,6 +55,11 @@ class MainGameDiscoveryAdapter(
         discovery.clear()
         // item.discovers must be non-null here, or the bind throws.
         discovery.addAll(item.discovers!!)
+        // One page per discover; as on the home pages, only the first gets the preloaded discoverList.
+        discovery.forEachIndexed { index, discover ->
+            val json = if (index == 0) item.discoverList?.let { JsonDeserializer.toJson(it) } ?: "" else ""
+            fragmentList.add(DiscoveryFragment.newInstance(index, json, JsonDeserializer.toJson(discover)))
+        }
         val adapter = MyFragmentPagerAdapter(fm, fragmentList)
         viewpager = holder.getView(R.id.vp_main_game_discovery)
 
