@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.quasaro.cato.ui.gamedetailv3.GameDetailV3Activity;
 import com.quasaro.cato.ui.main.MainActivity;
 import com.quasaro.cato.ui.main.fragment.home.homemain.HomeAllFragment;
+import com.quasaro.cato.ui.main.fragment.home.newadapter.MainGameDiscoveryAdapter;
 import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.module.index.entity.Discovers;
+import com.quasaro.cloudgame.module.index.entity.IndexRecommend;
 import com.quasaro.cloudgame.testing.AppLauncher;
 import com.quasaro.cloudgame.testing.DetailSession;
 import com.quasaro.cloudgame.testing.ServerTest;
@@ -65,6 +69,16 @@ public class HomeTabsTest extends ServerTest {
     assertEquals(6, discovered(feed).size());
     AppLauncher.row(tabs, 2).performClick();
     AppLauncher.await("the racing games", () -> discovered(feed).equals(List.of("Stellar Drift", "Pixel Kart", "Court Kings")));
+  }
+
+  @Test
+  public void discoverySectionBindsAPagePerDiscover() {
+    MainActivity main = AppLauncher.launchToMain().get();
+    IndexRecommend item = new IndexRecommend();
+    item.setDiscovers(List.of(new Discovers(), new Discovers()));
+    MainGameDiscoveryAdapter section = new MainGameDiscoveryAdapter(main, item, main.getSupportFragmentManager());
+    section.onBindViewHolder(section.onCreateViewHolder(new FrameLayout(main), 19), 0);
+    assertEquals(2, section.getFragmentList().size());
   }
 
   @Test
