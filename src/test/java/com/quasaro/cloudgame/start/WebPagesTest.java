@@ -5,13 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.quasaro.cato.ui.main.MainActivity;
 import com.quasaro.cato.ui.web.WebActivity;
 import com.quasaro.cloudgame.R;
 import com.quasaro.cloudgame.js.YaoQingJavaScriptMethod;
+import com.quasaro.cloudgame.module.web.FullScreenWebFragment;
+import com.quasaro.cloudgame.module.web.FullScreenWebHolderActivity;
 import com.quasaro.cloudgame.module.web.WebFragment;
 import com.quasaro.cloudgame.module.web.WebHolderActivity;
 import com.quasaro.cloudgame.module.web.WebParams;
@@ -50,5 +56,23 @@ public class WebPagesTest extends ServerTest {
     AppLauncher.awaitStarted(UtilsTransActivity.class);
     ((YaoQingJavaScriptMethod) bridge).closeHelp();
     assertTrue(holder.isFinishing());
+  }
+
+  @Test
+  public void holderPagesKeepTheSystemBarPaddingWhenRecreated() {
+    MainActivity main = AppLauncher.launchToMain().get();
+    WebParams params = new WebParams(backend.server().baseUrl() + "invite", "Invite", null);
+    WebFragment.start(main, params);
+    assertPadsSystemBars(AppLauncher.follow(WebHolderActivity.class).recreate().get());
+    FullScreenWebFragment.start(main, params, "");
+    assertPadsSystemBars(AppLauncher.follow(FullScreenWebHolderActivity.class).recreate().get());
+  }
+
+  private static void assertPadsSystemBars(Activity page) {
+    View root = page.findViewById(R.id.main);
+    ViewCompat.dispatchApplyWindowInsets(root, new WindowInsetsCompat.Builder()
+        .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 40, 0, 20)).build());
+    assertEquals(40, root.getPaddingTop());
+    assertEquals(20, root.getPaddingBottom());
   }
 }

@@ -31,8 +31,8 @@ class FullScreenWebHolderActivity : BaseActivity() {
                 if (fragmentName != null) {
                     showFragment(fragmentName, bundle, R.id.fragment_holder)
                 }
-                findViewById<View>(R.id.main).setSystemBarsHeight()
             }
+            findViewById<View>(R.id.main).setSystemBarsHeight()
         }
     }
 

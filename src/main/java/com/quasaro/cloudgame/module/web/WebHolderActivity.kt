@@ -88,8 +88,8 @@ class WebHolderActivity : BaseActivity() {
                 intent.getStringExtra(FRAGMENT_NAME)?.apply {
                     this@WebHolderActivity.showFragment(this, fragmentBundle, R.id.fragment_holder)
                 }
-                findViewById<View>(R.id.main).setSystemBarsHeight()
             }
+            findViewById<View>(R.id.main).setSystemBarsHeight()
         } else {
             // Without a launch intent there is no fragment to host.
             finish()
