@@ -289,6 +289,12 @@ public class GameLibraryResponse {
         }
 
         /**
+         * Gson builds entries through this constructor, so a reply without is_local_server keeps 2.
+         */
+        public DataDTO() {
+        }
+
+        /**
          * Mirrors writeToParcel step for step: six strings, two ints, a string, two ints, the tag
          * list, two strings, the label list, the game tag list, then the local-server int.
          */

@@ -10,10 +10,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.google.gson.Gson;
 import com.quasaro.cato.ui.gamedetailv3.GameDetailV3Activity;
 import com.quasaro.cato.ui.main.MainActivity;
 import com.quasaro.cato.ui.main.fragment.home.homemain.HomeAllFragment;
 import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.bean.GameLibraryResponse;
 import com.quasaro.cloudgame.testing.AppLauncher;
 import com.quasaro.cloudgame.testing.DetailSession;
 import com.quasaro.cloudgame.testing.ServerTest;
@@ -116,5 +118,12 @@ public class HomeTabsTest extends ServerTest {
     }
     AppLauncher.row(games, 0).performClick();
     assertEquals(GameDetailV3Activity.class.getName(), AppLauncher.nextStarted().getComponent().getClassName());
+  }
+
+  @Test
+  public void aLibraryGameWithoutTheLocalServerFieldKeepsTwo() {
+    String json = "{\"data\":[{\"id\":\"101\",\"game_name\":\"Stellar Drift\"}]}";
+    GameLibraryResponse reply = new Gson().fromJson(json, GameLibraryResponse.class);
+    assertEquals(2, reply.getData().get(0).getIsLocalServer());
   }
 }
