@@ -35,7 +35,7 @@ class AdTextSwitcher @JvmOverloads constructor(context: Context?, attrs: Attribu
     private var mTask: TimerTask? = null
     private val mInUp: Animation = buildTranslateAnimation(R.anim.anim_ad_switcher_in)
     private val mOutUp: Animation = buildTranslateAnimation(R.anim.anim_ad_switcher_out)
-    private val mTimer: Timer = Timer()
+    private var mTimer: Timer? = null
     private var interval = 5
 
     // 需要轮播的公告、活动等信息
@@ -80,8 +80,8 @@ class AdTextSwitcher @JvmOverloads constructor(context: Context?, attrs: Attribu
 
 
     private fun startToTickWork() {
-        // Cancels the previous task first so repeated setDataList calls never stack several tick
-        // sources on the shared Timer.
+        // Cancels the previous task and its Timer first so repeated setDataList calls never stack
+        // several tick sources.
         stopTickWork()
         val task = object : TimerTask() {
             override fun run() {
@@ -92,11 +92,13 @@ class AdTextSwitcher @JvmOverloads constructor(context: Context?, attrs: Attribu
         }
         mTask = task
         // The first tick fires at once (delay 0), then every interval seconds: 5 * 1000 = 5000 ms.
-        mTimer.schedule(task, 0L, interval*1000.toLong())
+        mTimer = Timer().also { it.schedule(task, 0L, interval*1000.toLong()) }
     }
 
     private fun stopTickWork() {
         mTask?.cancel()
+        mTimer?.cancel()
+        mTimer = null
     }
 
     /**
@@ -136,6 +138,12 @@ class AdTextSwitcher @JvmOverloads constructor(context: Context?, attrs: Attribu
 
 
     override fun makeView(): View = View.inflate(context, R.layout.view_ad_text_switcher, null)
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Ticking stopped by a detach starts again when the view comes back.
+        if (notices.size > 1 && mTimer == null) startToTickWork()
+    }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
