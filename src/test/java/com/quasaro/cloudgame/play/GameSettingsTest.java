@@ -4,21 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import com.quasaro.cato.dialog.set.GameSetFragmentDialog;
 import com.quasaro.cato.dialog.set.fragment.screen.GameSetScreenFragment;
+import com.quasaro.cato.dialog.tip.CatoBaseTipDialogV2;
 import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.bean.GameCostResponse;
+import com.quasaro.cloudgame.module.cloud.CloudGameSettingParams;
 import com.quasaro.cloudgame.module.cloud.setting.GameSettingPrefUtils;
 import com.quasaro.cloudgame.testing.DetailSession;
 import com.quasaro.cloudgame.testing.InGameSession;
 import com.quasaro.cloudgame.testing.ServerTest;
 import com.quasaro.cloudgame.ui.activity.CloudGameActivity;
 import com.quasaro.gamebuttonsource.view.CustomSeekBar;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
@@ -97,6 +108,46 @@ public class GameSettingsTest extends ServerTest {
     DetailSession.settle();
     assertEquals(2, GameSettingPrefUtils.INSTANCE.getMouseLeftAction());
     assertFalse(panel.findViewById(R.id.rb_game_set_mouse_right_long_click).isEnabled());
+  }
+
+  @Test
+  public void theFirstSettingsDialogShowsTheTimeLeftAndHandsCloseToItsListener() {
+    CloudGameActivity game = InGameSession.play(backend.server(), EMAIL, "101");
+    List<String> calls = new ArrayList<>();
+    View panel = showFirstSettingsDialog(game, calls).getDialog().getWindow().getDecorView();
+    assertNotEquals("", ((TextView) panel.findViewById(R.id.tv_game_set_time)).getText().toString());
+    panel.findViewById(R.id.game_set_close).performClick();
+    assertTrue(calls.contains("closeSet"));
+  }
+
+  @Test
+  public void aRestartWhoseSaveListArrivesAfterTheGameIsLeftClosesTheFirstSettingsDialog() {
+    CloudGameActivity game = InGameSession.play(backend.server(), EMAIL, "101");
+    GameSetFragmentDialog set = showFirstSettingsDialog(game, new ArrayList<>());
+    set.getDialog().findViewById(R.id.game_set_repair).performClick();
+    DetailSession.idle();
+    CatoBaseTipDialogV2 confirm = (CatoBaseTipDialogV2) set.getChildFragmentManager().findFragmentByTag("repair");
+    confirm.getDialog().findViewById(R.id.tv_sure).performClick();
+    InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(game, new Bundle()); // the game is left
+    DetailSession.settle();
+    assertFalse(set.isAdded());
+  }
+
+  /** Shows the first settings dialog on {@code game}, an hour left; its listener records the calls' names. */
+  private GameSetFragmentDialog showFirstSettingsDialog(CloudGameActivity game, List<String> calls) {
+    GameSetFragmentDialog.GameSetListener listener = (GameSetFragmentDialog.GameSetListener) Proxy.newProxyInstance(
+        getClass().getClassLoader(), new Class<?>[] {GameSetFragmentDialog.GameSetListener.class},
+        (proxy, method, args) -> {
+          calls.add(method.getName());
+          return null;
+        });
+    GameCostResponse.DataDTO cost = new GameCostResponse.DataDTO();
+    cost.setRemain_times(3600);
+    GameSetFragmentDialog set = GameSetFragmentDialog.Companion.newInstance();
+    set.setSetData(new CloudGameSettingParams("101", null, false, null, cost, false, ""), listener, null, 0, 0, null);
+    set.show(game.getSupportFragmentManager(), "set");
+    DetailSession.settle();
+    return set;
   }
 
   private Map<String, String> config() {

@@ -152,6 +152,7 @@ class GameSetFragmentDialog : CommentDialogFragment(),
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        context = requireActivity() as AppCompatActivity
         val dialog = dialog
         if (dialog != null) {
             dialog.setOnShowListener { _ ->
@@ -565,8 +566,8 @@ class GameSetFragmentDialog : CommentDialogFragment(),
             liveParams.status == LiveGameControlStatus.OWN_GAME
         ) {
             // The dialog is dismissed before the archive check, so it closes even when the restart
-            // is refused with a toast.
-            dismiss()
+            // is refused with a toast. The archive list may arrive after the state is saved.
+            dismissAllowingStateLoss()
             val currentArc = currentArc
             if (currentArc == null) {
                 ToastUtils2.show("存档异常,请稍后再试")
@@ -610,6 +611,22 @@ class GameSetFragmentDialog : CommentDialogFragment(),
         // The same "I_Know" text is used for both tip buttons.
         dlgView.findViewById<TextView?>(R.id.tv_refresh_know)?.setText(know)
         dlgView.findViewById<TextView?>(R.id.tv_back_know)?.setText(know)
+    }
+
+    /**
+     * Call this before the view is created. onViewCreated and setupViews read these fields.
+     */
+    fun setSetData(
+        cloudGameSettingParams: CloudGameSettingParams, gameSetListener: GameSetListener,
+        gameSetControlBean: GameSetControlBean? = null, currentItems: Int = 0,
+        scroll: Int = 0, mTopPopArcData: ArcListNewResposne.DataBean? = null
+    ) {
+        this.cloudGameSettingParams = cloudGameSettingParams
+        this.gameSetListener = gameSetListener
+        this.gameSetControlBean = gameSetControlBean
+        this.currentItems = currentItems
+        this.scroll = scroll
+        this.mTopPopArcData = mTopPopArcData
     }
 
     @SuppressLint("NotifyDataSetChanged")
