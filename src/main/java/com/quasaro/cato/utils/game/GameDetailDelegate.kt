@@ -586,9 +586,9 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
                     view.showOrHideLoadingDialog(false)
                     return@checkFloatBallStatus
                 }
-                handleIfGameRemindTip {
+                handleIfGameRemindTip({
                     checkGsGradeFromArchiveStart(gsGrade, version, roomId, isShowVersionDialog)
-                }
+                }, { view.showOrHideLoadingDialog(false) })
 
             }, errorBlock = { code, msg ->
                 view.showOrHideLoadingDialog(false)
@@ -753,17 +753,16 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
 
     /**
      * Runs nextBlock when the game has no remind text, or when nowGameKey appears in the stored
-     * no-remind list.
+     * no-remind list. Otherwise the remind text is shown first: confirm runs nextBlock, cancel
+     * runs noneBlock.
      */
     private fun handleIfGameRemindTip(nextBlock: () -> Unit, noneBlock: (() -> Unit)? = null) {
         if (TextUtils.isEmpty(result?.remind)) {
             nextBlock.invoke()
         } else {
-            GameSPTool.getTMP_IS_NO_REMIND_GAME_KEY()?.takeIf { it.isNotEmpty() }?.let {
-                if (it.contains(nowGameKey)) {
-                    nextBlock.invoke()
-                }
-            }
+            GameSPTool.getTMP_IS_NO_REMIND_GAME_KEY()?.takeIf { it.isNotEmpty() && it.contains(nowGameKey) }?.let {
+                nextBlock.invoke()
+            } ?: CommonHelper.showTipDialog(activity, result?.remind ?: "", CatoLanguageDataManager.getLanguageHashMap("sure"), CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel"), nextBlock, noneBlock)
         }
     }
 
