@@ -63,12 +63,10 @@ public class GameSettingsTest extends ServerTest {
     network.performClick();
     DetailSession.item(panel.findViewById(R.id.rv_game_set_screen_definition), 0).performClick(); // 720P
 
-    DetailSession.waitFor(() -> "7".equals(config().get("display_grade")));
-    Map<String, String> saved = config();
-    assertEquals(vibrating ? "0" : "1", saved.get("key_shock"));
-    assertEquals("80", saved.get("key_diaphaneity"));
-    assertEquals("1", saved.get("mouse_left"));
-    assertEquals(showingNetwork ? "0" : "1", saved.get("show_network_info"));
+    // each change is saved by its own request on the io pool, so they may land in any order
+    Map<String, String> expected = Map.of("display_grade", "7", "key_shock", vibrating ? "0" : "1",
+        "key_diaphaneity", "80", "mouse_left", "1", "show_network_info", showingNetwork ? "0" : "1");
+    DetailSession.waitFor(() -> config().entrySet().containsAll(expected.entrySet()));
     assertEquals(View.VISIBLE, game.findViewById(R.id.cloud_game_mouse_lr_btn).getVisibility());
   }
 
