@@ -762,7 +762,11 @@ class GameDetailDelegate(private val activity: AppCompatActivity?, private val v
         } else {
             GameSPTool.getTMP_IS_NO_REMIND_GAME_KEY()?.takeIf { it.isNotEmpty() && it.contains(nowGameKey) }?.let {
                 nextBlock.invoke()
-            } ?: CommonHelper.showTipDialog(activity, result?.remind ?: "", CatoLanguageDataManager.getLanguageHashMap("sure"), CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel"), nextBlock, noneBlock)
+            } ?: CommonHelper.showTipDialog(
+                activity, result?.remind ?: "",
+                CatoLanguageDataManager.getLanguageHashMap("sure"),
+                CatoLanguageDataManager.getLanguageHashMap("ButtonName_Cancel"), nextBlock, noneBlock
+            )
         }
     }
 
