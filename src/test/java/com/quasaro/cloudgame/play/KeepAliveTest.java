@@ -2,20 +2,26 @@ package com.quasaro.cloudgame.play;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.work.WorkManager;
 import com.quasaro.cato.manager.CatoLanguageDataManager;
 import com.quasaro.cato.service.gaming.NotificationGamingService;
 import com.quasaro.cato.service.ingame.NotificationInGameService;
 import com.quasaro.cato.ui.main.MainActivity;
 import com.quasaro.cato.ui.notification.NotificationBackActivity;
+import com.quasaro.cato.ui.set.SetActivity;
+import com.quasaro.cloudgame.R;
+import com.quasaro.cloudgame.testing.AccountScreens;
 import com.quasaro.cloudgame.testing.AppLauncher;
 import com.quasaro.cloudgame.testing.DetailSession;
 import com.quasaro.cloudgame.testing.InGameSession;
 import com.quasaro.cloudgame.testing.QueueSession;
 import com.quasaro.cloudgame.testing.ServerTest;
+import com.quasaro.cloudgame.ui.activity.CloudGameActivity;
 import com.quasaro.cloudgame.utils.CommonHelper;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -25,6 +31,8 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ActivityReflector;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The foreground service and notification that keep a running game in reach. */
 public class KeepAliveTest extends ServerTest {
@@ -54,6 +62,42 @@ public class KeepAliveTest extends ServerTest {
     InGameSession.play(backend.server(), "away@gmail.com", "101");
     AppLauncher.leaveApp();
     QueueSession.awaitService(NotificationGamingService.class);
+  }
+
+  @Test
+  public void aGamingNotificationRefusedTheForegroundStillStopsWhenTheUserComesBack() {
+    CloudGameActivity game = InGameSession.play(backend.server(), "refused@gmail.com", "101");
+    AppLauncher.leaveApp();
+    Intent start = QueueSession.awaitService(NotificationGamingService.class);
+    QueueSession.run(NotificationGamingService.class, start, new IllegalStateException("restricted"));
+    QueueSession.listAsRunning(start);
+
+    reflector(ActivityReflector.class, game).performRestart(true);
+    QueueSession.awaitStopped(NotificationGamingService.class);
+    DetailSession.waitFor(() -> workCancelled("gaming_work"));
+  }
+
+  @Test
+  public void aGameWatchRefusedTheForegroundStillStopsWhenTheUserLogsOut() {
+    QueueSession.reopenWithGameRunning(backend.server(), "leaving@gmail.com", "101");
+    Intent start = QueueSession.awaitService(NotificationInGameService.class);
+    QueueSession.run(NotificationInGameService.class, start, new IllegalStateException("restricted"));
+    QueueSession.listAsRunning(start);
+
+    SetActivity.Companion.launch(RuntimeEnvironment.getApplication());
+    AccountScreens.tap(AccountScreens.openStarted(SetActivity.class).findViewById(R.id.tv_logout));
+    AccountScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+    QueueSession.awaitStopped(NotificationInGameService.class);
+    DetailSession.waitFor(() -> workCancelled("AFK_work"));
+  }
+
+  private static boolean workCancelled(String name) {
+    try {
+      return WorkManager.getInstance(RuntimeEnvironment.getApplication())
+          .getWorkInfosForUniqueWork(name).get().stream().allMatch(w -> w.getState().isFinished());
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 
   @Test

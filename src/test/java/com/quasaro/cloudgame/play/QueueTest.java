@@ -104,4 +104,19 @@ public class QueueTest extends ServerTest {
     PlaySession.waitForStart(CloudGameActivity.class);
     assertEquals(-1, backend.server().queuePlace("next@gmail.com"));
   }
+
+  @Test
+  public void aWatchRefusedTheForegroundStillStopsOnceTheGameStarts() {
+    backend.server().setQueueAhead(2);
+    GameDetailV3Activity detail = QueueSession.openDetailFromMain(backend.server(), "refused@gmail.com", "101");
+    detail.findViewById(R.id.v_play).performClick();
+    shown(detail, QueuingDialog.class);
+    Intent watch = QueueSession.awaitService(NotificationQueueService.class);
+    QueueSession.run(NotificationQueueService.class, watch, new IllegalStateException("restricted"));
+    QueueSession.listAsRunning(watch);
+
+    DetailSession.launch(TouMingActivity.class, PlaySession.waitForStart(TouMingActivity.class));
+    ShadowDialog.getLatestDialog().findViewById(R.id.ll_sure).performClick();
+    QueueSession.awaitStopped(NotificationQueueService.class);
+  }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Service;
 import android.content.Intent;
 import android.view.View;
@@ -76,10 +77,35 @@ public final class QueueSession {
     return got[0];
   }
 
+  /** Waits for the app to stop a service of {@code type}; skips other stops. */
+  public static void awaitStopped(Class<? extends Service> type) {
+    boolean[] got = new boolean[1];
+    DetailSession.waitFor(() -> {
+      for (Intent i; !got[0] && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null; ) {
+        got[0] = i.getComponent() != null && i.getComponent().getClassName().equals(type.getName());
+      }
+      return got[0];
+    });
+  }
+
+  /** The system's list of running services shows the one {@code started} names, as once it runs. */
+  public static void listAsRunning(Intent started) {
+    ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+    running.service = started.getComponent();
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setServices(List.of(running));
+  }
+
   /** Creates the service of {@code intent} and delivers the start, as the system does. */
   public static <T extends Service> T run(Class<T> type, Intent intent) {
+    return run(type, intent, null);
+  }
+
+  /** As {@link #run}; a non-null {@code refusal} is what the system throws at its foreground start. */
+  public static <T extends Service> T run(Class<T> type, Intent intent, Exception refusal) {
     startWorkManager();
-    ServiceController<T> c = Robolectric.buildService(type, intent).create().startCommand(0, 1);
+    ServiceController<T> c = Robolectric.buildService(type, intent).create();
+    if (refusal != null) shadowOf(c.get()).setThrowInStartForeground(refusal);
+    c.startCommand(0, 1);
     running.add(c);
     DetailSession.idle();
     return c.get();

@@ -74,9 +74,9 @@ class NotificationGamingService : Service() {
             try {
                 createNotificationChannel()
                 startForeground(notificationId, createNotification())
-                isStartForeground = true
             } catch (_: Exception) {
             }
+            isStartForeground = true
             NotificationWorkManager.scheduleKeepGamingWork(this)
             // stop() came before the foreground start: apply it now.
             if (needStop) {
@@ -95,7 +95,7 @@ class NotificationGamingService : Service() {
     companion object {
         // 标记是否需要停止服务
         var needStop = false
-        // 标记是否成功启动前台服务
+        // 标记是否已尝试启动前台服务（失败也算：服务已在运行，可以停止）
         var isStartForeground = false
 
         fun start(context: Context) {
@@ -112,7 +112,7 @@ class NotificationGamingService : Service() {
         }
 
         /**
-         * Deferred until the foreground start has happened; until then needStop carries it.
+         * Deferred until the foreground start has been tried; until then needStop carries it.
          */
         fun stop(context: Context) {
             if (isStartForeground) {

@@ -200,12 +200,11 @@ class NotificationInGameService : Service() {
             try {
                 createNotificationChannel()
                 val notification = createNotification()
-                // A failure here is swallowed and leaves isStartForeground false, which makes
-                // stop() defer.
+                // A failure here is swallowed; the service runs anyway, so stop() may stop it.
                 startForeground(notificationId, notification)
-                isStartForeground = true
             } catch (_: Exception) {
             }
+            isStartForeground = true
             // 启动协程定期检查游戏状态
             isDestroy = false
             // The loop waits 15 s before each check; the first check runs right after launch,
@@ -224,7 +223,7 @@ class NotificationInGameService : Service() {
             if (needStop) {
                 // stop() reached this service before the foreground start, so isStartForeground
                 // was still false and only needStop was set. The stop is applied here once setup
-                // is done; if startForeground threw, stop() just sets needStop again.
+                // is done.
                 stop(this)
             }
         }
@@ -234,7 +233,7 @@ class NotificationInGameService : Service() {
     companion object {
         // 标记是否需要停止服务
         var needStop = false
-        // 标记是否成功启动前台服务
+        // 标记是否已尝试启动前台服务（失败也算：服务已在运行，可以停止）
         var isStartForeground = false
         /**
          * 启动服务
@@ -260,7 +259,7 @@ class NotificationInGameService : Service() {
          * 停止服务
          */
         fun stop(context: Context) {
-            // Stopping is deferred until the foreground start has succeeded; until then needStop
+            // Stopping is deferred until the foreground start has been tried; until then needStop
             // carries the request into onStartCommand.
             if (isStartForeground) {
                 val serviceIntent = Intent(context, NotificationInGameService::class.java)

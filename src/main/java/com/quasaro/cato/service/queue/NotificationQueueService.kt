@@ -57,13 +57,13 @@ import network.ApiObserver
 class NotificationQueueService  : NotificationListenerService() {
     companion object {
         /**
-         * Set when stop() is called before startForeground succeeded; onStartCommand honours it
-         * right after going foreground, and onDestroy clears it.
+         * Set when stop() is called before startForeground was tried; onStartCommand honours it
+         * right after that try, and onDestroy clears it.
          */
         var needStop = false
         /**
-         * True only after startForeground returned; stop() uses it to decide whether stopping now
-         * is possible or must be deferred.
+         * True once startForeground has been tried, even if it threw (the service runs anyway);
+         * stop() uses it to decide whether stopping now is possible or must be deferred.
          */
         var isStartForeground = false
         fun start(context: Context) {
@@ -121,12 +121,10 @@ class NotificationQueueService  : NotificationListenerService() {
                 createNotificationChannel()
                 // 告诉系统启动前台服务
                 startForeground(notificationId, createNotification(null))
-                // Left false if startForeground threw, so a later stop() defers through needStop
-                // instead of stopping.
-                isStartForeground = true
 
             } catch (e: Exception) {
             }
+            isStartForeground = true
             isDestroy = false
             // 每15秒轮询一次排队状态，直到服务销毁
             updateJob = CoroutineScope(Dispatchers.Default).launch {
@@ -139,7 +137,7 @@ class NotificationQueueService  : NotificationListenerService() {
             getQueue()
             NotificationWorkManager.scheduleKeepQueueWork(this)
 
-            // A stop requested before the service went foreground is carried out here.
+            // A stop requested before the foreground start was tried is carried out here.
             if (needStop) {
                 stop(this)
             }
