@@ -87,11 +87,7 @@ public class QueueTest extends ServerTest {
 
   @Test
   public void whenTheTurnComesTheWatchCallsTheUserBackAndStartsTheGame() {
-    backend.server().setQueueAhead(2);
-    GameDetailV3Activity detail = QueueSession.openDetailFromMain(backend.server(), "next@gmail.com", "101");
-    detail.findViewById(R.id.v_play).performClick();
-    shown(detail, QueuingDialog.class);
-    Intent watch = QueueSession.awaitService(NotificationQueueService.class);
+    Intent watch = joinQueueFromMain("next@gmail.com");
 
     QueueSession.run(NotificationQueueService.class, watch);
     Intent call = PlaySession.waitForStart(TouMingActivity.class);
@@ -107,16 +103,21 @@ public class QueueTest extends ServerTest {
 
   @Test
   public void aWatchRefusedTheForegroundStillStopsOnceTheGameStarts() {
-    backend.server().setQueueAhead(2);
-    GameDetailV3Activity detail = QueueSession.openDetailFromMain(backend.server(), "refused@gmail.com", "101");
-    detail.findViewById(R.id.v_play).performClick();
-    shown(detail, QueuingDialog.class);
-    Intent watch = QueueSession.awaitService(NotificationQueueService.class);
+    Intent watch = joinQueueFromMain("refused@gmail.com");
     QueueSession.run(NotificationQueueService.class, watch, new IllegalStateException("restricted"));
     QueueSession.listAsRunning(watch);
 
     DetailSession.launch(TouMingActivity.class, PlaySession.waitForStart(TouMingActivity.class));
     ShadowDialog.getLatestDialog().findViewById(R.id.ll_sure).performClick();
     QueueSession.awaitStopped(NotificationQueueService.class);
+  }
+
+  /** Two players ahead: presses play on game 101 from the main screen; returns the queue watch's start. */
+  private Intent joinQueueFromMain(String email) {
+    backend.server().setQueueAhead(2);
+    GameDetailV3Activity detail = QueueSession.openDetailFromMain(backend.server(), email, "101");
+    detail.findViewById(R.id.v_play).performClick();
+    shown(detail, QueuingDialog.class);
+    return QueueSession.awaitService(NotificationQueueService.class);
   }
 }

@@ -21,6 +21,7 @@ import com.quasaro.cloudgame.backend.GameServer;
 import com.quasaro.cloudgame.ui.activity.CloudGameActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -67,25 +68,23 @@ public final class QueueSession {
 
   /** Waits for the app to start a service of {@code type}; skips other starts. */
   public static Intent awaitService(Class<? extends Service> type) {
+    return awaitIntent(type, () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+  }
+
+  /** Waits for the app to stop a service of {@code type}; skips other stops. */
+  public static void awaitStopped(Class<? extends Service> type) {
+    awaitIntent(type, () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
+  }
+
+  private static Intent awaitIntent(Class<? extends Service> type, Supplier<Intent> next) {
     Intent[] got = new Intent[1];
     DetailSession.waitFor(() -> {
-      for (Intent i; got[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+      for (Intent i; got[0] == null && (i = next.get()) != null; ) {
         if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) got[0] = i;
       }
       return got[0] != null;
     });
     return got[0];
-  }
-
-  /** Waits for the app to stop a service of {@code type}; skips other stops. */
-  public static void awaitStopped(Class<? extends Service> type) {
-    boolean[] got = new boolean[1];
-    DetailSession.waitFor(() -> {
-      for (Intent i; !got[0] && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null; ) {
-        got[0] = i.getComponent() != null && i.getComponent().getClassName().equals(type.getName());
-      }
-      return got[0];
-    });
   }
 
   /** The system's list of running services shows the one {@code started} names, as once it runs. */
